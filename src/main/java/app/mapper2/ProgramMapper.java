@@ -91,6 +91,11 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
         return (EpgService) org.koin.java.KoinJavaComponent.get(EpgService.class);
     }
 
+    /** The date formatter the program updaters share, taken from Koin. */
+    public static final format2.ProgramDateFormatter getSharedHelper() {
+        return (format2.ProgramDateFormatter) org.koin.java.KoinJavaComponent.get(format2.ProgramDateFormatter.class);
+    }
+
     /**
      * Returns the first constant whose personalized flag matches. PERSONAL is returned only if no
      * constant matches.

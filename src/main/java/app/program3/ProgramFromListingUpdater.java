@@ -99,7 +99,7 @@ public final class ProgramFromListingUpdater extends SuspendLambda implements Fu
         ProgramMapper programMapper = ProgramDependencies.timeFormatter;
         // Runs after start and end are replaced, so it sees this program's times rather than the
         // previous ones.
-        programItemModel.progress = ProgramMapper.progressPercent(programItemModel);
+        programItemModel.progress = ProgramMapper.getProgressPercent(programItemModel);
         ProgramDateFormatter helper = ProgramMapper.getSharedHelper();
         programItemModel.isPlayable = helper.isDateFormatEnabled();
 

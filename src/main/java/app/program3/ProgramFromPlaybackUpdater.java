@@ -93,7 +93,7 @@ public final class ProgramFromPlaybackUpdater extends SuspendLambda implements F
         ProgramMapper programMapper = ProgramDependencies.timeFormatter;
         // Runs after start and end are replaced, so it sees this program's times rather than the
         // previous ones.
-        programItemModel.progress = ProgramMapper.progressPercent(programItemModel);
+        programItemModel.progress = ProgramMapper.getProgressPercent(programItemModel);
         ProgramDateFormatter helper = ProgramMapper.getSharedHelper();
         programItemModel.isPlayable = helper.isDateFormatEnabled();
 

@@ -55,7 +55,7 @@ public final class ProgramTimesUpdater extends SuspendLambda implements Function
         ProgramItemModel programItemModel = this.item;
         // progress is derived from the item as it stands. start and end are not changed by this
         // updater.
-        int progress = ProgramMapper.progressPercent(programItemModel);
+        int progress = ProgramMapper.getProgressPercent(programItemModel);
         programItemModel.progress = progress;
 
         ProgramDateFormatter helper = ProgramMapper.getSharedHelper();
