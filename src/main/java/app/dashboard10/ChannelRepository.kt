@@ -44,4 +44,10 @@ interface ChannelRepository {
     suspend fun getLockStatusForChannel(item: ProgramItemModel): ParentalLockStatus
 
     suspend fun refreshCurrentlyPlaying(channels: List<Channel>)
+
+    /** Brings the channel's current program and its lock status up to date. */
+    suspend fun refreshParentalStatus(channel: Channel)
+
+    /** The day's program slots of a channel, filled from the listing; favorites are program ids. */
+    suspend fun createPlaceholders(channel: Channel, startOfDay: ZonedDateTime, favorites: List<*>): List<ProgramItemModel>
 }

@@ -229,7 +229,7 @@ internal class DashboardChannelRepository(
       }
    }
 
-   private suspend fun refreshParentalStatus(channel: Channel) {
+   override suspend fun refreshParentalStatus(channel: Channel) {
       val newProgramInfo = epgService.getCurrentlyPlayingProgram(channelId = channel.channelId)
 
       if (newProgramInfo == null) {
@@ -252,6 +252,10 @@ internal class DashboardChannelRepository(
          Logger2.f(ex, "Unable to update parental status")
       }
    }
+
+   @Suppress("UNCHECKED_CAST")
+   override suspend fun createPlaceholders(channel: Channel, startOfDay: ZonedDateTime, favorites: List<*>): List<ProgramItemModel> =
+      createPlaceholderPrograms(channel, startOfDay, favorites as List<String>)
 
    override suspend fun refreshCurrentlyPlaying(channels: List<Channel>) {
       val allCategories = channelService.getAllCategories()

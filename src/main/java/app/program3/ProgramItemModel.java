@@ -139,6 +139,15 @@ public final class ProgramItemModel extends BaseObservable implements ListItem, 
         notifyChange();
     }
 
+    /**
+     * Rewrites the time range after a 12/24-hour change; the shared formatter reads the setting
+     * itself, so the flag only marks the change. Redraws the bound views.
+     */
+    public final void applyTimeFormat(boolean is24HourFormat) {
+        this.timeRange = app.mapper2.ProgramMapper.getSharedHelper().formatRange(this.start, this.end);
+        notifyChange();
+    }
+
     @Override
     public final String toString() {
         return "Program: " + this.title + " (id: " + this.programId + ")";

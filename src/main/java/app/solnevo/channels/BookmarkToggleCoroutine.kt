@@ -18,17 +18,18 @@ internal suspend fun SolneVoViewModel.toggleBookmark(
     try {
         // The displayed entry stays locked during the request; finally unlocks it even when the
         // request throws.
-        programBinder?.isLocked = true
+        programBinder?.setLocked(true)
 
         // A null channelId throws here; it is logged, and the bookmark state is left unchanged.
         favoriteContentManager.toggleSeriesRecording(
             programItemModel.programId,
-            programItemModel.channelId!!
+            programItemModel.channelId!!,
+            !programItemModel.isVisible
         )
 
         // Reflect the new bookmark state in the displayed list once the request succeeded
         programBinder?.let { binder ->
-            binder.isBookmarked = !programItemModel.isBookmarked
+            binder.isVisible = !programItemModel.isVisible
             binder.notifyChange()
         }
     } catch (exception: Exception) {
@@ -37,7 +38,6 @@ internal suspend fun SolneVoViewModel.toggleBookmark(
             "onBookmarkButtonClicked"
         )
     } finally {
-        programBinder?.isLocked =
-            false
+        programBinder?.setLocked(false)
     }
 }

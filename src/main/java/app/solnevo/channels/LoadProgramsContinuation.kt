@@ -5,5 +5,5 @@ package app.solnevo.channels
  */
 suspend fun loadPrograms(viewModel: SolneVoViewModel2) {
     // This replaces the held list as a whole rather than merging it with earlier favourites.
-    viewModel.channelList = viewModel.provider.loadFavorites()
+    viewModel.channelList = viewModel.provider.getRecordedProgramIds()
 }

@@ -20,7 +20,7 @@ internal class ProgramListCollector(
 
     suspend fun handleList() {
         // Favorites are reloaded even when no channel is selected, so channelList stays current.
-        viewModel.channelList = viewModel.provider.loadFavorites()
+        viewModel.channelList = viewModel.provider.getRecordedProgramIds()
 
         val channelModel: ChannelModel? = viewModel.currentlyPlaying.value as ChannelModel?
 

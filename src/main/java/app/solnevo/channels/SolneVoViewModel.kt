@@ -129,8 +129,13 @@ class SolneVoViewModel(
         viewModelScope.launch(ErrorLoggingHandler(8)) { updateParentalStatus(program, this@SolneVoViewModel) }
     }
 
+    /** Adds or removes the bookmark of the program the row holds (the bookmark key). */
+    fun onBookmarkButtonClicked() {
+        viewModelScope.launch(ErrorLoggingHandler(8)) { toggleBookmark() }
+    }
+
     fun refreshPrograms() {
-        viewModelScope.launch(ErrorLoggingHandler(8)) { loadPrograms() }
+        viewModelScope.launch(ErrorLoggingHandler(8)) { reloadPrograms() }
     }
 
     /**

@@ -13,7 +13,7 @@ suspend fun updateFavorites(viewModel: SolneVoViewModel2) {
     val startTime = System.currentTimeMillis()
 
     // Favourites must load before the loop, which maps each programme against this list.
-    viewModel.channelList = viewModel.provider.loadFavorites()
+    viewModel.channelList = viewModel.provider.getRecordedProgramIds()
     // This iterates the channels held now; with no channels the event below is still posted.
     for (channel in viewModel.channels.value as List<Channel>) {
         ProgramMapper.updateFavorite(channel.programme, viewModel.channelList)

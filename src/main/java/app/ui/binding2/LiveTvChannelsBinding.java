@@ -36,8 +36,8 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 	 */
 	private LiveTvChannelsBinding(final View view, final Object[] bindings) {
 		super(null, view, (LiveTvChannelItemBinding) bindings[2],
-				(ExpandedFocusedChannelBinding) bindings[3],
-				(NonExpandedChannelBinding) bindings[1]);
+				(LiveTvChannelBaseBinding) bindings[3],
+				(LiveTvChannelBinding3) bindings[1]);
 		mDirtyFlags = -1L;
 		// Each child reports back through mContainingBinding; a missing include is skipped.
 		ViewDataBinding _child = logo;
@@ -142,11 +142,11 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 		case 0:
 			return onChangeChannelModel((LiveTvScreenChannelModel) object, _fieldId);
 		case 1:
-			return onChangeSchedule((ExpandedFocusedChannelBinding) object, _fieldId);
+			return onChangeSchedule((LiveTvChannelBaseBinding) object, _fieldId);
 		case 2:
 			return onChangeLogo((LiveTvChannelItemBinding) object, _fieldId);
 		case 3:
-			return onChangeName((NonExpandedChannelBinding) object, _fieldId);
+			return onChangeName((LiveTvChannelBinding3) object, _fieldId);
 		}
 		return false;
 	}
@@ -171,7 +171,7 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 		return false;
 	}
 
-	private boolean onChangeName(final NonExpandedChannelBinding object, final int _fieldId) {
+	private boolean onChangeName(final LiveTvChannelBinding3 object, final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 8;
@@ -181,7 +181,7 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 		return false;
 	}
 
-	private boolean onChangeSchedule(final ExpandedFocusedChannelBinding object, final int _fieldId) {
+	private boolean onChangeSchedule(final LiveTvChannelBaseBinding object, final int _fieldId) {
 		if (_fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 2;

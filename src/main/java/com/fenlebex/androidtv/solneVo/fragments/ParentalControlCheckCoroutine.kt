@@ -16,8 +16,8 @@ suspend fun ParentalControlCheckCoroutine(fragment: SolneVoFragment, channel: Pr
     if (underParentalControl) {
         // Without a lock, the programs refresh directly; otherwise OnParentalControlSuccess
         // handles what follows.
-        fragment.showParentalControlDialog(OnParentalControlSuccess(21, (fragment)))
+        SolneVoFragment.showParentalControlDialog(fragment) { fragment.getProgramsViewModel().onBookmarkButtonClicked() }
     } else {
-        fragment.ProgramsFragmentViewModel().refresh()
+        fragment.getProgramsViewModel().onBookmarkButtonClicked()
     }
 }

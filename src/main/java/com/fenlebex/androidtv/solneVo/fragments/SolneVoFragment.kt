@@ -502,7 +502,7 @@ class SolneVoFragment :
             }
         }
 
-        private fun showParentalControlDialog(
+        internal fun showParentalControlDialog(
             solneVoFragment: SolneVoFragment,
             onDialogClosed: (result: Pair<String, Bundle>) -> Unit,
         ) {
