@@ -13,6 +13,13 @@ data class SubscriptionsAction(
     val channelName: String,
     val channelImageUrl: String?,
     val filterModel: SubscriptionsScreenFilterModel?,
+    /** Names of the subscriptions holding the channel, listed by the buy-now and purchase dialogs. */
+    val subscriptionNames: List<String> = emptyList(),
+    val shortDescription: String? = null,
+    /** The subscription the subscriptions screens open on; by default the channel's own. */
+    val subscriptionId: String = channelId,
+    /** Where the navigation started, handed to the subscriptions screens. */
+    val origin: String? = null,
 ) : ActionState() {
     override fun isEnabled(): Boolean = true
 }

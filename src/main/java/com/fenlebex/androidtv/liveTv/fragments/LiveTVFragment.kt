@@ -165,7 +165,7 @@ class LiveTVFragment :
         // channel instead.
         if (currentIndex == -1) {
             channelsViewModel.run {
-                findSelectedChannel()?.let { channel -> scrollToChannel(channel.channelId) }
+                findSelectedChannel()?.let { channel -> selectChannel(channel.channelId) }
             }
         } else {
             focusProgramAt(currentIndex)
