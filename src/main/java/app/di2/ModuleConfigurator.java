@@ -90,7 +90,7 @@ import app.repository.MessagesViewModel;
 import app.search.SearchRepository;
 import app.shortcuts.ShortcutKeyHandler;
 import app.storage.StorageProvider;
-import app.subscription.SubscriptionVariant;
+import app.channel.viewmodel.VisibilityViewModel;
 import app.subtitles.SubtitleManager;
 import app.support.SupportKeyHandler;
 import app.tracing2.CustomTraceAdapter;
@@ -553,9 +553,9 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 zy.c_2.u(module, "$this$module");
                 Qualifier rootScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
-                // SubscriptionVariant is a factory, so each lookup gets a new one.
-                // HomePageViewModel below is a singleton and is shared.
-                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionVariant.class), null, DefinitionFactory.menuViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                // VisibilityViewModel is a factory, so each lookup gets a new one.
+                // MessageSink below is a singleton and is shared.
+                i1_2.y(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VisibilityViewModel.class), null, DefinitionFactory.menuViewModel, kind, kotlin.collections.CollectionsKt.emptyList()), module);
                 Kind singletonKind = Kind.Singleton;
                 SingleInstanceFactory homePageViewModel = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MessageSink.class), null, DefinitionFactory.focusedItemHolder, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (module.get_createdAtStart()) {

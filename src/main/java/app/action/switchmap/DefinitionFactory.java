@@ -74,7 +74,7 @@ import app.coroutine2.DashboardRepository;
 import app.coroutine2.DashboardRepositoryImpl;
 import app.program.details.CardInfoProvider;
 import app.content.AppUtilsKt;
-import menu.MenuViewModel;
+import app.channel.viewmodel.VisibilityViewModel;
 import app.home.viewmodel.HeaderCardViewModel;
 import app.home.viewmodel.MyContentViewModel;
 import app.mycontent.ui.MyContentRowAdapter;
@@ -331,7 +331,7 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new MenuViewModel();
+                return new VisibilityViewModel();
             }
             case 14: {
                 Scope scope = (Scope) obj;
