@@ -27,7 +27,7 @@ class MessagesViewModel(
     screenModel: UserMessageModel,
     private val messagingService: MessagingSetup,
     val notificationMessageManager: MessagingController,
-    private val contentHelperViewModel: PlayerViewModel,
+    @JvmField val contentHelperViewModel: PlayerViewModel,
     private val dashboardActionsService: DashboardActionsService,
     private val vodService: VodService,
     private val getVodPlayableMediasUseCase: PlayableMediaLoader,

@@ -12,8 +12,8 @@ import app.loader.LoadingViewModel;
 import app.navigation2.Event;
 import app.rennevan.RenneVanViewModel;
 import app.player2.VodMediaPlayData;
-import app.usermessage.viewmodel.UserMessageViewModel;
-import app.vod.PlayableContent;
+import app.repository.MessagesViewModel;
+import playback.VodAction;
 
 import kotlin.Unit;
 
@@ -123,7 +123,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                 }
             }
             case (3) -> {
-                PlayableContent playableContent = (PlayableContent) ((Event) p0).getContentIfNotHandled();
+                VodAction playableContent = (VodAction) ((Event) p0).getContentIfNotHandled();
                 if (playableContent != null) {
                     KProperty[] properties = UserMessageFragment.delegatedProperties;
                     ((RenneVanViewModel) fragment.descriptionState.getValue()).handlePlayAction(playableContent, new UserMessageFragmentHandler(7, fragment));
@@ -156,12 +156,12 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                         if (model instanceof VodMediaPlayModel) {
 
                             KProperty[] properties = UserMessageFragment.delegatedProperties;
-                            UserMessageViewModel viewModel = fragment.getViewModel();
+                            MessagesViewModel viewModel = fragment.getViewModel();
                             VodMediaPlayModel playModel = (VodMediaPlayModel) model;
                             viewModel.getClass();
                             VodMediaPlayData vodMediaPlayData = playModel.vodMediaPlayData;
                             Intrinsics.u(vodMediaPlayData, "vodMediaPlayData");
-                            viewModel.contentHelperViewModel.startPlayback(vodMediaPlayData);
+                            viewModel.contentHelperViewModel.playVodMedia(vodMediaPlayData);
                             fragment.navigateWithOptions(false, true);
                         }
                     }
@@ -180,7 +180,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
                 List variant = (List) p0;
                 Intrinsics.u(variant, "it");
 
-                DialogsHandler dialogsHandler = fragment.getDialogsHandler();
+                DialogsHandler dialogsHandler = fragment.getSettings();
                 var activity = fragment.requireActivity();
                 VariantsToShow type = VariantsToShow.PLAYABLE;
                 ((DialogsHandlerImpl) dialogsHandler).showVariantsDialog(activity, variant, type);

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.repository.ServiceTileController;
+import app.repository.MessageController;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
 
 /**
  * Holds player control views. Play is a plain ImageView, while forward and rewind are
- * PlayerButtonViews. serviceTileController is null until assigned.
+ * PlayerButtonViews. controller is null until assigned.
  */
 public abstract class PlayerControlsBinding3 extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
 
     @NonNull
     public final TextView textView7;
-    public ServiceTileController serviceTileController;
+    public MessageController controller;
 
     @NonNull
     public final ScrollView scrollView2;

@@ -16,6 +16,10 @@ import app.rennevan.RenneVanViewModel
 import app.predicate.IntPredicate
 import app.fragment.BaseScreenFragment
 import app.usermessage.UserMessageFragmentArgs
+import app.usermessage.UserMessageFragmentHandler
+import app.usermessage.UserMessageLazyProvider
+import app.livetv.collectors.CallbackForwarder
+import app.infoscreen.ScrollChangeListener
 
 class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), IntPredicate {
     companion object {
@@ -31,42 +35,28 @@ class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), 
      * The view model is built with this screen's navigation arguments; they are read on first
      * access, after the fragment has its arguments.
      */
-    private val viewModel: MessagesViewModel by viewModel { parametersOf(fragmentViewModel) }
-    private val fragmentViewModel: UserMessageFragmentArgs by navArgs()
+    val viewModel: MessagesViewModel by viewModel { parametersOf(fragmentViewModel.value.model) }
+    @JvmField val fragmentViewModel = navArgs<UserMessageFragmentArgs>()
     private val binding by viewBinding(FragmentUserMessageBinding::bind)
     private val focusHandler by inject<MediaKeyInterceptor>()
     /**
      * lazy, so the state is created on first use, inside onViewCreated.
      */
-    private val descriptionState by lazy { RenneVanViewModel(this) }
+    @JvmField val descriptionState = lazy { UserMessageLazyProvider(0, this).invoke() as RenneVanViewModel }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.controller = viewModel
         // Every observer below skips Unit events and returns early when getContentIfNotHandled
         // yields null.
-        viewModel.screenModelLiveData.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val model = event.getContentIfNotHandled() ?: return@observe
-            val eventId = model.eventId
-            val link = model.link
-            showQrCodeDialog(eventId, link)
-        }
-        viewModel.navigationLiveData.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val (key, content) = event.getContentIfNotHandled() ?: return@observe
-            handler?.whenNavigationEvent(key = key, screenModel = content)
-        }
+        viewModel.screenModelLiveData.observe(viewLifecycleOwner, CallbackForwarder(15, UserMessageFragmentHandler(0, this)))
+        viewModel.navigationLiveData.observe(viewLifecycleOwner, CallbackForwarder(17, UserMessageFragmentHandler(2, this)))
         viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
             if (event.isUnit) return@observe
             val content = event.getContentIfNotHandled() ?: return@observe
             handler?.whenErrorEvent(content)
         }
-        viewModel.contentLiveData.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val content = event.getContentIfNotHandled() ?: return@observe
-            handler?.whenContentEvent(content)
-        }
+        viewModel.contentLiveData.observe(viewLifecycleOwner, CallbackForwarder(18, UserMessageFragmentHandler(3, this)))
         viewModel.dialogLiveData.observe(viewLifecycleOwner) { event ->
             if (event.isUnit) return@observe
             val model = event.getContentIfNotHandled() ?: return@observe
@@ -79,11 +69,7 @@ class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), 
             val proxy = MessagesFragmentNavigateBack(navigationStackId, parentDestinationId)
             view?.doNavigateTo(title, message, proxy)
         }
-        descriptionState.navigationEvent.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val content = event.getContentIfNotHandled() ?: return@observe
-            handler?.whenNavigationEvent(key = content, screenModel = descriptionState.screenModel)
-        }
+        descriptionState.value.navigationEvent.observe(viewLifecycleOwner, CallbackForwarder(20, UserMessageFragmentHandler(5, this)))
         viewModel.titleLiveData.observe(viewLifecycleOwner) { event ->
             if (event.isUnit) return@observe
             val content = event.getContentIfNotHandled() ?: return@observe
@@ -93,19 +79,7 @@ class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), 
             addOnLayoutChangeListener { _, _, top, _, _, _, _, _, _ ->
                 saveScrollY(top = top, view = binding.scrollView2.getChildAt(0))
             }
-            setOnScrollChangeListener { _: View, _: Int, scrollY: Int, _: Int, _: Int ->
-                val view = binding.scrollView2.getChildAt(0) ?: return@setOnScrollChangeListener
-
-                // The child must use MarginLayoutParams or this cast throws ClassCastException.
-                val lp = view.layoutParams as ViewGroup.MarginLayoutParams
-                // The bottom margin is included, e.g. a child bottom of 900 with a 24 px margin
-                // gives 924.
-                val bottom = view.bottom + lp.bottomMargin
-
-                navigateDown(scrollY = scrollY, bottom = bottom)
-                navigateUp(scrollY = scrollY)
-                onScrollY(scrollY)
-            }
+            setOnScrollChangeListener(ScrollChangeListener(2, this@UserMessageFragment, this))
         }
     }
 
