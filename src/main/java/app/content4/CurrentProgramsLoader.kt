@@ -27,30 +27,30 @@ class CurrentProgramsLoader(
                 programId = program.id,
                 channelId = channel.id,
                 title = program.title,
-                posterUrl = program.pictureLink.orEmpty(),
+                poster = program.pictureLink.orEmpty(),
                 channelNumber = channel.number.toString(),
                 channelIcon = channel.icon.orEmpty(),
-                episodeNumber = program.programSeriesInfo?.episodeNumber,
-                season = program.programSeriesInfo?.seasonNumber,
-                isTimeshiftAllowed = program3Object.isTimeshiftAllowed(),
-                channelType = repository.channelTypeMapper.map(channel.type),
-                startDateTime = program.start,
-                endDateTime = program.end,
-                genreCodes = program.programDetails?.genres.orEmpty(),
+                ratingId = program.programSeriesInfo?.episodeNumber,
+                ratingSystemId = program.programSeriesInfo?.seasonNumber,
+                restricted = program3Object.isTimeshiftable(),
+                channelType = repository.channelTypeMapper.toDto(channel.type) as com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto,
+                startMillis = program.start,
+                endMillis = program.end,
+                genres = program.programDetails?.genres.orEmpty(),
                 subcategory = program.programDetails?.subcategory.orEmpty(),
-                year = program.programDetails?.year,
+                releaseYear = program.programDetails?.year,
                 countries = program.programDetails?.countries.orEmpty(),
-                ageRating = program.ageRating,
-                duration = program.duration,
+                offsetMinutes = program.ageRating,
+                lengthMinutes = program.duration,
                 description = program.programDetails?.description.orEmpty(),
                 underParentalControl = underParentalControl,
                 // the model takes the parental control flag a second time
-                underParentalControl,
+                originUnderParentalControl = underParentalControl,
             ).apply {
-                // Set after construction from the same options object, then update() runs on the
+                // Set after construction from the same options object, then notifyChange() runs on the
                 // finished model.
-                isPlaying = program3Object.isPlaying()
-                update()
+                available = program3Object.isPlayable()
+                notifyChange()
             }
         }
     }

@@ -16,7 +16,7 @@ class ShowRepository(
     private val channelService: ChannelService,
     private val programUtils: ProgramDateFormatter
 ) : DashboardContentUpdater {
-    private val timeHelper = HomeScreenModelPopulator
+    private val timeHelper = HomeScreenModelPopulator.INSTANCE
 
     override suspend fun updateContent(model: DashboardShowModel) {
         try {
@@ -24,7 +24,7 @@ class ShowRepository(
                 // Actions and the channel lookup start concurrently, so the date formatting below
                 // runs while they load.
                 val actionsDeferred = async {
-                    actionsService.getActionsFromRemote(model.showId, DashboardTypeModel.SHOW)
+                    actionsService.getActionsFromRemote(model.id, DashboardTypeModel.SHOW)
                 }
 
                 // Without a channel uid there is no lookup, and the subtitle is left as is.
@@ -34,7 +34,7 @@ class ShowRepository(
                     }
                 }
 
-                model.active = programUtils.isDateFormatEnabled()
+                model.is24HourFormat = programUtils.isDateFormatEnabled()
                 // Each field change is announced separately, so observers see the model fill in
                 // step by step.
                 model.notifyChange()
@@ -42,10 +42,10 @@ class ShowRepository(
                 val startTime = model.start
                 val endTime = model.endTimeMillis
 
-                model.note = programUtils.formatRange(startTime, endTime)
+                model.timeRange = programUtils.formatRange(startTime, endTime)
                 model.notifyChange()
 
-                model.detail = programUtils.formatShortDate(startTime, endTime)
+                model.dateText = programUtils.formatShortDate(startTime, endTime)
                 model.notifyChange()
 
                 // A failure here or in the channel lookup ends the whole scope; fields set earlier
@@ -60,7 +60,7 @@ class ShowRepository(
                 model.isPlayable = actions.any { it.type == DashboardActionTypeDto.PLAY }
                 model.notifyChange()
 
-                model.retryCount = timeHelper.computeProgressPercent(model.start, model.endTimeMillis)
+                model.progress = HomeScreenModelPopulator.computeProgressPercent(timeHelper, model.start, model.endTimeMillis)
                 model.notifyChange()
 
                 channelDeferred?.let {
@@ -73,7 +73,7 @@ class ShowRepository(
             }
         } catch (th: Throwable) {
             // Failures are only logged and never reach the caller.
-            Logger2.error(th, "Failed to update content %s", model.showId)
+            Logger2.error(th, "Failed to update content %s", model.id)
         }
     }
 

@@ -66,7 +66,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
                     start, end, DateFormatter$DateFormatType.SHORT);
             program.notifyChange();
             program.seasonEpisode = INSTANCE.formatSeasonEpisode(
-                    program.seasonNumber, program.episodeNumber);
+                    program.getRatingSystemId(), program.getRatingId());
             program.notifyChange();
             // Progress is a snapshot taken at population time; nothing here refreshes it as time
             // passes.

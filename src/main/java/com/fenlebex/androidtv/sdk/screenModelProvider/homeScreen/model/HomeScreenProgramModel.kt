@@ -48,6 +48,13 @@ class HomeScreenProgramModel(
     var backdropUrl = ""
     var previewUrl = ""
 
+    // Filled by HomeScreenModelPopulator.populateItem
+    @JvmField var is24HourFormat = false
+    @JvmField var timeRange: String? = null
+    @JvmField var dateText: String? = null
+    @JvmField var seasonEpisode = ""
+    @JvmField var progress = 0
+
     override fun describeContents(): Int {
         return 0
     }

@@ -75,6 +75,14 @@ class DashboardShowModel(
     var isSubscribed: Boolean = true
     var startTimeLabel: String = ""
     var endTimeLabel: String = ""
+    // Filled by HomeScreenModelPopulator and ShowRepository.updateContent
+    @JvmField var is24HourFormat: Boolean = false
+    @JvmField var timeRange: String? = null
+    @JvmField var dateText: String? = null
+    @JvmField var seasonEpisode: String = ""
+    var isRemovable: Boolean = false
+    var isPlayable: Boolean = false
+    var subtitle: String = ""
 
     var isLoading: Boolean = false
         set(value) {
