@@ -193,9 +193,9 @@ class CardAdapterCallbacks(
 
     override fun onScrollToPosition(position: Int) {
         when (type) {
-            0 -> (owner as MyContentGridFragment).binding.grid.f0(position)
-            1 -> (owner as SeriesOverviewGridFragment).binding.grid.f0(position)
-            else -> (owner as VodGridFragment).binding.grid.f0(position)
+            0 -> (owner as MyContentGridFragment).binding.grid.scrollToPosition(position)
+            1 -> (owner as SeriesOverviewGridFragment).binding.grid.scrollToPosition(position)
+            else -> (owner as VodGridFragment).binding.grid.scrollToPosition(position)
         }
     }
 
@@ -416,13 +416,13 @@ class CardAdapterCallbacks(
             7 -> {
                 item as Nothing
                 val fragment = owner as SubscriptionsFragment
-                fragment.binding.subscriptionList.f0(position)
+                fragment.binding.subscriptionList.scrollToPosition(position)
             }
             else -> {
                 val info = item as VodCategoryInfo
                 val fragment = owner as VodFragment
                 if (fragment.isAdded()) {
-                    fragment.binding.categoryList.f0(position)
+                    fragment.binding.categoryList.scrollToPosition(position)
                     val viewModel = fragment.viewModel
                     viewModel.categoriesFocused.k(true)
                     viewModel.contentFocused.k(false)

@@ -72,7 +72,7 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
 
     override fun onRowSelected(index: Int) {
         Logger.debug("onRowSelected - rowIndex: %s", index)
-        binding.rowsView.smoothScrollToPosition(index)
+        binding.rowsView.scrollToPosition(index)
     }
 
     /**
