@@ -99,7 +99,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
             // 193 = 1|64|128: progress is read on a whole-model change, the q() pass, or a viewId
             // 70 change.
             if ((flags_ & 193L) != 0L && dashboardShowModel != null) {
-                mProgressInt = dashboardShowModel.progress;
+                mProgressInt = dashboardShowModel.getProgress();
             } else {
                 mProgressInt = 0;
             }
@@ -111,14 +111,14 @@ public final class DashboardShowCardBinding extends DashboardBinding {
                 boolean isParentImageVisible;
                 boolean isLabelHighlighted;
                 if (dashboardShowModel != null) {
-                    mDefaultChannelUri = dashboardShowModel.defaultChannelUri;
-                    isProgressbarVisible = dashboardShowModel.progressbarVisible;
-                    mIsLocked = dashboardShowModel.locked;
-                    isParentImageVisible = dashboardShowModel.parentImageVisible;
-                    isProgressbarEnabled = dashboardShowModel.progressbarEnabled;
-                    mThumbnailUri = dashboardShowModel.thumbnailUri;
-                    isProgressbarClickable = dashboardShowModel.progressbarClickable;
-                    isLabelHighlighted = dashboardShowModel.labelHighlighted;
+                    mDefaultChannelUri = dashboardShowModel.getChannelUid();
+                    isProgressbarVisible = dashboardShowModel.isPlayable();
+                    mIsLocked = dashboardShowModel.getUnderParentalControl();
+                    isParentImageVisible = dashboardShowModel.getHasEpisodeNumber();
+                    isProgressbarEnabled = dashboardShowModel.isRemovable();
+                    mThumbnailUri = dashboardShowModel.getChannelIcon();
+                    isProgressbarClickable = dashboardShowModel.is24HourFormat;
+                    isLabelHighlighted = dashboardShowModel.isLoading();
                 } else {
                     isLabelHighlighted = false;
                     isProgressbarVisible = false;
@@ -151,8 +151,8 @@ public final class DashboardShowCardBinding extends DashboardBinding {
                     }
                 }
                 boolean hasDefaultChannelUri = mDefaultChannelUri != null;
-                // titleText is visible only when defaultChannelUri is non-null, though its text
-                // comes from overlayTitle.
+                // titleText is visible only when channelUid is non-null, though its text
+                // comes from subtitle.
                 isTitleVisible = 8;
                 if (isParentImageVisible) {
                     isSubtitleVisible = 0;
@@ -184,25 +184,25 @@ public final class DashboardShowCardBinding extends DashboardBinding {
                 mThumbnailUri = null;
                 isProgressbarClickable = false;
             }
-            // Masks 145, 137, 133 and 161 each add one field bit to 129: 16 for displayTimer, 8
-            // for displayBoundaries, 4 for overlayTitle, 32 for timer.
+            // Masks 145, 137, 133 and 161 each add one field bit to 129: 16 for dateText, 8
+            // for seasonEpisode, 4 for subtitle, 32 for timeRange.
             if ((flags_ & 145L) != 0L && dashboardShowModel != null) {
-                mDisplayTimer = dashboardShowModel.displayTimer;
+                mDisplayTimer = dashboardShowModel.dateText;
             } else {
                 mDisplayTimer = null;
             }
             if ((flags_ & 137L) != 0L && dashboardShowModel != null) {
-                mDisplayBoundaries = dashboardShowModel.displayBoundaries;
+                mDisplayBoundaries = dashboardShowModel.seasonEpisode;
             } else {
                 mDisplayBoundaries = null;
             }
             if ((flags_ & 133L) != 0L && dashboardShowModel != null) {
-                mOverlayTitle = dashboardShowModel.overlayTitle;
+                mOverlayTitle = dashboardShowModel.getSubtitle();
             } else {
                 mOverlayTitle = null;
             }
             if ((flags_ & 161L) != 0L && dashboardShowModel != null) {
-                mTimer = dashboardShowModel.timer;
+                mTimer = dashboardShowModel.timeRange;
             } else {
                 mTimer = null;
             }
@@ -225,13 +225,13 @@ public final class DashboardShowCardBinding extends DashboardBinding {
          // Bits 4096 and 16384 are set only in the unlocked branch, so title and posterUri are
          // read only for an unlocked model.
          if ((flags_ & 4096L) != 0L && dashboardShowModel != null) {
-            mTitle = dashboardShowModel.title;
+            mTitle = dashboardShowModel.getTitle();
          } else {
             mTitle = null;
          }
          String mPosterUri;
          if ((flags_ & 16384L) != 0L && dashboardShowModel != null) {
-            mPosterUri = dashboardShowModel.posterUri;
+            mPosterUri = dashboardShowModel.getPoster();
          } else {
             mPosterUri = null;
          }

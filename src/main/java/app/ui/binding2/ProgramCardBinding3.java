@@ -109,11 +109,11 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
                 // channel fields and hides the subtitle and loader.
                 if (program != null) {
                     channelName = program.channelName;
-                    channelIconUrl = program.channelIconUrl;
-                    showTime = program.showTime;
+                    channelIconUrl = program.getChannelIcon();
+                    showTime = program.getHasTimeRange();
                     timeVisible = program.timeVisible;
-                    isRestriction = program.isRestriction;
-                    inactive = program.inactive;
+                    isRestriction = program.getRestricted();
+                    inactive = program.getFavorite();
                     loading = program.loading;
                 } else {
                     channelName = null;
@@ -146,14 +146,14 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
                 isRestriction = false;
                 inactive = false;
             }
-            // Each property is read only when its own bit, 0x1 or 0x80 is set: timeRemaining on
-            // 0x40, previewUrl on 0x10, subtitle on 0x8, previewLogoUrl on 0x20.
-            progress = (dirtyFlags & 0xc1L) != 0L && program != null ? program.timeRemaining : 0;
-            previewUrl = (dirtyFlags & 0x91L) != 0L && program != null ? program.getPreviewUrl() : null;
+            // Each property is read only when its own bit, 0x1 or 0x80 is set: progress on
+            // 0x40, dateText on 0x10, seasonEpisode on 0x8, timeRange on 0x20.
+            progress = (dirtyFlags & 0xc1L) != 0L && program != null ? program.progress : 0;
+            previewUrl = (dirtyFlags & 0x91L) != 0L && program != null ? program.dateText : null;
             long dirtyFlagsOr133 = dirtyFlags & 0x85L;
             if (dirtyFlagsOr133 != 0L) {
                 if (program != null) {
-                    restricted = program.getRestricted();
+                    restricted = program.getUnderParentalControl();
                 } else {
                     restricted = false;
                 }
@@ -171,12 +171,12 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
                 restricted = false;
             }
             if ((dirtyFlags & 0x89L) != 0L && program != null) {
-                subtitle = program.subtitle;
+                subtitle = program.seasonEpisode;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0xa1L) != 0L && program != null) {
-                previewLogoUrl = program.previewLogoUrl;
+                previewLogoUrl = program.timeRange;
             } else {
                 previewLogoUrl = null;
             }
@@ -200,7 +200,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         } else {
             title = null;
         }
-        String artwork = (dirtyFlags & 0x100L) != 0L && program != null ? program.artwork : null;
+        String artwork = (dirtyFlags & 0x100L) != 0L && program != null ? program.getPoster() : null;
         // When none of these bits is set, artwork and title are dropped, and the thumbnail and
         // rating text keep their current content.
         long restrictedFlags = dirtyFlags & 0x85L;
