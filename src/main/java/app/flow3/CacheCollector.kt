@@ -1,16 +1,16 @@
 package app.flow3
 
 import app.dashboard.RowEmitter
-import app.home4.HomeScreenRepositories
+import app.home4.HomeDependencies
 import app.home4.ServiceRowFlow
 import home.RowErrorHandler
-import kotlin.reflect.KClass
+import content.DashboardRow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
-import rows.RowCompletionHandler
+import home.ChannelCollector
 
 internal class CacheCollector(
     private val holder: HomeScreenStateHolder,
@@ -20,29 +20,26 @@ internal class CacheCollector(
     override suspend fun invoke(out: FlowCollector<Any>) = collect(out)
 
     suspend fun collect(out: FlowCollector<Any>) {
-        // One map per collection, shared by RowEmitter and RowCompletionHandler, so the completion
+        // One map per collection, shared by ChannelCollector and RowEmitter, so the completion
         // step sees every row cached during this run.
-        val cache = HashMap<KClass<*>, Any>()
+        val cache = HashMap<String, Any?>()
 
         val dependencies =
-            holder.homeScreenDataProvider as HomeScreenRepositories
+            holder.homeScreenDataProvider as HomeDependencies
 
-        flow<Any>(
+        flow<Any?>(
             ServiceRowFlow(
-                repositories = dependencies,
+                repository = dependencies,
             ),
         )
-            .catch(RowErrorHandler())
-            .onCompletion(
-                RowCompletionHandler(
-                    out = out,
-                    cache = cache,
-                ),
-            )
+            .catch { RowErrorHandler(2, null).invoke(this, it, null) }
+            .onCompletion {
+                @Suppress("UNCHECKED_CAST")
+                RowEmitter(3, cache as Map<String, DashboardRow>).emitRows(out as FlowCollector<Map<String, DashboardRow>>, it)
+            }
             .collect(
-                RowEmitter(
-                    cache = cache,
-                    out = out,
+                ChannelCollector(
+                    cache, 0,
                 ),
             )
     }

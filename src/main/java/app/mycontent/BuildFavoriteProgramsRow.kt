@@ -33,8 +33,7 @@ class BuildFavoriteProgramsRow(
             card.copy(
                 channelNumber = channel?.number?.toString().orEmpty(),
                 channelIcon = channel?.logoUrl.orEmpty(),
-                isFavorite = true,
-                showChannelInfo = true
+                isFavorite = true
             )
         }
 

@@ -207,6 +207,17 @@ class ProgramCard(
         out.writeInt(if (favorite) 1 else 0)
     }
 
+    /** A new card with the given channel values and favorite flag; every other constructor value is kept. */
+    fun copy(
+        channelNumber: String = this.channelNumber,
+        channelIcon: String = this.channelIcon,
+        isFavorite: Boolean = this.isFavorite,
+    ) = ProgramCard(
+        programId, channelId, title, poster, startTime, endTime, bookmarkOffsetInMillis, channelNumber, channelIcon,
+        seriesUid, seasonNumber, episodeNumber, episodeDetails, is24HourTimeFormat, time, dayName, progress,
+        underParentalControl, originUnderParentalControl, timeshiftable, isFavorite,
+    )
+
     companion object {
         /**
          * The platform finds the creator through this public static CREATOR field; the cast to the

@@ -7,6 +7,7 @@ import tv.fenlebex.api.data.dto.ProgramDetailedDto
 import tv.fenlebex.api.data.dto.ProgramDto
 import tv.fenlebex.api.data.exceptions.NoUserAuthenticatedException
 import tv.fenlebex.api.data.exceptions.NoUserLoggedInException
+import tv.fenlebex.api.data.exceptions.ProgramNotFoundException
 import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 
@@ -51,6 +52,7 @@ interface IEpgService {
 
     fun getProgram(programId: String): ProgramDto
 
+    @Throws(ProgramNotFoundException::class)
     fun getProgramDetailed(programId: String): ProgramDetailedDto
 
     fun deleteFavoriteProgram(programId: String)
