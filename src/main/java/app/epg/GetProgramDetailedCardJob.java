@@ -53,7 +53,9 @@ public final class GetProgramDetailedCardJob extends SuspendLambda implements Fu
             ProgramRepositoryImpl programRepositoryImpl = this.queries;
             // Only ProgramNotFoundException yields null; every other failure propagates.
             card = ProgramRepositoryImpl.toProgramCard(programRepositoryImpl, programRepositoryImpl.sdk.epgService().getProgramDetailed(str));
-        } catch (ProgramNotFoundException unused) {
+        } catch (Exception unused) {
+            // The SDK does not declare ProgramNotFoundException, so it is told apart here.
+            if (!(unused instanceof ProgramNotFoundException)) throw unused;
         }
         return card;
     }

@@ -7,7 +7,6 @@ import tv.fenlebex.api.data.dto.ProgramDetailedDto
 import tv.fenlebex.api.data.dto.ProgramDto
 import tv.fenlebex.api.data.exceptions.NoUserAuthenticatedException
 import tv.fenlebex.api.data.exceptions.NoUserLoggedInException
-import tv.fenlebex.api.data.exceptions.ProgramNotFoundException
 import tv.fenlebex.api.data.exceptions.RestApiException
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 
@@ -52,7 +51,6 @@ interface IEpgService {
 
     fun getProgram(programId: String): ProgramDto
 
-    @Throws(ProgramNotFoundException::class)
     fun getProgramDetailed(programId: String): ProgramDetailedDto
 
     fun deleteFavoriteProgram(programId: String)
