@@ -3,7 +3,7 @@ package app.belnolin;
 import androidx.compose.material.u1_2;
 import androidx.lifecycle.ViewModel;
 import app.applist.HomeScreenManagementService;
-import app.callbacks.IndexedExceptionHandler;
+import app.callbacks.ExceptionHandlerAdapter;
 import com.fenlebex.androidtv.configuration.feature.IFeature;
 import app.consent.RowsErrorHandler;
 import kotlin.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class HomeViewModel extends ViewModel {
         this.mutableBlocked = new androidx.lifecycle.MutableLiveData(new Event(Boolean.FALSE));
         this.blocked = this.mutableBlocked;
         // A refresh job starts on construction; scheduleRefresh later replaces this job.
-        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new IndexedExceptionHandler(24), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new SessionRefreshHandler(this).invoke(cont), 2);
+        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ExceptionHandlerAdapter(24), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new SessionRefreshHandler(this).invoke(cont), 2);
         zy.c_2.Y(io.grpc.c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CollectStatusContinuationKt.collectStatus(timeFormatViewModelDelegate, this, (Continuation) cont), 3);
     }
 
@@ -103,6 +103,6 @@ public final class HomeViewModel extends ViewModel {
             }
         }
         kotlinx.coroutines.d0_2.q(this.refreshJob);
-        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new IndexedExceptionHandler(23), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new ViewModelRefreshJob(this).run(cont), 2);
+        this.refreshJob = zy.c_2.Y(io.grpc.c0_2.h0(this), new ExceptionHandlerAdapter(23), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> new ViewModelRefreshJob(this).run(cont), 2);
     }
 }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.Logger2;
 
 /**
- * Logs the failure of a coroutine the channel category view model starts; kind names the call
- * (14: a category selected, 15: the categories loaded, 16: the selected category loaded).
+ * Logs the failure of a coroutine; kind names the call. The channel category view model uses 14
+ * (a category selected), 15 (the categories loaded) and 16 (the selected category loaded); the home
+ * rows use 23 (a scheduled rows refresh), 24 (the first rows load), 25 (the my-content row refresh)
+ * and 26 (the most-watched refresh loop).
  */
 public final class ExceptionHandlerAdapter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
@@ -25,6 +27,18 @@ public final class ExceptionHandlerAdapter extends AbstractCoroutineContextEleme
                 return;
             case 15:
                 Logger2.logger.logErrorWithMessage(throwable, "loadCategories");
+                return;
+            case 23:
+                Logger2.logger.logErrorWithMessage(throwable, "scheduleRefresh");
+                return;
+            case 24:
+                Logger2.logger.logErrorWithMessage(throwable, "refreshChannels");
+                return;
+            case 25:
+                Logger2.logger.logErrorWithMessage(throwable, "fetchMyContent");
+                return;
+            case 26:
+                Logger2.logger.logErrorWithMessage(throwable, "refreshMostWatched");
                 return;
             default:
                 Logger2.logger.logErrorWithMessage(throwable, "loadSelectedCategory");

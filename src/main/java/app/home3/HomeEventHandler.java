@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.callbacks.IndexedExceptionHandler;
+import app.callbacks.ExceptionHandlerAdapter;
 import app.connectivity.ConnectivityMonitor;
 import app.content.ContentIdentifier;
 import app.content.ContentIdAlt;
@@ -399,7 +399,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     if (homeFragment.getFeatureConfig().hasBettySupport()) {
                         HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
                         kotlinx.coroutines.d0_2.q(homeViewModel.channelJob);
-                        homeViewModel.channelJob = zy.c_2.Y(io.grpc.c0_2.h0(homeViewModel), new IndexedExceptionHandler(25), null, (kotlin.jvm.functions.Function2) (scope, cont) -> FetchMyContentContinuationKt.fetchMyContent(homeViewModel, (kotlin.coroutines.Continuation) cont), 2);
+                        homeViewModel.channelJob = zy.c_2.Y(io.grpc.c0_2.h0(homeViewModel), new ExceptionHandlerAdapter(25), null, (kotlin.jvm.functions.Function2) (scope, cont) -> FetchMyContentContinuationKt.fetchMyContent(homeViewModel, (kotlin.coroutines.Continuation) cont), 2);
                     }
                     HomeViewModel homeViewModel2 = homeFragment.getHomeViewModel();
                     // Each item whose identity matches has its favorite flag flipped, not set.

@@ -2,7 +2,7 @@ package app.home3;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.callbacks.IndexedExceptionHandler;
+import app.callbacks.ExceptionHandlerAdapter;
 import app.belnolin.HomeViewModel;
 import app.belnolin.MenuItem2;
 import app.belnolin.RefreshLoopContinuation;
@@ -86,7 +86,7 @@ public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.Susp
             // A new loop is launched only when there is no job or the previous one is no longer
             // active, so repeated emissions never stack refresh loops.
             if (!(job != null && job.isActive())) {
-                homeRowsViewModel.timerJob = intrinsics.Intrinsics.launch(scope, new IndexedExceptionHandler(26), null, new RefreshLoopContinuation(homeRowsViewModel), 2);
+                homeRowsViewModel.timerJob = intrinsics.Intrinsics.launch(scope, new ExceptionHandlerAdapter(26), null, new RefreshLoopContinuation(homeRowsViewModel), 2);
             }
         }
         return kotlin.Unit.INSTANCE;
