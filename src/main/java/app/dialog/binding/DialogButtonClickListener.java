@@ -13,7 +13,7 @@ import app.dialogs.poster.DialogWithPosterViewModel;
  * first click.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public DialogWithPosterViewModel viewModel;
+    public DialogTwoButtonsViewModel viewModel;
     public final int buttonType;
 
     public DialogButtonClickListener(int buttonType) {

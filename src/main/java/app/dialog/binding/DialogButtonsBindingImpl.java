@@ -20,9 +20,9 @@ import dialog.DialogTwoButtonsViewModel;
 
 /**
  * Binds a DialogTwoButtonsViewModel to the title, message, both buttons, their container and the
- * card. Each dirtyFlags bit marks one source to refresh: 1 negativeText, 2 titleText, 4
- * positiveVisible, 8 positiveText, 16 titleVisible, 32 messageVisible, 64 messageText, 128
- * negativeVisible. 512 forces every view to refresh.
+ * card. Each dirtyFlags bit marks one source to refresh: 1 secondaryTextData, 2 text, 4
+ * primaryTextVisible, 8 primaryTextData, 16 textVisible, 32 spannedTextVisible, 64 spannedText, 128
+ * secondaryTextVisible. 512 forces every view to refresh.
  */
 public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
 
@@ -30,8 +30,8 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
      * Read and written only while holding the lock on this.
      */
     public long dirtyFlags;
-    public DialogButtonClickHandler positiveClickListener;
-    public DialogButtonClickHandler negativeClickListener;
+    public DialogButtonClickListener positiveClickListener;
+    public DialogButtonClickListener negativeClickListener;
     public final CardView cardView;
 
     public DialogButtonsBindingImpl(View root) {
@@ -42,7 +42,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
 
     private DialogButtonsBindingImpl(View root, Object[] bindings) {
         super(null, root, (Button) bindings[6], (Button) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
-        // q() at the end of the constructor replaces this with 512, so the first pass refreshes
+        // invalidateAll() at the end of the constructor replaces this with 512, so the first pass refreshes
         // everything.
         dirtyFlags = -1L;
         this.positiveButton.setTag(null);
@@ -55,8 +55,8 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
         this.messageText.setTag((Object) null);
         this.titleText.setTag((Object) null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(R.id_2.dataBinding, this);
-        q();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             this.dirtyFlags = 0L;
         }
         DialogTwoButtonsViewModel viewModel = this.viewModel;
-        DialogButtonClickHandler positiveHandler;
-        DialogButtonClickHandler negativeHandler;
+        DialogButtonClickListener positiveHandler;
+        DialogButtonClickListener negativeHandler;
         String negativeLabel;
         String titleLabel;
         String positiveLabel;
@@ -91,13 +91,13 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             if ((dirtyLocal & 768) != 0 && viewModel != null) {
                 positiveHandler = this.positiveClickListener;
                 if (positiveHandler == null) {
-                    positiveHandler = new DialogButtonClickHandler(1);
+                    positiveHandler = new DialogButtonClickListener(1);
                     this.positiveClickListener = positiveHandler;
                 }
                 positiveHandler.viewModel = viewModel;
                 negativeHandler = this.negativeClickListener;
                 if (negativeHandler == null) {
-                    negativeHandler = new DialogButtonClickHandler(0);
+                    negativeHandler = new DialogButtonClickListener(0);
                     this.negativeClickListener = negativeHandler;
                 }
                 negativeHandler.viewModel = viewModel;
@@ -106,14 +106,14 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 negativeHandler = null;
             }
             if ((dirtyLocal & 769) != 0) {
-                LiveData negativeTextData = viewModel != null ? viewModel.negativeText : null;
+                LiveData negativeTextData = viewModel != null ? viewModel.secondaryTextData : null;
                 updateLiveDataRegistration(0, negativeTextData);
                 negativeLabel = negativeTextData != null ? (String) negativeTextData.getValue() : null;
             } else {
                 negativeLabel = null;
             }
             if ((dirtyLocal & 770) != 0) {
-                LiveData titleTextData = viewModel != null ? viewModel.titleText : null;
+                LiveData titleTextData = viewModel != null ? viewModel.text : null;
                 updateLiveDataRegistration(1, titleTextData);
                 titleLabel = titleTextData != null ? (String) titleTextData.getValue() : null;
             } else {
@@ -121,7 +121,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             }
             if ((dirtyLocal & 772) != 0) {
                 if (viewModel != null) {
-                    positiveVisibleData = viewModel.positiveVisible;
+                    positiveVisibleData = viewModel.primaryTextVisible;
                 } else {
                     positiveVisibleData = null;
                 }
@@ -146,14 +146,14 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 positiveShown = false;
             }
             if ((dirtyLocal & 776) != 0) {
-                LiveData positiveTextData = viewModel != null ? viewModel.positiveText : null;
+                LiveData positiveTextData = viewModel != null ? viewModel.primaryTextData : null;
                 updateLiveDataRegistration(3, positiveTextData);
                 positiveLabel = positiveTextData != null ? (String) positiveTextData.getValue() : null;
             } else {
                 positiveLabel = null;
             }
             if ((dirtyLocal & 784) != 0) {
-                LiveData titleVisibleData = viewModel != null ? viewModel.titleVisible : null;
+                LiveData titleVisibleData = viewModel != null ? viewModel.textVisible : null;
                 updateLiveDataRegistration(4, titleVisibleData);
                 boolean titleShown = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean) titleVisibleData.getValue() : null);
                 if ((dirtyLocal & 784) != 0) {
@@ -168,7 +168,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 titleVisibility = 0;
             }
             if ((dirtyLocal & 800) != 0) {
-                LiveData messageVisibleData = viewModel != null ? viewModel.messageVisible : null;
+                LiveData messageVisibleData = viewModel != null ? viewModel.spannedTextVisible : null;
                 updateLiveDataRegistration(5, messageVisibleData);
                 boolean messageShown = ViewDataBinding.safeUnbox(messageVisibleData != null ? (Boolean) messageVisibleData.getValue() : null);
                 if ((dirtyLocal & 800) != 0) {
@@ -183,7 +183,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
                 messageVisibility = 0;
             }
             if ((dirtyLocal & 832) != 0) {
-                LiveData messageTextData = viewModel != null ? viewModel.messageText : null;
+                LiveData messageTextData = viewModel != null ? viewModel.spannedText : null;
                 updateLiveDataRegistration(6, messageTextData);
                 messageHtml = messageTextData != null ? (Spanned) messageTextData.getValue() : null;
             } else {
@@ -192,7 +192,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             // 900 = 512|256|128|4. The negative flag is also read when only positiveVisible
             // changed, because the container visibility needs both flags.
             if ((dirtyLocal & 900) != 0) {
-                LiveData negativeVisibleData = viewModel != null ? viewModel.negativeVisible : null;
+                LiveData negativeVisibleData = viewModel != null ? viewModel.secondaryTextVisible : null;
                 updateLiveDataRegistration(7, negativeVisibleData);
                 negativeShown = ViewDataBinding.safeUnbox(negativeVisibleData != null ? (Boolean) negativeVisibleData.getValue() : null);
                 if ((dirtyLocal & 900) != 0) {
@@ -250,7 +250,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             // positiveShown would still hold its false default, so it is read again here for the
             // container.
             if (viewModel != null) {
-                positiveVisibleData = viewModel.positiveVisible;
+                positiveVisibleData = viewModel.primaryTextVisible;
             }
             updateLiveDataRegistration(2, positiveVisibleData);
             positiveShown = ViewDataBinding.safeUnbox(positiveVisibleData != null ? (Boolean) positiveVisibleData.getValue() : positiveVisibleValue);
@@ -285,7 +285,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
             this.positiveButton.setVisibility(positiveVisibility);
         }
         if ((dirtyLocal & 512) != 0) {
-            ThemeKey.Drawable keySelectorButtonBackground = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
+            ThemeKey$Drawable keySelectorButtonBackground = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
             BindingAdapters.setThemedBackground(this.positiveButton, keySelectorButtonBackground);
             BindingAdapters.setThemedBackground(this.negativeButton, keySelectorButtonBackground);
             BindingAdapters.setCardBackgroundColor(this.cardView, colourOtherwiseSet);

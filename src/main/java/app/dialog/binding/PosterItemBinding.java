@@ -27,7 +27,7 @@ import kotlinx.coroutines.d0_2;
  * Data-binding class for the poster dialog. Its dirty-flag bits work like this. Bits 0–10 (1L to
  * 0x400L) mark the eleven observed LiveData fields, in the order of their registration ids. 0x800
  * covers listener and LiveData re-reads together with 0x1000. 0x1000 is the full-rebind bit that
- * q() sets. Higher bits are set during k() to record which branch a value took.
+ * invalidateAll() sets. Higher bits are set during executeBindings() to record which branch a value took.
  */
 public final class PosterItemBinding extends DialogButtonsBinding {
 
@@ -56,7 +56,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         negativeButton.setTag(null);
         buttonContainer.setTag(null);
         messageText.setTag(null);
-        titleText.setTag(null);
+        posterImage.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.cardView = (CardView) bindings[1];
         cardView.setTag(null);
@@ -67,7 +67,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         // Storing the binding under R.id.dataBinding lets it be looked up again from its root
         // view.
         root.setTag(R.id.dataBinding, this);
-        q();  // Marks everything dirty and schedules the first bind
+        invalidateAll();  // Marks everything dirty and schedules the first bind
     }
 
     /**
@@ -164,7 +164,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 if ((dirtyFlags & 0x1801L) != 0L) {
                     dirtyFlags |= portrait ? 268435456L : 134217728L;
                 }
-                // Landscape drives titleText and portrait drives iconImage, so at most one of the
+                // Landscape drives posterImage and portrait drives iconImage, so at most one of the
                 // two is visible.
                 landscapePosterVisibility = landscape ? View.VISIBLE : View.GONE;
                 portraitPosterVisibility = portrait ? View.VISIBLE : View.GONE;
@@ -179,7 +179,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1802L) != 0L) {
                 LiveData viewModelNegativeTextData;
                 if (viewModel != null) {
-                    viewModelNegativeTextData = viewModel.negativeTextData;
+                    viewModelNegativeTextData = viewModel.secondaryTextData;
                 } else {
                     viewModelNegativeTextData = null;
                 }
@@ -219,7 +219,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1808L) != 0L) {
                 LiveData viewModelSubtitleVisible;
                 if (viewModel != null) {
-                    viewModelSubtitleVisible = viewModel.subtitleVisible;
+                    viewModelSubtitleVisible = viewModel.spannedTextVisible;
                 } else {
                     viewModelSubtitleVisible = null;
                 }
@@ -240,7 +240,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1810L) != 0L) {
                 LiveData viewModelSubtitleText;
                 if (viewModel != null) {
-                    viewModelSubtitleText = viewModel.subtitleText;
+                    viewModelSubtitleText = viewModel.spannedText;
                 } else {
                     viewModelSubtitleText = null;
                 }
@@ -259,7 +259,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1920L) != 0L) {
                 LiveData viewModelNegativeVisible;
                 if (viewModel != null) {
-                    viewModelNegativeVisible = viewModel.negativeVisible;
+                    viewModelNegativeVisible = viewModel.secondaryTextVisible;
                 } else {
                     viewModelNegativeVisible = null;
                 }
@@ -309,7 +309,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1880L) != 0L) {
                 LiveData viewModelFooterText;
                 if (viewModel != null) {
-                    viewModelFooterText = viewModel.footerText;
+                    viewModelFooterText = viewModel.text;
                 } else {
                     viewModelFooterText = null;
                 }
@@ -325,7 +325,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
 
             if ((dirtyFlags & 0x1900L) != 0L) {
                 if (viewModel != null) {
-                    viewModelPositiveVisible = viewModel.positiveVisible;
+                    viewModelPositiveVisible = viewModel.primaryTextVisible;
                 } else {
                     viewModelPositiveVisible = null;
                 }
@@ -355,7 +355,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 LiveData viewModelPositiveText;
                 if (viewModel != null) {
-                    viewModelPositiveText = viewModel.positiveText;
+                    viewModelPositiveText = viewModel.primaryTextData;
                 } else {
                     viewModelPositiveText = null;
                 }
@@ -372,7 +372,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 LiveData viewModelFooterVisible;
                 if (viewModel != null) {
-                    viewModelFooterVisible = viewModel.footerVisible;
+                    viewModelFooterVisible = viewModel.textVisible;
                 } else {
                     viewModelFooterVisible = null;
                 }
@@ -431,7 +431,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         // The positive state is only needed here when the negative button is hidden
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (viewModel != null) {
-                viewModelPositiveVisible = viewModel.positiveVisible;
+                viewModelPositiveVisible = viewModel.primaryTextVisible;
             }
             updateLiveDataRegistration(8, viewModelPositiveVisible);   // Start observing LiveData
             // When no LiveData is present, this falls back to the Boolean read earlier. A null
@@ -484,11 +484,11 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         if ((dirtyFlags & 0x1000L) != 0L) {
             Button button = this.positiveButton;
             // Both buttons share one themed selector background, applied only on a full rebind.
-            ThemeKey.Drawable themeKey = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
+            ThemeKey$Drawable themeKey = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
             BindingAdapters.setThemedBackground(button, themeKey);
             BindingAdapters.setThemedBackground(this.negativeButton, themeKey);
 
-            BindingAdapters.setColor(highlightColor, this.titleText);
+            BindingAdapters.setColor(highlightColor, this.posterImage);
             BindingAdapters.setColor(secondaryColor, this.cardView);
             BindingAdapters.setColor(highlightColor, this.iconImage);
         }
@@ -516,8 +516,8 @@ public final class PosterItemBinding extends DialogButtonsBinding {
 
         // Both views receive the same title. Visibility decides which one shows.
         if ((dirtyFlags & 0x1801L) != 0L) {
-            this.titleText.setVisibility(landscapePosterVisibility);
-            d0_2.a0(this.titleText, focusedButtonTitle, null, null, false);
+            this.posterImage.setVisibility(landscapePosterVisibility);
+            d0_2.a0(this.posterImage, focusedButtonTitle, null, null, false);
             this.iconImage.setVisibility(portraitPosterVisibility);
             d0_2.a0(this.iconImage, focusedButtonTitle, null, null, false);
         }
@@ -551,7 +551,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
     public final void invalidateAll() {
         // Marks all bindings dirty, then requests a rebind
         synchronized (this) {
-            // 4096 is 0x1000. Every mask in k() includes it, so the next pass binds all views, and
+            // 4096 is 0x1000. Every mask in executeBindings() includes it, so the next pass binds all views, and
             // any LiveData bits set earlier are dropped.
             this.dirtyFlags = 4096L;
         }

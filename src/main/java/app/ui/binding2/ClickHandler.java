@@ -23,10 +23,10 @@ public final class ClickHandler implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.buttonIndex) {
       case 0:
-         this.viewModel.buttonClickEvent.setValue(new Event(Button.LEFT));
+         this.viewModel.pendingButton.setValue(new Event(Button.LEFT));
          return;
       default:
-         this.viewModel.buttonClickEvent.setValue(new Event(Button.RIGHT));
+         this.viewModel.pendingButton.setValue(new Event(Button.RIGHT));
          return;
       }
    }

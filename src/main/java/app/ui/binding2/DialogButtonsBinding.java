@@ -92,7 +92,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
 
          if ((dirtyFlags & 0x302L) != 0L) {
-            androidx.lifecycle.LiveData leftButtonTextData = viewModel != null ? viewModel.leftButtonText : null;
+            androidx.lifecycle.LiveData leftButtonTextData = viewModel != null ? viewModel.leftButtonTextLive : null;
             this.updateLiveDataRegistration(1, leftButtonTextData);
             leftButtonText = leftButtonTextData != null ? (String) leftButtonTextData.getValue() : null;
          } else {
@@ -121,7 +121,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
 
          if ((dirtyFlags & 0x304L) != 0L) {
-            androidx.lifecycle.LiveData titleData = viewModel != null ? viewModel.title : null;
+            androidx.lifecycle.LiveData titleData = viewModel != null ? viewModel.titleLive : null;
             this.updateLiveDataRegistration(2, titleData);
             title = titleData != null ? (String) titleData.getValue() : null;
          } else {
@@ -160,7 +160,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          }
 
          if ((dirtyFlags & 0x320L) != 0L) {
-            androidx.lifecycle.LiveData rightButtonTextData = viewModel != null ? viewModel.rightButtonText : null;
+            androidx.lifecycle.LiveData rightButtonTextData = viewModel != null ? viewModel.rightButtonTextLive : null;
             this.updateLiveDataRegistration(5, rightButtonTextData);
             rightButtonText = rightButtonTextData != null ? (String) rightButtonTextData.getValue() : null;
          } else {
@@ -183,7 +183,7 @@ public final class DialogButtonsBinding extends DialogButtonsBindingBase {
          // The message text has its own bit 0x80, apart from messageVisible's 0x40, so either can
          // change without the other.
          if ((dirtyFlags & 0x380L) != 0L) {
-            androidx.lifecycle.LiveData messageData = viewModel != null ? viewModel.message : null;
+            androidx.lifecycle.LiveData messageData = viewModel != null ? viewModel.messageLive : null;
             this.updateLiveDataRegistration(7, messageData);
             message = messageData != null ? (String) messageData.getValue() : null;
          } else {

@@ -12,7 +12,7 @@ import app.navigation2.Event;
 import app.ui.consent.ConsentClickListener;
 import app.ui.variant.NonPurchasableVariantItem;
 import app.ui.variant.VariantItemBase;
-import callback.ClickHandler;
+import handlers.ClickHandler;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
 
@@ -59,7 +59,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 		final LinearPanelBinding included = (LinearPanelBinding) bindings[2];
 		this.includedItem = included;
 		if (included != null) {
-			included.mContainingBinding = this;
+			setContainedBinding(included);
 		}
 		view.setTag(R.id.dataBinding, this);
 		// Created once and reused; executeBindings attaches it only on a full invalidate.
@@ -68,7 +68,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 	}
 
 	@Override
-	public void onClick(final int index) {
+	public void handle(final int index) {
 		final VariantItemBase _item = viewModel;
 		final boolean _vmItemjavaLangObjectNull = _item != null;
 		if (_vmItemjavaLangObjectNull) {
@@ -107,14 +107,14 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 		if ((_dirtyflags & 5L) != 0) {
 			// The included binding must be a TwoListBinding or this cast throws.
 			TwoListBinding twolistbinding = (TwoListBinding) this.includedItem;
-			twolistbinding.A(0, _item);
-			twolistbinding.variantItem = _item;
+			twolistbinding.updateRegistration(0, _item);
+			twolistbinding.mViewModel = _item;
 			synchronized (twolistbinding) {
 				twolistbinding.dirtyFlags |= (long) 1L;
 			}
 			twolistbinding.notifyPropertyChanged(92);
 
-			twolistbinding.requestRebind();
+			twolistbinding.invalidateAll();
 		}
 		// Flushed on every pass so the included layout's pending changes, including the rebind
 		// requested above, apply now.

@@ -15,7 +15,7 @@ import com.digicom.mobile.R;
  * Fills two text-row panels and a label from a VariantItemBase. Bit 0x10 marks a full rebind and
  * reaches every block.
  */
-public final class TwoListBinding extends TwoListBindingBase {
+public final class TwoListBinding extends LinearPanelBinding {
    public long dirtyFlags = -1L;
 
    public TwoListBinding(View view) {
@@ -64,7 +64,7 @@ public final class TwoListBinding extends TwoListBindingBase {
             titleVisibility = 0;
          }
          if ((dirtyFlags & 0x13L) != 0L && viewModel != null) {
-            leftItems = viewModel.languages;
+            leftItems = viewModel.audioLanguages;
          }
          rightItems = (dirtyFlags & 0x15L) != 0L && viewModel != null ? viewModel.subtitleLanguages : null;
       } else {
@@ -159,6 +159,12 @@ public final class TwoListBinding extends TwoListBindingBase {
          }
       }
       return true;
+   }
+
+   /** Public, so the including binding can observe the item it hands down in slot 0. */
+   @Override
+   public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+      return super.updateRegistration(localFieldId, observable);
    }
 
     @Override

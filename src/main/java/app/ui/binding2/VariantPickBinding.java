@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import adapters.BindingAdapters;
-import app.click.ClickHandler;
+import handlers.ClickHandler;
 import app.ui.consent.ConsentClickListener;
 import app.database.statement.BindingHelpers;
 import app.navigation2.Event;
@@ -20,17 +20,17 @@ import com.digicom.mobile.R;
  */
 public final class VariantPickBinding extends SubtitleBinding implements ClickHandler {
 
-    public static final ag.d_2 includeIds;
+    public static final IncludedLayouts includeIds;
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final LinearPanelBinding variantItem;
     public final ConsentClickListener clickListener;
 
     static {
-        includeIds = new ag.d_2(5);
+        includeIds = new IncludedLayouts(5);
         // Slot 4 of the five view slots is the included view_pick_variant_item_base layout, read
         // back below as a nested binding.
-        includeIds.F(0, new String[]{"view_pick_variant_item_base"}, new int[]{4}, new int[]{R.layout.view_pick_variant_item_base});
+        includeIds.setIncludes(0, new String[]{"view_pick_variant_item_base"}, new int[]{4}, new int[]{R.layout.view_pick_variant_item_base});
     }
 
     public VariantPickBinding(View root) {
@@ -44,7 +44,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
         this.rootLayout.setTag(null);
         this.variantItem = (LinearPanelBinding) views[4];
         if (this.variantItem != null) {
-            this.variantItem.j = this;
+            setContainedBinding(this.variantItem);
         }
 
         this.primaryText.setTag(null);
@@ -55,13 +55,19 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
         invalidateAll();
     }
 
+    /** Public, so the adapter can observe the item it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     /**
      * sourceId is ignored. With no model bound, a click does nothing. Otherwise it passes an Event
      * built from item.model to the model's state holder.
      */
     @Override
-    public final void handleClick(int sourceId) {
-        VariantItemBase item = this.model;
+    public final void handle(int sourceId) {
+        VariantItemBase item = this.mItem;
         boolean hasItem;
         if (item != null) {
             hasItem = true;
@@ -75,7 +81,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
     }
 
     /**
-     * Bits: 1 model replaced, 2 field 64, 4 field 63, 8 field 5, 16 full rebind from q().
+     * Bits: 1 model replaced, 2 field 64, 4 field 63, 8 field 5, 16 full rebind from invalidateAll().
      */
     @Override
     public final void executeBindings() {
@@ -85,7 +91,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
             this.dirtyFlags = 0L;
         }
 
-        VariantAvailabilityItem model = this.model;
+        VariantAvailabilityItem model = this.mItem;
         String availabilityText = null;
         String rentalLabel = null;
         int containerVisibility;
@@ -143,8 +149,8 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
             // Assumes the nested binding is a TwoListBinding. Any other LinearPanelBinding subtype
             // makes this cast throw.
             TwoListBinding itemBinding = (TwoListBinding) this.variantItem;
-            itemBinding.A(0, model);
-            itemBinding.model = model;
+            itemBinding.updateRegistration(0, model);
+            itemBinding.mViewModel = model;
             synchronized (itemBinding) {
                 itemBinding.dirtyFlags |= 1L;
             }

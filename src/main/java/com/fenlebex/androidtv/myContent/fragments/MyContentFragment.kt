@@ -128,11 +128,12 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
                         navigateWithOptions(false, true)
                     }
                     is ProgramAction -> {
-                        playerState.playProgram(
-                            action.programId,
+                        playerState.playTimeshiftRecording(
                             action.channelId,
+                            action.programId,
                             action.positionMs,
-                            startOver = action.startOver
+                            action.ignoreParental,
+                            action.nextActionId
                         )
                         navigateWithOptions(false, true)
                     }
