@@ -56,6 +56,12 @@ public final class d0_2 {
         request.into(imageView);
     }
 
+    /** As above, with the placeholder given as a drawable resource id (0 for none). */
+    public static void a0(View view, Object source, Drawable error, int placeholderRes, boolean unused) {
+        Drawable placeholder = placeholderRes != 0 ? androidx.core.content.ContextCompat.getDrawable(view.getContext(), placeholderRes) : null;
+        a0(view, source, error, placeholder, unused);
+    }
+
     /** Loads an image source into an ImageView with Glide. */
     public static void Z(ImageView imageView, Object source, Drawable placeholder) {
         a0(imageView, source, null, placeholder, false);

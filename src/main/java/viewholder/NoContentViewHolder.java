@@ -10,11 +10,11 @@ import org.koin.core.Koin;
 
 import app.ui.binding2.ImageTextBinding;
 
-import app.ui.binding2.ImageTextBindingImpl;
+import app.ui.binding2.IconLabelBinding;
 
 import com.fenlebex.androidtv.model.card.noContent.NoContentCard;
 
-import injection.LazyInjector;
+import app.dordetec.KoinProvider;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -35,7 +35,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
         this.binding = binding;
         // This is resolved once, on first use, under a lock, so concurrent first calls share one
         // instance.
-        this.resourceLookup = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInjector(this, 4));
+        this.resourceLookup = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 4));
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
             drawable = null;
         }
         // Store the icon, mark it dirty and schedule a rebind
-        ImageTextBindingImpl iconBinding = (ImageTextBindingImpl) imageTextBinding;
-        iconBinding.iconDrawable = drawable;
+        IconLabelBinding iconBinding = (IconLabelBinding) imageTextBinding;
+        iconBinding.imageDrawable = drawable;
         synchronized (iconBinding) {
             // The icon uses flag bit 2L and the label uses 1L, so each setter marks only its own
             // field.
@@ -66,7 +66,7 @@ public final class NoContentViewHolder extends RecyclerView.ViewHolder implement
         iconBinding.invalidateAll();
         String labelText = ((ResourceFormatter) ((ResourceProvider) this.resourceLookup.getValue())).getString(card.getLabelResId());
         // Store the label, mark it dirty and schedule a rebind
-        ImageTextBindingImpl labelBinding = (ImageTextBindingImpl) this.binding;
+        IconLabelBinding labelBinding = (IconLabelBinding) this.binding;
         labelBinding.labelText = labelText;
         synchronized (labelBinding) {
             labelBinding.dirtyFlags |= 1L;

@@ -6,7 +6,7 @@ import app.ui.binding2.ParentalSubcategoryBinding;
 
 import app.ui.binding2.VodSubcategoryBinding2;
 
-import app.ui.binding2.VodSubcategoryBindingImpl;
+import app.ui.binding2.VodSubcategoryCardBinding;
 
 import app.ui.rows.FadingViewHolder;
 
@@ -27,9 +27,9 @@ public final class VodSubcategoryViewHolder extends FadingViewHolder {
         card.updateGridImages();
         card.refresh();
         // Register the card, mark it dirty and schedule a rebind on both bindings
-        VodSubcategoryBindingImpl cardBinding = (VodSubcategoryBindingImpl) this.binding;
-        cardBinding.A(0, card);
-        cardBinding.card = card;
+        VodSubcategoryCardBinding cardBinding = (VodSubcategoryCardBinding) this.binding;
+        cardBinding.updateRegistration(0, card);
+        cardBinding.viewModel = card;
         synchronized (cardBinding) {
             cardBinding.dirtyFlags |= 1L;
         }
@@ -38,8 +38,8 @@ public final class VodSubcategoryViewHolder extends FadingViewHolder {
         // The nested subcategoryHolder binding gets the same card, using the same flag bit and
         // property id 7.
         ParentalSubcategoryBinding holderBinding = (ParentalSubcategoryBinding) this.binding.subcategoryHolder;
-        holderBinding.A(0, card);
-        holderBinding.card = card;
+        holderBinding.updateRegistration(0, card);
+        holderBinding.mCard = card;
         synchronized (holderBinding) {
             holderBinding.dirtyFlags |= 1L;
         }

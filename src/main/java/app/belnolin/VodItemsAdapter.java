@@ -40,7 +40,7 @@ public final class VodItemsAdapter extends ScalingRowAdapter {
         zy.c_2.u(item, "item");
         HomeScreenVodItemBinding homeScreenVodItemBinding = vh.binding;
         HomeVodItemBinding homeVodItemBinding = (HomeVodItemBinding) homeScreenVodItemBinding;
-        homeVodItemBinding.A(0, item);
+        homeVodItemBinding.updateRegistration(0, item);
         homeVodItemBinding.model = item;
         // The flag update is a read-modify-write, so it runs under the binding's lock. This stops
         // a concurrent update on the same binding from losing bits.

@@ -32,7 +32,7 @@ public final class VodRowAdapter extends ScalingRowAdapter {
         zy.c_2.u(model, "item");
         HomeScreenVodItemBinding binding = gridViewHolder.binding;
         HomeVodItemBinding homeVodItemBinding = (HomeVodItemBinding) binding;
-        homeVodItemBinding.A(0, model);
+        homeVodItemBinding.updateRegistration(0, model);
         homeVodItemBinding.model = model;
         synchronized (homeVodItemBinding) {
             homeVodItemBinding.dirtyFlags |= 1L;

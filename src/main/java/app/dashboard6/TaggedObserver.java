@@ -181,7 +181,7 @@ public final class TaggedObserver implements Observer {
                 }
             case 19:
                 {
-                    kotlin.reflect.KProperty[] properties = OneButtonDialogFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = OneButtonDialogFragment.DELEGATED_PROPERTIES;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;

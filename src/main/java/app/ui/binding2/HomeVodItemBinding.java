@@ -46,20 +46,26 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 		// views that are only looked up by id
 		ImageView parentalImage = (ImageView) views[8];
 		TextView parentalTitle = (TextView) views[9];
-		highlightImage.setTag(null);
-		posterImage.setTag(null);
-		focusLayout.setTag(null);
-		rootLayout.setTag(null);
+		badgeImage.setTag(null);
+		thumbnailImage.setTag(null);
+		infoContainer.setTag(null);
+		overlayContainer.setTag(null);
 		ratingLayout = (FrameLayout) views[1];
 		ratingLayout.setTag(null);
 		titleLayout = (LinearLayout) views[5];
 		titleLayout.setTag(null);
 		titleText.setTag(null);
-		loaderView.setTag(null);
+		loader.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
 
+
+	/** Public, so the row adapters can observe the model they bind in slot 0. */
+	@Override
+	public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+		return super.updateRegistration(localFieldId, observable);
+	}
 
 	@Override
 	public final void executeBindings() {
@@ -78,7 +84,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 		int titleLayoutVisibility = 0;
 		HomeScreenVodModel vodModel = model;
 
-		// Masks: 13 = 8|4|1 drives highlightImage, 9 = 8|1 drives poster, title and loader, and 11
+		// Masks: 13 = 8|4|1 drives badgeImage, 9 = 8|1 drives poster, title and loader, and 11
 		// = 8|2|1 drives ratingLayout and titleLayout. With no model every value keeps its
 		// default, e.g. poster 8.
 		if ((15L & dirty) != 0L) {
@@ -92,7 +98,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 						dirty |= 2048L;
 					else
 						dirty |= 1024L;
-				// 0 and 8 are View.VISIBLE and View.GONE, so highlightImage shows only for a
+				// 0 and 8 are View.VISIBLE and View.GONE, so badgeImage shows only for a
 				// highlighted model.
 				if (highlight)
 					poster = 0;
@@ -142,18 +148,18 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 			}
 		}
 		if ((13L & dirty) != 0L) {
-			highlightImage.setVisibility(poster);
+			badgeImage.setVisibility(poster);
 		}
 
 		if ((9L & dirty) != 0L) {
-			kotlinx.coroutines.d0_2.a0(posterImage, posterUrl, null, null, false);
+			kotlinx.coroutines.d0_2.a0(thumbnailImage, posterUrl, null, null, false);
 			io.grpc.c0_2.A0(titleText, title);
-			loaderView.setVisibility(loaderVisibility);
+			loader.setVisibility(loaderVisibility);
 		}
 		// The theme backgrounds depend on no model field, so they are applied only on full
 		// invalidation.
 		if ((8L & dirty) != 0L) {
-			BindingAdapters.setThemedBackground(focusLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_FOCUS_BACKGROUND);
+			BindingAdapters.setThemedBackground(infoContainer, ThemeKey$Drawable.SELECTOR_DEFAULT_FOCUS_BACKGROUND);
 			BindingAdapters.setThemedBackground(titleLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
 			BindingHelpers.setThemedTextBackground(titleText, ThemeKey$Drawable.SELECTOR_VOD_TITLE_BACKGROUND);
 

@@ -61,6 +61,12 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
         invalidateAll();
     }
 
+    /** Public, so the view holder can observe the card it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     /**
      * Bits 4 to 512 are set only inside this method and read by nothing here.
      */
@@ -72,7 +78,7 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
             this.dirtyFlags = 0L;
         }
 
-        VodSubcategoryCard card = this.card;
+        VodSubcategoryCard card = this.mCard;
         // 3 = card changed (1) or full rebind (2). Every view update below depends on it.
         long cardFlags = flags & 3L;
         String gridImage1;
@@ -86,7 +92,7 @@ public final class ParentalSubcategoryBinding extends VodSubcategoryBinding {
         int placeholder;
         int lockContainerVisibility;
         if (cardFlags != 0L) {
-            this.A(0, card);
+            updateRegistration(0, card);
             if (card != null) {
                 gridImage1 = card.gridImage1;
                 underParentalControl = card.underParentalControl;

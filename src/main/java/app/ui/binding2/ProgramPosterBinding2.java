@@ -54,7 +54,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
         TextView time = (TextView) bindings[5];
         this.timeText = time;
         time.setTag(null);
-        this.imageView.setTag(null);
+        super.posterImage.setTag(null);
         ViewDataBinding overlay = this.progressOverlay;
         if (overlay != null) {
             // the included layout reports to this binding as its container
@@ -153,7 +153,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
                 progress = poster2.getProgress();
                 favorite = poster2.getFavorite();
                 str4 = poster2.getPosterUrl();
-                str5 = poster2.favoriteIcon;
+                str5 = poster2.getChannelIcon();
                 str6 = poster2.getEpisodeDetails();
                 z2 = poster2.is24HourTimeFormat();
             } else {
@@ -199,12 +199,12 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
             kotlinx.coroutines.d0_2.a0(this.posterImage, str5, null, null, true);
             io.grpc.c0_2.A0(this.timeText, str6);
             this.timeText.setVisibility(visible);
-            kotlinx.coroutines.d0_2.a0(this.imageView, str4, null, null, false);
+            kotlinx.coroutines.d0_2.a0(super.posterImage, str4, null, null, false);
             // progressOverlay is cast to VisibilityLabelBinding, so the included layout must
             // produce that class or this throws ClassCastException. For each value the field is
             // set, its dirty bit marked, the change notified and a rebind requested.
             VisibilityLabelBinding dayNameBinding = (VisibilityLabelBinding) this.progressOverlay;
-            dayNameBinding.dayName = str3;
+            dayNameBinding.title = str3;
             synchronized (dayNameBinding) {
                 dayNameBinding.dirtyFlags |= 4L;
             }
@@ -215,14 +215,14 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
             // false.
             Boolean fixSize = z2;
             VisibilityLabelBinding fixSizeBinding = (VisibilityLabelBinding) overlay;
-            fixSizeBinding.fixSize = fixSize;
+            fixSizeBinding.visible = fixSize;
             synchronized (fixSizeBinding) {
                 fixSizeBinding.dirtyFlags |= 1L;
             }
             fixSizeBinding.notifyPropertyChanged(42);
             fixSizeBinding.requestRebind();
             VisibilityLabelBinding timeLabelBinding = (VisibilityLabelBinding) this.progressOverlay;
-            timeLabelBinding.time = str2;
+            timeLabelBinding.subtitle = str2;
             synchronized (timeLabelBinding) {
                 timeLabelBinding.dirtyFlags |= 2L;
             }

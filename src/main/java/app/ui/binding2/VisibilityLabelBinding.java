@@ -89,6 +89,12 @@ public final class VisibilityLabelBinding extends TitleSubtitleBinding {
         }
     }
 
+    /** Public, so the including poster binding can schedule a pass after pushing a value. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     // Whether bindings are waiting to be executed.
     @Override
     public final boolean hasPendingBindings() {

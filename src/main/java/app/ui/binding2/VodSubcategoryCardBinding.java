@@ -46,6 +46,12 @@ public final class VodSubcategoryCardBinding extends VodSubcategoryBinding2 {
         invalidateAll();
     }
 
+    /** Public, so the view holder can observe the card it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -107,12 +113,12 @@ public final class VodSubcategoryCardBinding extends VodSubcategoryBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        VodSubcategoryCard card2 = this.subcategoryCard;
+        VodSubcategoryCard card2 = this.viewModel;
         long j2 = j & 5;
         if (j2 != 0) {
             boolean z;
             if (card2 != null) {
-                str = card2.title;
+                str = card2.getTitle();
                 z = card2.underParentalControl;
             } else {
                 z = false;

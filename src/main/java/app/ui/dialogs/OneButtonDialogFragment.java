@@ -1,11 +1,10 @@
 package app.ui.dialogs;
 
-import actions.OneButtonDialogFragmentScope;
+import app.callbacks.LambdaDispatcher;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.ui.platform.m_2;
 
 import app.navigation2.ViewBindingProperty;
 
@@ -31,16 +30,16 @@ import app.dashboard6.TaggedObserver;
 
 import app.predicate.IntPredicate;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.fendanix.KoinLazyResolver;
 
 import runtime.KtRuntime;
 
 import kotlin.Lazy;
-import util.LazyViewModel;
+import kotlin.LazyKt;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-button dialog fragment. It claims every key code it receives.
@@ -50,10 +49,10 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
     /**
      * Property metadata passed to the binding delegate. Index 0 is the binding.
      */
-    public static final PropertyRef[] DELEGATED_PROPERTIES = {i1_2.o(OneButtonDialogFragment.class, "binding",
+    public static final KProperty[] DELEGATED_PROPERTIES = {i1_2.o(OneButtonDialogFragment.class, "binding",
             "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogOneButtonBinding;", 0)};
 
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public final Lazy keyHandler;
 
@@ -61,7 +60,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
 
     public final DialogTypeTag dialogTag;
 
-    public m_2 globalLayoutListener;
+    public ButtonFocusLayoutListener globalLayoutListener;
 
     public OneButtonDialogFragment(DialogTypeTag dialogTypeTag) {
         super(dialogTypeTag, R.layout.dialog_one_button);
@@ -71,14 +70,14 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         // instance.
         this.keyHandler = KtRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 9));
         LazyFactory factory = new LazyFactory(3, this);
-        this.viewModel = new LazyViewModel(factory);
+        this.viewModel = LazyKt.lazy(factory);
         this.binding = d0_2.n0(this, OneButtonBindingFactory.instance);
     }
 
     @Override
-    public final boolean onKeyCode(int keyCode) {
-        ((TvKeyHandler) (KeyEventHandler) this.keyHandler.getValue()).handleKey(keyCode, this);
-        // Always true, so every key counts as handled whatever handleKey does with it.
+    public final boolean test(int keyCode) {
+        ((TvKeyHandler) (KeyEventHandler) this.keyHandler.getValue()).matches(keyCode, this);
+        // Always true, so every key counts as handled whatever matches does with it.
         return true;
     }
 
@@ -100,12 +99,12 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         }
         dialogOneButtonBindingImpl.notifyPropertyChanged(55);
         dialogOneButtonBindingImpl.invalidateAll();
-        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(getViewLifecycleOwner(), new TaggedObserver(29, new OneButtonDialogFragmentScope(10, this)));
+        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(getViewLifecycleOwner(), new TaggedObserver(29, new LambdaDispatcher(10, this)));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
         // opens.
         requireActivity().getWindow().setSoftInputMode(2);
         // Kept in a field because removing a layout listener requires this same instance.
-        this.globalLayoutListener = new m_2(1, this);
+        this.globalLayoutListener = new ButtonFocusLayoutListener(this);
         getBinding().container.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
     }
 
@@ -113,8 +112,8 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
      * Throws if the delegate yields null. Call it only while the view exists.
      */
     public final DialogOneButtonBinding getBinding() {
-        PropertyRef propertyRef = DELEGATED_PROPERTIES[0];
-        BindingRoot value = this.binding.getValue(this, propertyRef);
+        KProperty propertyRef = DELEGATED_PROPERTIES[0];
+        ViewBinding value = this.binding.getValue(this, propertyRef);
         KtRuntime.checkNotNullExpressionValue(value, "<get-binding>(...)");
         return (DialogOneButtonBinding) value;
     }
