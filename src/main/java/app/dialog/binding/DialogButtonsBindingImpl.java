@@ -20,9 +20,9 @@ import dialog.DialogTwoButtonsViewModel;
 
 /**
  * Binds a DialogTwoButtonsViewModel to the title, message, both buttons, their container and the
- * card. Each dirtyFlags bit marks one source to refresh: 1 secondaryTextData, 2 text, 4
- * primaryTextVisible, 8 primaryTextData, 16 textVisible, 32 spannedTextVisible, 64 spannedText, 128
- * secondaryTextVisible. 512 forces every view to refresh.
+ * card. Each dirtyFlags bit marks one source to refresh: 1 negativeText, 2 titleText, 4
+ * positiveVisible, 8 positiveText, 16 titleVisible, 32 messageVisible, 64 messageText, 128
+ * negativeVisible. 512 forces every view to refresh.
  */
 public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
 
@@ -42,7 +42,7 @@ public final class DialogButtonsBindingImpl extends DialogButtonsBindingBase {
 
     private DialogButtonsBindingImpl(View root, Object[] bindings) {
         super(null, root, (Button) bindings[6], (Button) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
-        // invalidateAll() at the end of the constructor replaces this with 512, so the first pass refreshes
+        // q() at the end of the constructor replaces this with 512, so the first pass refreshes
         // everything.
         dirtyFlags = -1L;
         this.positiveButton.setTag(null);

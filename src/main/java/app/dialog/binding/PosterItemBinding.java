@@ -27,7 +27,7 @@ import kotlinx.coroutines.d0_2;
  * Data-binding class for the poster dialog. Its dirty-flag bits work like this. Bits 0–10 (1L to
  * 0x400L) mark the eleven observed LiveData fields, in the order of their registration ids. 0x800
  * covers listener and LiveData re-reads together with 0x1000. 0x1000 is the full-rebind bit that
- * invalidateAll() sets. Higher bits are set during executeBindings() to record which branch a value took.
+ * q() sets. Higher bits are set during k() to record which branch a value took.
  */
 public final class PosterItemBinding extends DialogButtonsBinding {
 
@@ -164,7 +164,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
                 if ((dirtyFlags & 0x1801L) != 0L) {
                     dirtyFlags |= portrait ? 268435456L : 134217728L;
                 }
-                // Landscape drives posterImage and portrait drives iconImage, so at most one of the
+                // Landscape drives titleText and portrait drives iconImage, so at most one of the
                 // two is visible.
                 landscapePosterVisibility = landscape ? View.VISIBLE : View.GONE;
                 portraitPosterVisibility = portrait ? View.VISIBLE : View.GONE;
@@ -551,7 +551,7 @@ public final class PosterItemBinding extends DialogButtonsBinding {
     public final void invalidateAll() {
         // Marks all bindings dirty, then requests a rebind
         synchronized (this) {
-            // 4096 is 0x1000. Every mask in executeBindings() includes it, so the next pass binds all views, and
+            // 4096 is 0x1000. Every mask in k() includes it, so the next pass binds all views, and
             // any LiveData bits set earlier are dropped.
             this.dirtyFlags = 4096L;
         }

@@ -84,7 +84,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 		int titleLayoutVisibility = 0;
 		HomeScreenVodModel vodModel = model;
 
-		// Masks: 13 = 8|4|1 drives badgeImage, 9 = 8|1 drives poster, title and loader, and 11
+		// Masks: 13 = 8|4|1 drives highlightImage, 9 = 8|1 drives poster, title and loader, and 11
 		// = 8|2|1 drives ratingLayout and titleLayout. With no model every value keeps its
 		// default, e.g. poster 8.
 		if ((15L & dirty) != 0L) {
@@ -98,7 +98,7 @@ public final class HomeVodItemBinding extends HomeScreenVodItemBinding {
 						dirty |= 2048L;
 					else
 						dirty |= 1024L;
-				// 0 and 8 are View.VISIBLE and View.GONE, so badgeImage shows only for a
+				// 0 and 8 are View.VISIBLE and View.GONE, so highlightImage shows only for a
 				// highlighted model.
 				if (highlight)
 					poster = 0;

@@ -81,7 +81,7 @@ public final class VariantPickBinding extends SubtitleBinding implements ClickHa
     }
 
     /**
-     * Bits: 1 model replaced, 2 field 64, 4 field 63, 8 field 5, 16 full rebind from invalidateAll().
+     * Bits: 1 model replaced, 2 field 64, 4 field 63, 8 field 5, 16 full rebind from q().
      */
     @Override
     public final void executeBindings() {

@@ -77,7 +77,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
     @Override
     public final boolean test(int keyCode) {
         ((TvKeyHandler) (KeyEventHandler) this.keyHandler.getValue()).matches(keyCode, this);
-        // Always true, so every key counts as handled whatever matches does with it.
+        // Always true, so every key counts as handled whatever handleKey does with it.
         return true;
     }
 
