@@ -77,7 +77,7 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveTvScreenChannelModel liveTvScreenChannelModel = this.model;
+        LiveTvScreenChannelModel liveTvScreenChannelModel = this.Model;
         // Nonzero only when this pass must refresh the model-driven views.
         long j2 = j & 3;
         if (j2 != 0) {
@@ -88,13 +88,13 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
             // With a null model every flag is false, so the unsubscribed and unplayable icons
             // become visible while the favorite and recording icons are hidden.
             if (liveTvScreenChannelModel != null) {
-                favorite = liveTvScreenChannelModel.favorite;
-                logoUrl = liveTvScreenChannelModel.logoUrl;
+                favorite = liveTvScreenChannelModel.getFavourite();
+                logoUrl = liveTvScreenChannelModel.getImageUrl();
                 recording = liveTvScreenChannelModel.getRecording();
-                number = liveTvScreenChannelModel.getNumber();
+                number = liveTvScreenChannelModel.getNumberAsString();
                 name = liveTvScreenChannelModel.getName();
-                subscribed = liveTvScreenChannelModel.subscribed;
-                playable = liveTvScreenChannelModel.playable;
+                subscribed = liveTvScreenChannelModel.getAvailable();
+                playable = !liveTvScreenChannelModel.getUnavailable();
             } else {
                 playable = false;
                 subscribed = false;

@@ -42,16 +42,16 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 		// Each child reports back through mContainingBinding; a missing include is skipped.
 		ViewDataBinding _child = logo;
 		if (_child != null) {
-			_child.mContainingBinding = this;
+			setContainedBinding(_child);
 		}
 		_child = schedule;
 		if (_child != null) {
-			_child.mContainingBinding = this;
+			setContainedBinding(_child);
 		}
 		((LinearLayout) bindings[0]).setTag(null);
 		_child = name;
 		if (_child != null) {
-			_child.mContainingBinding = this;
+			setContainedBinding(_child);
 		}
 		view.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
