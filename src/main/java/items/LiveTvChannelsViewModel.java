@@ -127,6 +127,27 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(15), null, LiveTvChannelsFlows.dataReload(this), 2);
     }
 
+    /**
+     * The parental control switch feeds isLoading: the ui state is then rebuilt, and a true value
+     * reapplies parental control to every program card (ChannelsReload, CibRefreshLambda).
+     */
+    public final void handleParentalControl(Object enabled) {
+        this.isLoading.setValue(enabled);
+    }
+
+    /**
+     * The buy-now dialog's result: whatever it was, the cards of the selected channel load again,
+     * so a channel bought meanwhile shows its programs.
+     */
+    public final void handleSubscriptionOrPurchase(Object result) {
+        reloadData();
+    }
+
+    /** The purchase dialog's result for a subscription-filtered channel: loads the cards again. */
+    public final void fetchBySubscriptions(Object result, Object filter) {
+        reloadData();
+    }
+
     /** The channel the list now shows; the combined ui state follows it. */
     public final void setCurrentChannel(LiveTvScreenChannelModel channel) {
         this.selectedChannel.setValue(channel);

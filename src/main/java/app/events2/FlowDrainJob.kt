@@ -6,5 +6,5 @@ import settings.PreferenceEntry
  * This is a suspend extension, so it can only be called from a coroutine.
  */
 internal suspend fun EventViewModel.drainInto(sink: PreferenceEntry) {
-    channel.a(sink)
+    channel.emit(sink)
 }

@@ -7,11 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import carousel.CardGridItem
+import carousel.CardSection
 import app.channel4.Channel
 import ui.holders.BindingViewHolder as ChannelViewHolder
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment as DashboardFragment
 import app.core.DispatchLambda
-import app.grid.GridPosition
+import app.mycontent.MyContentGridPosition as GridPosition
 import logging.Logger
 import app.navigation2.Event
 import app.notifications3.ActionNotificationsToUserMessage
@@ -22,6 +23,9 @@ import app.program3.ProgramItemModel
 import app.sdk3.TypedMarker
 import app.series.EpisodeGridItem
 import settings.PreferenceEntry
+import app.events2.EventViewModel
+import app.events2.drainInto
+import org.koin.android.ext.android.get
 import subscriptionitem.SubscriptionViewHolder
 import app.tvguide.SolneVoProgramViewHolder
 import app.ui.holder.KoinRecyclerViewHolder
@@ -34,11 +38,14 @@ import app.vod2.VodGridFragment
 import app.carousel.BindingViewHolder as CategoryViewHolder
 import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment
 import com.fenlebex.androidtv.liveTv.fragments.LiveTvChannelFragment
+import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment
 import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
 import com.fenlebex.androidtv.model.vod.VodCategoryInfo
 import com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment
+import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
+import app.mycontent2.MyContentCallbacks
 import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFragment
 import com.fenlebex.androidtv.radio.fragments.RadioFragment
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
@@ -57,7 +64,7 @@ import io.grpc.internal.l_2
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
 import java.util.Timer
-import kotlin.concurrent.schedule
+import app.channel.DeferredTask
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -93,7 +100,7 @@ class CardAdapterCallbacks(
         when (type) {
             0 -> {
                 val fragment = owner as MyContentGridFragment
-                fragment.viewModel.itemClickEvent.setValue(Event(item))
+                MyContentCallbacks(0, fragment.requireParentFragment() as MyContentFragment).invoke(Event(item))
             }
             1 -> {
                 val fragment = owner as SeriesOverviewGridFragment
@@ -107,7 +114,7 @@ class CardAdapterCallbacks(
                     item.selected = true
                 }
                 // Clicks always report column 0. Focus events carry the real position.
-                viewModel.cardClickEvent.setValue(Event(CardGridItem(row, 0, item)))
+                viewModel.events.setValue(Event(CardGridItem(row, 0, item)))
             }
         }
     }
@@ -118,7 +125,7 @@ class CardAdapterCallbacks(
                 val fragment = owner as MyContentGridFragment
                 val viewModel = fragment.viewModel
                 val gridPosition = GridPosition(row, position, item)
-                viewModel.itemFocusEvent.setValue(gridPosition)
+                viewModel.onItemSelected(gridPosition)
             }
             1 -> {
                 val fragment = owner as SeriesOverviewGridFragment
@@ -130,14 +137,14 @@ class CardAdapterCallbacks(
                 val fragment = owner as VodGridFragment
                 val viewModel = fragment.viewModel
                 val gridItem = CardGridItem(row, position, item)
-                viewModel.cardFocusEvent.setValue(gridItem)
+                viewModel.selectedState.value = gridItem
 
                 // check for parent card title
-                val section = fragment.viewModel.sections.value.firstOrNull { it.rowPosition == row }
+                val section = (fragment.viewModel.items.value as List<CardSection>).firstOrNull { it.index == row }
                 // Only position 0 of a row whose section has a title counts as the parent card.
                 // With no matching section, the title is null and nothing counts as parent.
                 val isParentCard = section?.title != null && position == 0
-                fragment.onSubcategoryToolbarChanged(section?.title, isParentCard)
+                fragment.showHeader(section?.title, isParentCard)
             }
         }
     }
@@ -193,9 +200,9 @@ class CardAdapterCallbacks(
 
     override fun onScrollToPosition(position: Int) {
         when (type) {
-            0 -> (owner as MyContentGridFragment).binding.grid.scrollToPosition(position)
-            1 -> (owner as SeriesOverviewGridFragment).binding.grid.scrollToPosition(position)
-            else -> (owner as VodGridFragment).binding.grid.scrollToPosition(position)
+            0 -> (owner as MyContentGridFragment).binding.rowsView.scrollToPosition(position)
+            1 -> (owner as SeriesOverviewGridFragment).binding.recyclerView.scrollToPosition(position)
+            else -> (owner as VodGridFragment).binding.recyclerView.scrollToPosition(position)
         }
     }
 
@@ -232,10 +239,10 @@ class CardAdapterCallbacks(
                 Logger.tree.info("onItemFocusChanged - viewHolder: %s, newFocus: %s", viewHolder, isFocused)
                 val focusedProgram = (viewHolder as SolneVoProgramViewHolder).model
                 if (focusedProgram != null) {
-                    // Auto-play follows focus, and it is set before the program display is
+                    // The selected flag follows focus, and it is set before the program display is
                     // refreshed.
-                    focusedProgram.shouldAutoPlay = isFocused
-                    focusedProgram.handleProgramDisplay()
+                    focusedProgram.isSelected = isFocused
+                    focusedProgram.refresh()
                 }
                 viewHolder.itemView.isSelected = isFocused
             }
@@ -266,23 +273,23 @@ class CardAdapterCallbacks(
                 sharedViewModel.selectedIndex = position
                 sharedViewModel.pendingChannel.value = card
                 // The background only changes while nothing is playing.
-                if (!fragment.playbackController.isPlaybackActive()) {
+                if (!fragment.playerViewModel.isPlaying()) {
                     // a locked program only gets the parental lock background
-                    val action = if (fragment.parentalControl.isLocked(card.ageRating, card.isAdult)) {
+                    val action = if (card.isUnderParentalControl()) {
                         // A locked program gets only the lock flag in its extras, never its
-                        // `backgroundUrl`.
+                        // `poster`.
                         val builder = o0_2("set_background_action", "SET_BACKGROUND_CUSTOM_ACTION")
                         val extras = Bundle()
                         extras.putBoolean("extra_set_background_parental_lock", true)
                         builder.d = extras
                         builder.a()
                     } else {
-                        BackgroundActions.buildBackgroundAction(card.backgroundUrl, true, false)
+                        BackgroundActions.buildBackgroundAction(card.poster, true, false)
                     }
-                    val transportControls = fragment.mediaSession.transportControls()
+                    val transportControls = fragment.mediaSession.transportControls
                     // With no transport controls, the background action is dropped.
                     if (transportControls != null) {
-                        transportControls.sendCustomAction(action, action.d)
+                        transportControls.sendCustomAction(action, action.extras)
                     }
                 }
             }
@@ -291,24 +298,23 @@ class CardAdapterCallbacks(
                 val fragment = owner as LiveTvChannelFragment
                 // The list scrolls to the focused channel before the channel states change.
                 fragment.binding.recyclerView.scrollToPosition(position)
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.channelViewModel
                 val channelId = model.channelId
-                viewModel.focusedChannelId = channelId
                 // Only channels whose id matches the focused one get `(true, true)`. Every other
                 // channel is reset, so at most one id stays marked.
-                for (channel in viewModel.channels.value) {
+                for (channel in viewModel.channelsState.value) {
                     if (channel.channelId != channelId) {
-                        channel.updateState(false, false)
+                        channel.updateFlags(false, false)
                     } else {
-                        channel.updateState(true, true)
+                        channel.updateFlags(true, true)
                     }
                 }
-                val sharedViewModel = fragment.sharedViewModel
+                val sharedViewModel = (fragment.requireParentFragment() as LiveTVFragment).liveTvViewModel
                 Logger.tree.debug("onChannelFocused channelId=[%s]", channelId)
                 // A focused channel sets the selected position to -1 instead of a program
                 // position.
-                sharedViewModel.selectedPosition = -1
-                sharedViewModel.focusedChannel.k(model)
+                sharedViewModel.selectedIndex = -1
+                sharedViewModel.setCurrentChannel(model)
             }
             2 -> item as TypedMarker
             3 -> {
@@ -368,21 +374,21 @@ class CardAdapterCallbacks(
                 val log = Logger.tree
                 log.info("onItemSelected - item: %s", model)
                 if (fragment.isAdded()) {
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.radioViewModel
                     log.debug("setSelectedRadio %s", model.id)
                     // The previous radio is deselected before the new one is selected. Refocusing
                     // the same radio therefore ends with it selected.
-                    viewModel.selectedRadio?.selected?.set(false)
+                    viewModel.currentChannel?.selected?.set(false)
                     model.selected.set(true)
-                    viewModel.selectedRadio = model
+                    viewModel.currentChannel = model
                     // Each focus change cancels the pending timer and starts a new one. Only a
                     // radio that keeps focus for 1000 ms gets played. `java.util.Timer` runs that
                     // task on its own background thread.
-                    viewModel.selectionTimer?.cancel()
-                    viewModel.selectionTimer = null
+                    viewModel.refreshTimer?.cancel()
+                    viewModel.refreshTimer = null
                     val timer = Timer()
-                    timer.schedule(1000L) { viewModel.playRadio(model) }
-                    viewModel.selectionTimer = timer
+                    timer.schedule(DeferredTask(2, viewModel, model), 1000L)
+                    viewModel.refreshTimer = timer
 
                     // the radio grid holds 5 items per row
                     val firstVisible = (fragment.binding.recyclerViewRadios.layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
@@ -416,7 +422,7 @@ class CardAdapterCallbacks(
             7 -> {
                 item as Nothing
                 val fragment = owner as SubscriptionsFragment
-                fragment.binding.subscriptionList.scrollToPosition(position)
+                fragment.binding.itemsList.scrollToPosition(position)
             }
             else -> {
                 val info = item as VodCategoryInfo
@@ -457,19 +463,19 @@ class CardAdapterCallbacks(
         when (type) {
             0 -> {
                 val card = item as CibProgramCard
-                val viewModel = (owner as LiveTVProgramsFragment).programsViewModel
-                viewModel.programClickEvent.setValue(Event(card))
+                val adapter = (owner as LiveTVProgramsFragment).programsAdapter
+                adapter.callbacks?.invoke(card)
             }
             1 -> {
                 val model = item as LiveTvScreenChannelModel
                 val fragment = owner as LiveTvChannelFragment
-                fragment.viewModel.channelClickEvent.setValue(Event(model))
+                fragment.channelViewModel.mutableSelected.setValue(Event(model))
             }
             2 -> {
                 val message = item as TypedMarker
                 if (message is UserMessageModel) {
                     val fragment = owner as NotificationsFragment
-                    fragment.viewModel.selectedMessage = message
+                    fragment.viewModel.lastClickedItem = message
                     // Navigation happens only when the check on the fragment accepts the
                     // directions. The selected message is stored either way.
                     val directions = ActionNotificationsToUserMessage(message).takeIf { c0_2.m0(fragment, it) }
@@ -494,21 +500,21 @@ class CardAdapterCallbacks(
             6 -> {
                 val model = item as CustomPreferenceModel
                 val fragment = owner as CustomListPreferenceFragment
-                val adapter = fragment.preferenceAdapter
+                val adapter = fragment.adapter
                 val value = model.value
-                for (preference in adapter.items) {
+                for (preference in adapter.items as List<CustomPreferenceModel>) {
                     // Marks every preference whose value equals the chosen one. All rows are then
                     // redrawn, so the old selection is cleared too.
-                    preference.isSelected = preference.value == value
+                    preference.selected = preference.value == value
                 }
                 adapter.notifyItemRangeChanged(0, adapter.items.size)
-                val viewModel = fragment.viewModel
-                val entry = PreferenceEntry(model.key, value)
+                val viewModel = fragment.get<EventViewModel>()
+                val entry = PreferenceEntry(model.parentKey, value)
                 // Saving runs in a coroutine, so the fragment can close or navigate back before
                 // the value is stored.
-                c0_2.h0(viewModel).launch { viewModel.savePreference(entry) }
-                if (fragment.args.finishOnSelect) {
-                    fragment.close(true)
+                c0_2.h0(viewModel).launch { viewModel.drainInto(entry) }
+                if (fragment.viewModel.isAddedFromActivity) {
+                    fragment.removeSelf(true)
                 } else {
                     fragment.getParentFragmentManager().popBackStack()
                 }
@@ -517,12 +523,9 @@ class CardAdapterCallbacks(
             else -> {
                 val info = item as VodCategoryInfo
                 val fragment = owner as VodFragment
-                // A locked category opens only from the PIN callback.
-                if (fragment.viewModel.isLocked(info.ageRating)) {
-                    fragment.requestPin { fragment.openCategory() }
-                } else {
-                    fragment.openCategory()
-                }
+                // A locked category opens only from the PIN callback (the view model's
+                // lockedCategory asks for it).
+                fragment.selectCategory(position)
             }
         }
     }

@@ -27,19 +27,19 @@ public final class ProgramsExceptionHandler extends AbstractCoroutineContextElem
         // after a failure.
         switch(this.errorKind) {
             case 0: {
-                ((LoadingViewModel) viewModel.loaderHandler).stopLoading(viewModel, "LOAD_TODAY_PROGRAMS");
+                ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "LOAD_TODAY_PROGRAMS");
                 Logger2.logger.error(exception, "Unable to load programs");
                 return;
             }
             case 1: {
                 Logger2.logger.error(exception, "Could not load programs in future");
                 viewModel.isRefreshing = false;
-                ((LoadingViewModel) viewModel.loaderHandler).stopLoading(viewModel, "LOAD_FUTURE_PROGRAMS");
+                ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "LOAD_FUTURE_PROGRAMS");
                 return;
             }
             default: {
                 Logger2.logger.error(exception, "Could not load programs in past");
-                ((LoadingViewModel) viewModel.loaderHandler).stopLoading(viewModel, "LOAD_PAST_PROGRAMS");
+                ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "LOAD_PAST_PROGRAMS");
                 viewModel.isLoading = false;
                 return;
             }

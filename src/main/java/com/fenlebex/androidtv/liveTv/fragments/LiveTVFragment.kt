@@ -43,6 +43,8 @@ import ui.resources.ResourceFormatter
 import app.openaction.OpenActionResult
 import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
+import app.livetv.collectors.ChannelSelector
+import app.parentalcontrol2.ParentalControlManager2
 
 /**
  * Live TV screen showing the channel list together with the programs of the selected channel.
@@ -197,8 +199,6 @@ class LiveTVFragment :
         binding.run {
             lifecycleOwner = this@LiveTVFragment.viewLifecycleOwner
             Presenter = liveTvViewModel
-            playbackStatsEndEventSent = adSessionState
-            videoPlaybackState = sourceProvider
             ViewModel = playerViewModel
             // The overlay stays visible until uiState first emits. Any emission hides it,
             // including an empty one.
@@ -237,7 +237,7 @@ class LiveTVFragment :
             )
         }
 
-        ratingService.events.observe(viewLifecycleOwner) {
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner) {
             liveTvViewModel.handleParentalControl(
                 it
             )
@@ -250,7 +250,7 @@ class LiveTVFragment :
         downloadManager.actions.observe(viewLifecycleOwner) {
             handleAction(
                 it,
-                liveTvViewModel.pinDialogHandled.value ?: false
+                false
             )
         }
 
@@ -267,8 +267,7 @@ class LiveTVFragment :
             // focus when the new channels arrive.
             binding.LiveTvChannelsFragment.requestFocus()
 
-            liveTvViewModel.fetchChannels(
-                it
+            liveTvViewModel.reloadData(
             )
         }
 
@@ -276,8 +275,8 @@ class LiveTVFragment :
             // A null selection is ignored.
             if (it != null) {
                 handleAction(
-                    it,
-                    liveTvViewModel.pinDialogHandled.value ?: false
+                    it as ActionState,
+                    false
                 )
             }
         }
@@ -405,7 +404,7 @@ class LiveTVFragment :
     fun setChannelFavorite(isFavorite: Boolean) {
         channelsViewModel.findSelectedChannel()?.let { channel ->
             lifecycleScope.launch {
-                liveTvViewModel.updateChannelFavorite(channel, isFavorite)
+                ChannelSelector(this@LiveTVFragment, channel, isFavorite).selectNextChannel()
             }
         }
     }

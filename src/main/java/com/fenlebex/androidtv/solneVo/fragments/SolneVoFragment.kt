@@ -50,6 +50,7 @@ import programcategories.ProgramCategoriesDialogFragment
 import app.openaction.OpenActionResult
 import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
+import app.dashboard6.StateObserver
 import app.trace3.CustomTraceWrapper
 import app.trace3.ChannelsTrace
 
@@ -385,7 +386,7 @@ class SolneVoFragment :
         // the programs row it returns to channels; on the channels row it refocuses the container.
         findHeaderFragment()?.focusedIndicator?.let {
             it.setIndicatorFocusable(false)
-            it.collapse()
+            it.requestParentFocus()
         } ?: run {
             if (isChannelsRowSelected()) {
                 getSolneVoBinding().channelsContainer.requestFocus()
@@ -504,18 +505,18 @@ class SolneVoFragment :
 
         internal fun showParentalControlDialog(
             solneVoFragment: SolneVoFragment,
-            onDialogClosed: (result: Pair<String, Bundle>) -> Unit,
+            onDialogClosed: (visible: Boolean) -> Unit,
         ) {
             val channelsFragment = solneVoFragment.getChannelsFragment()
             if (channelsFragment != null && channelsFragment.view != null) {
                 channelsFragment.binding.recyclerView.onFocusChangeListener = null
             }
 
-            // Registered before navigating so the PIN result is not missed; each call adds another
-            // observer for the view's lifetime.
-            solneVoFragment.getPinResultEvents().observe(solneVoFragment.viewLifecycleOwner) {
-                onDialogClosed(it)
-            }
+            // Registered before navigating so the PIN result is not missed; each call replaces the
+            // observer bound before (StateObserver kind 9: the PIN dialog's result).
+            solneVoFragment.adManager.bindObserver(solneVoFragment.viewLifecycleOwner, StateObserver(9, solneVoFragment, { visible: Boolean ->
+                onDialogClosed(visible)
+            }))
 
             val destination = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
