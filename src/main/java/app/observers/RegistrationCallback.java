@@ -212,7 +212,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
         }
     }
 
-    public final void invoke(Event event) {
+    public final void invokeResult(Event event) {
         switch (this.variant) {
             case 7:
                 // takeIf yields the result only when the filter accepts it; otherwise it is null
@@ -239,7 +239,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
                             mainRegistrationFragment2.getBinding2().nameInput.requestFocus();
                             FragmentActivity requireActivity2 = mainRegistrationFragment2.requireActivity();
                             DialogPresenter.closeDialog(requireActivity2);
-                            mainRegistrationFragment2.getRegistrationViewModel().pinEvents.post(new Event(Boolean.TRUE));
+                            mainRegistrationFragment2.getRegistrationViewModel().authorizationStatus.postValue(new Event(Boolean.TRUE));
                             break;
                         }
                         // Network settings closes the dialog and opens the system Wi-Fi settings
@@ -266,7 +266,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
                     mainRegistrationFragment3.getBinding2().nameInput.requestFocus();
                     FragmentActivity requireActivity4 = mainRegistrationFragment3.requireActivity();
                     DialogPresenter.closeDialog(requireActivity4);
-                    mainRegistrationFragment3.getRegistrationViewModel().pinEvents.post(new Event(Boolean.TRUE));
+                    mainRegistrationFragment3.getRegistrationViewModel().authorizationStatus.postValue(new Event(Boolean.TRUE));
                 }
                 return;
         }
@@ -298,13 +298,13 @@ public final class RegistrationCallback extends Lambda implements Function1 {
                 invoke((Event) value);
                 return unit;
             case 7:
-                invoke((Event) value);
+                invokeResult((Event) value);
                 return unit;
             case 8:
-                invoke((Event) value);
+                invokeResult((Event) value);
                 return unit;
             default:
-                invoke((Event) value);
+                invokeResult((Event) value);
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ public abstract class ProfileEditBindingBase extends ViewDataBinding {
 
     public final TextView titleView;
     public final View overlayView;
-    public final ImageView avatarView;
+    public final ImageView pinStatusIcon;
     public final EditText nameInput;
     public final TextView errorView;
 
@@ -30,13 +30,13 @@ public abstract class ProfileEditBindingBase extends ViewDataBinding {
     }
 
     public ProfileEditBindingBase(final Object bindingComponent, final View view, final TextView titleView, final View overlayView,
-                                     final ImageView avatarView, final EditText nameInput, final TextView errorView
+                                     final ImageView pinStatusIcon, final EditText nameInput, final TextView errorView
     ) {
         super(bindingComponent, view, 3);
 
         this.titleView = titleView;
         this.overlayView = overlayView;
-        this.avatarView = avatarView;
+        this.pinStatusIcon = pinStatusIcon;
         this.nameInput = nameInput;
         this.errorView = errorView;
     }

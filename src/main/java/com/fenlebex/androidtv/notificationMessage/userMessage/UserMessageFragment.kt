@@ -47,37 +47,18 @@ class UserMessageFragment : BaseScreenFragment(R.layout.fragment_user_message), 
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.controller = viewModel
-        // Every observer below skips Unit events and returns early when getContentIfNotHandled
-        // yields null.
+        // Each observer hands its value to the UserMessageFragmentHandler case of the same index.
         viewModel.screenModelLiveData.observe(viewLifecycleOwner, CallbackForwarder(15, UserMessageFragmentHandler(0, this)))
         viewModel.navigationLiveData.observe(viewLifecycleOwner, CallbackForwarder(17, UserMessageFragmentHandler(2, this)))
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val content = event.getContentIfNotHandled() ?: return@observe
-            handler?.whenErrorEvent(content)
-        }
+        viewModel.progressLiveData.observe(viewLifecycleOwner, CallbackForwarder(16, UserMessageFragmentHandler(1, this)))
         viewModel.contentLiveData.observe(viewLifecycleOwner, CallbackForwarder(18, UserMessageFragmentHandler(3, this)))
-        viewModel.dialogLiveData.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val model = event.getContentIfNotHandled() ?: return@observe
-            val title = model.title
-            val message = model.message
-            // Back navigation from the dialog is scoped to this navigation stack and to this
-            // destination.
-            val navigationStackId = R.id.navigation_stack
-            val parentDestinationId = R.id.userMessageFragment
-            val proxy = MessagesFragmentNavigateBack(navigationStackId, parentDestinationId)
-            view?.doNavigateTo(title, message, proxy)
-        }
+        // After a delete the screen goes back (case 4); a failed deep link shows a toast (case 6).
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, CallbackForwarder(19, UserMessageFragmentHandler(4, this)))
         descriptionState.value.navigationEvent.observe(viewLifecycleOwner, CallbackForwarder(20, UserMessageFragmentHandler(5, this)))
-        viewModel.titleLiveData.observe(viewLifecycleOwner) { event ->
-            if (event.isUnit) return@observe
-            val content = event.getContentIfNotHandled() ?: return@observe
-            setTitle(content)
-        }
+        viewModel.actionLiveData.observe(viewLifecycleOwner, CallbackForwarder(21, UserMessageFragmentHandler(6, this)))
         binding.scrollView2.run {
-            addOnLayoutChangeListener { _, _, top, _, _, _, _, _, _ ->
-                saveScrollY(top = top, view = binding.scrollView2.getChildAt(0))
+            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                viewModel.scrollDownLiveData.value = canScrollVertically(1)
             }
             setOnScrollChangeListener(ScrollChangeListener(2, this@UserMessageFragment, this))
         }

@@ -17,6 +17,11 @@ import pt.BaseRegistrationFragment
 import app.observers.MainRegistrationFragmentArgs
 import app.login2.RegistrationPinViewModel
 import app.dialogs.DialogPresenter
+import app.observers.RegistrationCallback
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.view.animation.RotateAnimation
+import com.fenlebex.androidtv.configuration.feature.IFeature
+import dialog2.DialogViewModel
 
 class MainRegistrationFragment : BaseRegistrationFragment() {
     companion object {
@@ -29,11 +34,28 @@ class MainRegistrationFragment : BaseRegistrationFragment() {
 
     private val binding by viewBinding(FragmentRegistrationBinding::bind)
 
+    fun getBinding2(): FragmentRegistrationBinding = binding
+
     private val sharedViewModel: MainRegistrationFragmentArgs by navArgs()
 
-    private val registrationViewModel: RegistrationPinViewModel by viewModel()
+    val registrationViewModel: RegistrationPinViewModel by viewModel()
 
-    private val analytics: DialogPresenter by inject()
+    val analytics: DialogPresenter by inject()
+
+    // The offline-use flag and the dialog results RegistrationCallback reads.
+    @JvmField val headerState: Lazy<IFeature> = inject()
+    @JvmField val footerState: Lazy<DialogViewModel> = inject()
+
+    /** Endless half-second turn of the PIN status icon while the PIN is checked. */
+    @JvmField val loadingAnimation: Lazy<RotateAnimation> = lazy {
+        RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f).apply {
+            repeatMode = 1
+            repeatCount = -1
+            fillAfter = false
+            interpolator = AccelerateDecelerateInterpolator()
+            duration = 500L
+        }
+    }
 
     override fun onPause() {
         super.onPause()
@@ -48,7 +70,7 @@ class MainRegistrationFragment : BaseRegistrationFragment() {
         registrationViewModel.run {
             // Route steps come from the navigation arguments and are reassigned on every resume,
             // before the PIN flow starts.
-            steps = sharedViewModel.callBackRoute
+            autoLoginEnabled = sharedViewModel.abortAfterSuccess
             authPinReset.startAuthPinResetFlow(true)
             // Errors while collecting authorization steps go to onAuthorizationError rather than
             // crashing the view-model scope.
@@ -72,30 +94,30 @@ class MainRegistrationFragment : BaseRegistrationFragment() {
         }
 
         registrationViewModel.apply {
-            pinSubmissionError.observe(viewLifecycleOwner) { error ->
-                analytics.showError(error)
+            processing.observe(viewLifecycleOwner) { shown ->
+                RegistrationCallback(this@MainRegistrationFragment, 0).invoke(shown)
             }
 
-            // Each navigation event carries its own directions and is passed straight to the nav
-            // controller.
-            EVENTNavigateToWeekDayPage.observe(viewLifecycleOwner) { directions ->
-                findNavController().navigate(directions)
+            // PIN status icons (variants 1, 2), input focus (3) and the no-connection, device-limit
+            // and subscription-inactive dialogs (4 to 6) each go to their RegistrationCallback variant.
+            errorShown.observe(viewLifecycleOwner) { value ->
+                RegistrationCallback(this@MainRegistrationFragment, 1).invoke(value)
             }
-            EVENTLiveDateAuthenticate.observe(viewLifecycleOwner) { message ->
-                analytics.showMessage(message)
+            pinVisible.observe(viewLifecycleOwner) { value ->
+                RegistrationCallback(this@MainRegistrationFragment, 2).invoke(value)
             }
 
-            EVENTrequestPasscode.observe(viewLifecycleOwner) {
-                analytics.showPasscodeDialog()
+            authorizationStatus.observe(viewLifecycleOwner) { value ->
+                RegistrationCallback(this@MainRegistrationFragment, 3).invoke(value)
             }
-            EVENTNavigateToHome.observe(viewLifecycleOwner) { directions ->
-                findNavController().navigate(directions)
+            networkErrorEvent.observe(viewLifecycleOwner) { value ->
+                RegistrationCallback(this@MainRegistrationFragment, 4).invoke(value)
             }
-            EVENTSwitchToServiceList.observe(viewLifecycleOwner) { directions ->
-                findNavController().navigate(directions)
+            certificationErrorEvent.observe(viewLifecycleOwner) { value ->
+                RegistrationCallback(this@MainRegistrationFragment, 5).invoke(value)
             }
-            EVENTNavigateToServices.observe(viewLifecycleOwner) { directions ->
-                findNavController().navigate(directions)
+            registrationEvent.observe(viewLifecycleOwner) { value ->
+                RegistrationCallback(this@MainRegistrationFragment, 6).invoke(value)
             }
         }
 
