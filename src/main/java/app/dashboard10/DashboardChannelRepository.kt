@@ -40,12 +40,12 @@ import ui.resources.ResourceProvider
 
 internal class DashboardChannelRepository(
    private val res: ResourceProvider,
-   private val channelService: ChannelService,
+   internal val channelService: ChannelService,
    internal val epgService: EpgService,
    private val recordingService: RecordingService,
    private val itemClickActionProvider: ItemClickActionProvider,
    override val remoteControlPlayActionManager: PlaybackActionResolver,
-   private val channelModelMapper: ChannelMapper,
+   internal val channelModelMapper: ChannelMapper,
    private val feature: IFeature,
    private val dashboardActionsService: DashboardActionsService,
    private val parentalControlManager: ParentalControlManager,
@@ -101,13 +101,12 @@ internal class DashboardChannelRepository(
       val allCategories = channelService.getAllCategories()
       val id = allCategories.id
       channelList = channelService.getTimeshiftChannelInfos(id)
-      // The mapping runs on the IO dispatcher with appendEpgLater off. Only the channel infos
+      // The mapping runs on the IO dispatcher. Only the channel infos
       // fetch and the categories lookup run in the caller's context.
       return withContext(Dispatchers.IO) {
-         channelModelMapper.convert(
-            categoryId = id,
-            hiddenChannels = channelList,
-            appendEpgLater = false,
+         loadNonAudioChannels(
+            category = id,
+            channelInfo = channelList,
          )
       }
    }
@@ -117,10 +116,9 @@ internal class DashboardChannelRepository(
    ): List<Channel> {
       val channelList = channelService.getTimeshiftChannelInfos(categoryId)
       return withContext(Dispatchers.IO) {
-         channelModelMapper.convert(
-            categoryId = categoryId,
-            hiddenChannels = channelList,
-            appendEpgLater = false,
+         loadNonAudioChannels(
+            category = categoryId,
+            channelInfo = channelList,
          )
       }
    }

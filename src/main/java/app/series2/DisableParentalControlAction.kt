@@ -14,13 +14,13 @@ class DisableParentalControlAction(
     suspend operator fun invoke() {
         with(overviewFragment) {
             try {
-                (getSourceProvider() as ParentalControlManager2)
+                (sourceProvider as ParentalControlManager2)
                     .disableParentalControl((request as PinEntered).pin)
                 // Reached only if disabling parental control succeeded.
-                getAdManager().resetState()
+                adManager.resetState()
             } catch (t: Throwable) {
                 Logger2.error(t, "disableParentalControl")
-                getAdManager().emitError("", t)
+                adManager.emitError("", t)
             }
         }
     }

@@ -23,7 +23,7 @@ class PurchaseStarter(private val viewModel: SubscriptionDetailViewModel) {
         // purchaseInfo is the only non-null detail passed to the purchase model.
         val purchaseModel = PurchaseScreenModel(true, null, "", "", "", null, purchaseInfo, null)
         // Each call publishes a new Event, even when the purchase model is identical to the last.
-        viewModel.purchaseEvent.value = Event(purchaseModel)
+        viewModel.mutableNavigation.value = Event(purchaseModel)
         SubscriptionDetailViewModel.setLoading(viewModel, false)
     }
 }

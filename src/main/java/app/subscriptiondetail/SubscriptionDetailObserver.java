@@ -176,14 +176,14 @@ public final class SubscriptionDetailObserver
                         KotlinRuntime.launch(c0_2.h0(viewModel), handler, null, new CancelSubscriptionBlock(viewModel, null), 2);
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                         FragmentActivity activity = this$0.requireActivity();
-                        DialogPresenter.dismiss(activity);
+                        DialogPresenter.closeDialog(activity);
                         break;
                     }
                     case BUTTON_NEGATIVE_CLICKED:
                     case BACK_PRESSED: {
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                         FragmentActivity activity = this$0.requireActivity();
-                        DialogPresenter.dismiss(activity);
+                        DialogPresenter.closeDialog(activity);
                         break;
                     }
                     // Any other action leaves the dialog open.

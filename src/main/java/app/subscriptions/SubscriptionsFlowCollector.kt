@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.subscription.subscriptions.SubscriptionsFragment
 import kotlinx.coroutines.CoroutineScope
 
 class SubscriptionsFlowCollectorAlias(
-    private val viewModel: SubscriptionsViewModelAlias,
+    private val viewModel: SubscriptionsViewModel,
     private val fragment: SubscriptionsFragment
 ) {
     suspend fun collectFilter(scope: CoroutineScope) {

@@ -43,6 +43,11 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
      */
     public SubscriptionDetailViewModel mViewModel;
 
+    /** Layout variables the subscription detail screen sets from its description scroll. */
+    public boolean hasDescriptionScroll;
+    public boolean descriptionScrollUpEnabled;
+    public boolean descriptionScrollDownEnabled;
+
     public final TextView titleText;
 
     public final ImageView thumbnailImage;

@@ -10,7 +10,7 @@ import app.model.parcel.ParcelCreator
 class VodCategoryInfo constructor(
     val id: String,
     val libraryId: String,
-    val isLocked: Boolean,
+    var isLocked: Boolean,
     val title: String,
     val description: String?,
     val isFavorite: Boolean,

@@ -21,6 +21,11 @@ import app.subscriptiondetail.SubscriptionDetailFragmentArgs
 import app.subscriptiondetail.SubscriptionDetailViewModel
 import app.subscriptiondetail.MessageBrokerCollector
 import app.subscriptiondetail.ViewModelStateCollector
+import app.subscriptiondetail.SubscriptionDetailObserver
+import app.subscriptiondetail.PurchaseStarter
+import app.navigation2.Event
+import app.dialogs.DialogPresenter
+import androidx.lifecycle.viewModelScope
 
 class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscription_detail) {
 
@@ -45,6 +50,17 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
     private val args: SubscriptionDetailFragmentArgs by navArgs()
 
     private val messageBroker: MessageBroker by inject()
+
+    fun getBinding(): FragmentSubscriptionDetailBinding = binding
+    val dialogPresenter: DialogPresenter by inject()
+    fun getViewModel(): SubscriptionDetailViewModel = viewModel
+
+    /** A TRUE trigger starts the purchase, as the purchase button does. */
+    private fun purchase(trigger: Any?) {
+        if ((trigger as Event<*>).getContentIfNotHandled() == true) {
+            viewModel.viewModelScope.launch { PurchaseStarter(viewModel).start() }
+        }
+    }
 
     /**
      * Loadings are cleared before super.onDestroyView(). The cast throws ClassCastException if
@@ -74,16 +90,18 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
             }
 
             loading.observe(viewLifecycleOwner) {
-                binding.isLoading = it
+                SubscriptionDetailObserver(this@SubscriptionDetailFragment, 0).invoke(it)
             }
 
             events.observe(viewLifecycleOwner) {
+                SubscriptionDetailObserver(this@SubscriptionDetailFragment, 1).invoke(it)
             }
 
-            renewing.observe(viewLifecycleOwner) {
-                binding.renewing= it
+            navigation.observe(viewLifecycleOwner) {
+                SubscriptionDetailObserver(this@SubscriptionDetailFragment, 2).invoke(it)
             }
             toast.observe(viewLifecycleOwner) {
+                SubscriptionDetailObserver(this@SubscriptionDetailFragment, 3).invoke(it)
             }
             mutablePurchaseTrigger.observe(viewLifecycleOwner) {
                 purchase(it)
@@ -96,13 +114,13 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
             }
 
             // Purchase results are observed through a lifecycle owner backed by the view lifecycle
-            purchaseViewModel.successData.observe(viewLifecycleOwner) { orderId ->
+            purchaseViewModel.successData.observe(viewLifecycleOwner) {
+                SubscriptionDetailObserver(this@SubscriptionDetailFragment, 4).invoke(it)
             }
 
-            // Both this and `loading` write binding.isLoading, so the most recent emission from
-            // either one decides the indicator.
+            // A failed purchase reloads the subscription.
             purchaseViewModel.loadingData.observe(viewLifecycleOwner) {
-                binding.isLoading = it
+                SubscriptionDetailObserver(this@SubscriptionDetailFragment, 5).invoke(it)
             }
 
             binding.descriptionScroll.apply {

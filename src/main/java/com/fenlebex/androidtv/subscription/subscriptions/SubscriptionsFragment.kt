@@ -27,6 +27,8 @@ import navigation.canNavigate
 import app.subscriptions.SubscriptionsFragmentArgs
 import app.subscriptions.ActionSubscriptionsFragmentToSubscriptionDetailFragment
 import app.subscriptions.SubscriptionsViewModel
+import app.subscriptions.SubscriptionsFlowCollectorAlias
+import app.loader.LoadingViewModel
 
 class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions) {
 
@@ -68,7 +70,7 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    snackbarBind(binding)
+                    SubscriptionsFlowCollectorAlias(this@run, this@SubscriptionsFragment).collectFilter(this)
                 }
             }
 
@@ -83,7 +85,7 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
                 }
             }
             loadingAlias.observe(viewLifecycleOwner) {
-                binding.isLoading = it
+                if (it as Boolean) (uiLogger as LoadingViewModel).startDeprecatedLoading() else (uiLogger as LoadingViewModel).checkDeprecatedCall()
             }
             subscriptionsAlias.observe(viewLifecycleOwner) {
                 adapter.setItems(it as List<*>)

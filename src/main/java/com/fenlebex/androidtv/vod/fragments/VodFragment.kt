@@ -236,7 +236,7 @@ class VodFragment :
             val infosViewModel = vodViewModel
             val infos = infosViewModel.vodScreenModel.categories
             for (info in infos) {
-                info.isLocked = infosViewModel.isParentalControlAllowed(info.parentalRating)
+                info.isLocked = infosViewModel.isParentalControlAllowed(info.isLocked)
                 info.notifyChange()
             }
             infosViewModel.categoriesLiveData.value = infos
