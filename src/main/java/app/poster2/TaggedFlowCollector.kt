@@ -1,7 +1,7 @@
 package app.poster2
 
 import app.user.User
-import advertising.AdvertisingIdViewModel
+import app.login2.RegistrationPinViewModel as AdvertisingIdViewModel
 import android.os.Build
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
@@ -25,7 +25,7 @@ import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlFragment
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus
 import com.fenlebex.androidtv.utils.deviceBoot.MediaResourceTokenWorker
 import com.digicom.mobile.R
-import connection.ConnectionStateObserver
+import app.fragment.BaseScreenFragment
 import app.ui.binding2.ButtonBarBinding2 as DialogNoConnectionBinding
 import app.ui.binding2.ProgramPosterBinding2
 import app.ui.binding2.VodPosterBinding
@@ -39,7 +39,9 @@ import java.net.NetworkInterface
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import listener.PreferenceClickHandler
+import app.devices.FriendlyUserEnrollmentCoroutine
+import androidx.lifecycle.viewModelScope
+import org.koin.android.ext.android.get
 import app.loader.LoadingViewModel
 import logging.Logger2
 import androidx.navigation.ActionOnlyNavDirections as NavAction
@@ -49,7 +51,8 @@ import app.onboarding.LoadProfileListCoroutine
 import androidx.core.content.ContextCompat as PermissionCompat
 import com.fenlebex.androidtv.sdk.dto.messaging.message.resources.ChangedResource
 import app.messaging4.ChangedResourceEvent
-import repository.DefaultProgramRepository
+import app.advertising.FenlebexRepository as DefaultProgramRepository
+import app.advertising.setGoogleAdvertisingId
 import app.subscriptions.SubscriptionsAdapter
 import app.subscriptions.SubscriptionsViewModel
 import app.tokens.TokenManager as MediaResourceTokenDaoHolder
@@ -211,7 +214,7 @@ class TaggedFlowCollector(
                         androidBuildRow.setSummary(buildPart.replace(release, ""))
                     }
                     if (androidBuildRow != null) {
-                        androidBuildRow.onPreferenceClickListener = PreferenceClickHandler(6, fragment)
+                        androidBuildRow.onPreferenceClickListener = Preference.OnPreferenceClickListener { fragment.viewModel.viewModelScope.launch(app.channel6.ExceptionLoggingHandler(11)) { FriendlyUserEnrollmentCoroutine(fragment.viewModel) { enrolled -> android.widget.Toast.makeText(fragment.requireContext(), if (enrolled) "Thank you for joining the friendly user program" else "bye bye", android.widget.Toast.LENGTH_SHORT).show() }.enroll() }; true }
                     }
 
                     // The subscriber rows are left untouched while no user is loaded. The uid
@@ -301,7 +304,7 @@ class TaggedFlowCollector(
                     dlg.firstButton.requestFocus()
                 } else if (status == AppUpdateFromUrlStatus.DONE) {
                     val fragment = target as AppUpdateFromUrlFragment
-                    (fragment.settingsProvider.value as UpdateChecker).updateState.k(ApplicationUpdateType.NONE)
+                    fragment.get<UpdateChecker>().mutableUpdateType.value = ApplicationUpdateType.NONE
                 }
             }
 
@@ -356,8 +359,8 @@ class TaggedFlowCollector(
         if (advertisingId == null) return
 
         val viewModel = target as AdvertisingIdViewModel
-        (viewModel.repository as DefaultProgramRepository).setGoogleAdvertisingId(advertisingId)
-        viewModel.hasPendingRefresh = true
+        (viewModel.adService as DefaultProgramRepository).setGoogleAdvertisingId(advertisingId)
+        viewModel.initialized = true
     }
 
     suspend fun updateItems(items: List<*>) {
@@ -429,7 +432,7 @@ class TaggedFlowCollector(
     suspend fun refreshIfActive(connected: Boolean) {
         when (kind) {
             14 -> run {
-                (target as ConnectionStateObserver).refresh()
+                BaseScreenFragment.maybeHideUiBackground(target as BaseScreenFragment)
             }
 
             else -> run { // VodScreenViewModel
