@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import app.bounds.LazyFactory;
 import app.callbacks.LambdaDispatcher;
 import app.fendanix.KoinLazyResolver;
@@ -84,7 +84,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         pressedButton.observe(lifecycleOwner, new SwitchingObserver(6, observer));
         LiveData resultEvent = dialogTwoButtonsViewModel2.resultEvent;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        ActionHandler2 observer2 = new ActionHandler2(4, dialogTwoButtonsViewModel2, this);
+        ScreenActionCallback observer2 = new ScreenActionCallback(4, dialogTwoButtonsViewModel2, this);
         resultEvent.observe(lifecycleOwner2, new SwitchingObserver(7, observer2));
     }
 

@@ -1,6 +1,6 @@
 package seldera;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import android.view.KeyEvent;
 import carousel.CarouselItem;
 import com.fenlebex.androidtv.headerFragment.HeaderFragment;
@@ -103,7 +103,7 @@ public final class CardKeyHandler implements VodKeyHandler {
                     VodCard vodCard = card instanceof VodCard ? (VodCard) card : null;
                     if (vodCard != null) {
                         if (vodCard.underParentalControl) {
-                            handler2.showParentalControlDialog(new ActionHandler2(27, handler2, vodCard));
+                            handler2.showParentalControlDialog(new ScreenActionCallback(27, handler2, vodCard));
                         } else {
                             VodScreenViewModel vodViewModel = handler2.getVodViewModel();
                             // Throws NullPointerException here if there is no view model.

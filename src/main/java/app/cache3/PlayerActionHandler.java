@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.util.Size;
 import android.view.View;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import ads.AdStateHolder;
 import bandwidth.BandwidthListener;
 
@@ -135,13 +135,13 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                         VideoStatsHolder videoStatsHolder = new VideoStatsHolder(statsListener);
                         // The running player is stopped first. The replacement is then created
                         // with the stats-aware data source factory and load control, and
-                        // ActionHandler2 is notified once it is available.
+                        // ScreenActionCallback is notified once it is available.
                         playerController.getExoPlayer().stop();
                         StatsOverlayPresenter statsOverlayPresenter2 = this.fragment.adapter;
                         if (statsOverlayPresenter2 != null) {
                             // 252 is the default-argument mask of the load control's constructor
                             BufferingLoadControl bufferingLoadControl = new BufferingLoadControl(videoStatsHolder, statsOverlayPresenter2.handler, 252);
-                            ActionHandler2 playerAvailableListener = new ActionHandler2(18, playerController, statsListener);
+                            ScreenActionCallback playerAvailableListener = new ScreenActionCallback(18, playerController, statsListener);
                             playerFactory.createPlayer(bufferingLoadControl, playerAvailableListener);
                         } else {
                             KtUtils.throwUninitializedPropertyAccessException("videoStats");

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.core.DispatchLambda;
+import app.core.HomeRowAction;
 import app.dashboard6.ChannelRepository;
 import app.belnolin.ExternalServicesRow;
 import app.belnolin.MenuItem2;
@@ -119,7 +119,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         externalServicesRow = (ExternalServicesRow) rowModel;
                     }
                     if (externalServicesRow != null) {
-                        homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new DispatchLambda(18, homeFragment, externalServicesRow));
+                        homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new HomeRowAction(18, homeFragment, externalServicesRow));
                     }
                 }
                 VodRow vodRow = null;
@@ -127,7 +127,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     vodRow = (VodRow) rowModel;
                 }
                 if (vodRow != null) {
-                    homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new DispatchLambda(19, homeFragment, rowModel));
+                    homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new HomeRowAction(19, homeFragment, rowModel));
                 }
                 DashboardRowItem dashboardRowItem = null;
                 if (rowModel instanceof DashboardRowItem) {

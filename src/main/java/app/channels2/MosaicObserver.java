@@ -4,7 +4,7 @@ import com.fenlebex.androidtv.emptyFragment.mosaicFragment.MosaicFragment;
 import com.fenlebex.androidtv.model.player.PlayerUri;
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import app.channel.viewmodel.CategoryViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -74,7 +74,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
                         } else {
                             fragment.getPlaybackStore().dialogResults.observe(
                                 fragment.getViewLifecycleOwner(),
-                                new SwitchingObserver(18, new ActionHandler2(5, fragment, model))
+                                new SwitchingObserver(18, new ScreenActionCallback(5, fragment, model))
                             );
                             fragment.getDialogPresenter().showChannelPurchaseDialog(
                                 fragment.requireActivity(),

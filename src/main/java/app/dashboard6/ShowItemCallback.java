@@ -2,7 +2,7 @@ package app.dashboard6;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.core.DispatchLambda;
+import app.core.HomeRowAction;
 import app.fragment.BaseScreenFragment;
 import app.belnolin.HomeViewModel;
 import app.ui.rows.DataListener;
@@ -46,9 +46,9 @@ public final class ShowItemCallback implements DataListener {
                     // Throws NullPointerException here if getViewModel returned null, before l_2.w
                     // receives anything.
                     dashboardViewModel.getClass();
-                    // The DispatchLambda carries the view model and the clicked show. Only its
+                    // The HomeRowAction carries the view model and the clicked show. Only its
                     // first number differs from the home branch, 15 here against 21 there.
-                    io.grpc.internal.l_2.w(showModel, scope, new DispatchLambda(15, dashboardViewModel, showModel));
+                    io.grpc.internal.l_2.w(showModel, scope, new HomeRowAction(15, dashboardViewModel, showModel));
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ShowItemCallback implements DataListener {
                     DashboardShowModel showModel2 = (DashboardShowModel) item;
                     LifecycleCoroutineScopeImpl scope2 = k3_2.E(homeFragment.getViewLifecycleOwner());
                     homeRowsViewModel.getClass();
-                    io.grpc.internal.l_2.w(showModel2, scope2, new DispatchLambda(21, homeRowsViewModel, showModel2));
+                    io.grpc.internal.l_2.w(showModel2, scope2, new HomeRowAction(21, homeRowsViewModel, showModel2));
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import model.Vod;
 
 import androidx.navigation.NavController;
 
-import performance.ComposeHelper;
+import performance.DeepLinkParser;
 
 import screens.ScreenFactory;
 
@@ -36,7 +36,7 @@ public final class DeepLinkEventController implements DeepLinkEventSink {
     public final IFeature feature;
     public final SearchableUriBuilder uriBuilder;
     public final LoaderHandler loaderHandler;
-    public final ComposeHelper linkParser;
+    public final DeepLinkParser linkParser;
     /**
      * Both fields are assigned after construction. handleEvent throws if navController is still
      * unset.
@@ -59,7 +59,7 @@ public final class DeepLinkEventController implements DeepLinkEventSink {
         this.uriBuilder = searchableUriBuilder;
         this.loaderHandler = loaderHandler;
         // Always the shared instance, not a constructor argument.
-        this.linkParser = ComposeHelper.INSTANCE;
+        this.linkParser = DeepLinkParser.INSTANCE;
     }
 
     @Override

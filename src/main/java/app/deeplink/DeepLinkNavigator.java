@@ -29,7 +29,7 @@ import kotlin.collections.r_2;
 import androidx.navigation.ActionOnlyNavDirections;
 import screens.ScreenFactory;
 
-import performance.ComposeHelper;
+import performance.DeepLinkParser;
 
 import text.regex.StringUtils;
 
@@ -42,7 +42,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
 
     public DeepLinkNavigator(String deepLinkOrigin) {
         Intrinsics.checkNotNullParameter(deepLinkOrigin, "deepLinkOrigin");
-        DeepLinkExtras linkExtra = ComposeHelper.parseDeepLink(deepLinkOrigin);
+        DeepLinkExtras linkExtra = DeepLinkParser.parseDeepLink(deepLinkOrigin);
 
         // A VOD link needs contentId, secondParam and firstParam. Note that secondParam is passed
         // before firstParam.

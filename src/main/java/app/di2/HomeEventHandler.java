@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import app.channel2.Channel;
 import app.profiles.entry.ChannelEntry;
 import app.connectivity.ConnectivityMonitor;
@@ -507,7 +507,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             case 18:
                 zy.c_2.u(obj, "model");
                 // The model is acted on only once runWhenReady lets the action run.
-                HomeActivity.runWhenReady(homeActivity, new ActionHandler2(8, homeActivity, obj));
+                HomeActivity.runWhenReady(homeActivity, new ScreenActionCallback(8, homeActivity, obj));
                 return unit;
             case 19:
                 {

@@ -2,7 +2,7 @@ package app.epg3;
 
 import com.fenlebex.androidtv.epg.view.EPGFragment;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 
 import app.channel.model.ChannelEntry;
 
@@ -176,10 +176,10 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                 if (pendingAction != null) {
                     KProperty[] properties = EPGFragment.delegatedProperties;
                     // When setParentalControl returns true, the action waits behind the parental
-                    // dialog, which gets it through ActionHandler2. Otherwise it opens directly
+                    // dialog, which gets it through ScreenActionCallback. Otherwise it opens directly
                     // with false.
                     if (((ParentalControlManager2) ePGFragment.getParentalControlManager()).setParentalControl(pendingAction.isRestricted())) {
-                        ePGFragment.showParentalDialog(new ActionHandler2(6, ePGFragment, pendingAction));
+                        ePGFragment.showParentalDialog(new ScreenActionCallback(6, ePGFragment, pendingAction));
                     } else {
                         ePGFragment.openAction(pendingAction, false);
                     }

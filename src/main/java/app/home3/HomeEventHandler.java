@@ -11,7 +11,7 @@ import app.content.ContentIdAlt;
 import app.content.ContentIdOnly;
 import app.content.ContentLocation;
 import app.content.ContentUtils;
-import app.core.DispatchLambda;
+import app.core.HomeRowAction;
 import app.coroutines.suspend.HomeRowsViewModel;
 import app.update.UpdateAppMessageHandlerImpl;
 import app.di2.ModuleConfigurator;
@@ -291,7 +291,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // The callback is registered only while connectivity is available. Without it,
                     // the no-connection screen is shown and the AppState is not used.
                     if (((ConnectivityMonitor) HomeFragment.getRadioSettingsModel(homeFragment)).isAvailable()) {
-                        homeFragment.getCallbackRegistry().register(homeFragment.getViewLifecycleOwner(), new DispatchLambda(17, homeFragment, appState));
+                        homeFragment.getCallbackRegistry().register(homeFragment.getViewLifecycleOwner(), new HomeRowAction(17, homeFragment, appState));
                         return;
                     } else {
                         homeFragment.showNoConnection();

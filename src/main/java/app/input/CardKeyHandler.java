@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
 import io.grpc.c0_2;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 
 import app.home.viewmodel.CardActionCoroutine;
 import app.home.viewmodel.MyContentViewModel;
@@ -41,7 +41,7 @@ public final class CardKeyHandler extends BaseKeyHandler {
                             // A card under parental control must pass the PIN dialog first. The
                             // action goes into the dialog's handler instead of running here.
                             if (card.isUnderParentalControl()) {
-                                myContentFragment.showPinDialog(new ActionHandler2(13, myContentFragment, card));
+                                myContentFragment.showPinDialog(new ScreenActionCallback(13, myContentFragment, card));
                             } else {
                                 MyContentViewModel favoritesViewModel = myContentFragment.getFavoritesViewModel();
                                 favoritesViewModel.getClass();

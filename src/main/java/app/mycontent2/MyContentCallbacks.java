@@ -25,7 +25,7 @@ import app.navigation2.Event;
 
 import app.state.ActionState;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 
 import app.fragment.BaseScreenFragment;
 
@@ -94,7 +94,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                     // An action that needs a PIN runs only through the PIN dialog. Any other
                     // action is handled at once.
                     if (actionState.requiresPin()) {
-                        ActionHandler2 actionHandler2 = new ActionHandler2(12, myContentFragment, actionState);
+                        ScreenActionCallback actionHandler2 = new ScreenActionCallback(12, myContentFragment, actionState);
                         KProperty[] pinCaseProperties = MyContentFragment.delegatedProperties;
                         myContentFragment.showPinDialog(actionHandler2);
                     } else {

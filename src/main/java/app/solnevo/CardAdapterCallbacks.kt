@@ -10,7 +10,7 @@ import carousel.CardGridItem
 import app.channel4.Channel
 import ui.holders.BindingViewHolder as ChannelViewHolder
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment as DashboardFragment
-import app.core.DispatchLambda
+import app.core.HomeRowAction
 import app.grid.GridPosition
 import logging.Logger
 import app.navigation2.Event
@@ -185,7 +185,7 @@ class CardAdapterCallbacks(
                     val fragment = owner as DashboardFragment
                     val viewModel = fragment.viewModel
                     val scope = k3_2.E(fragment.getViewLifecycleOwner())
-                    l_2.w(model, scope, DispatchLambda(15, viewModel, model))
+                    l_2.w(model, scope, HomeRowAction(15, viewModel, model))
                 }
             }
         }

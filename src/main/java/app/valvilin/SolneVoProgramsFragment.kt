@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.actions.ActionHandler2
+import app.actions.ScreenActionCallback
 import app.bounds.LazyFactory
 import app.callbacks.LambdaDispatcher
 import app.interaction.InteractionFlowCollector
@@ -75,7 +75,7 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
             FunctionObserver(14, LambdaDispatcher(21,this)))
 
         viewModel.loadingStateLiveData.observe(viewLifecycleOwner,
-            FunctionObserver(15, ActionHandler2(17,viewModel,this)
+            FunctionObserver(15, ScreenActionCallback(17,viewModel,this)
         ))
 
         adapter.listener = CardAdapterCallbacks(4,this)

@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard;
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import app.channel.viewmodel.CategoryViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
@@ -83,7 +83,7 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
                     // A true result defers the action until requestParentalUnlock succeeds.
                     // Otherwise the action runs at once with false.
                     if (((ParentalControlManager2) sourceProvider).setParentalControl(parentalLocked)) {
-                        liveTVFragment.requestParentalUnlock(new ActionHandler2(10, liveTVFragment, channelAction));
+                        liveTVFragment.requestParentalUnlock(new ScreenActionCallback(10, liveTVFragment, channelAction));
                     } else {
                         liveTVFragment.handleAction(channelAction, false);
                     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
-import app.actions.ActionHandler2
+import app.actions.ScreenActionCallback
 import app.belnolin.HomeContentViewModel
 import app.belnolin.HomeMenuItem
 import app.belnolin.HomeViewModel
@@ -204,7 +204,7 @@ class HomeActivity : BaseFragmentActivity() {
     /** Hands an internal fenlebex:// link to the deep-link events; false when there is none. */
     fun handleDeepLink(intent: Intent?): Boolean {
         val uri = intent?.data ?: return false
-        runWhenReady(this, ActionHandler2(8, this, uri))
+        runWhenReady(this, ScreenActionCallback(8, this, uri))
         return true
     }
 

@@ -25,7 +25,7 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import purchase2.NavGraphDirections
 import purchase2.PurchaseFragmentArgs
-import app.actions.ActionHandler2
+import app.actions.ScreenActionCallback
 import app.navigation2.Event
 import purchase2.PurchaseViewModel
 import purchase2.PurchaseViewModel2
@@ -106,7 +106,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
 
     internal fun observeScreenModel(model: PurchaseScreenModel) {
         pageEventHolder.commands.observe(viewLifecycleOwner) { command ->
-            ActionHandler2(19, model, this).onDialogResult(command as Event<*>)
+            ScreenActionCallback(19, model, this).onDialogResult(command as Event<*>)
         }
 
         // VOD content gets Play and Dismiss buttons; other purchases get a single Continue button,

@@ -4,7 +4,7 @@ package com.fenlebex.androidtv.sdk.dto.messaging.message.deeplink
  * Defines the actions that can be performed when accessing media content.
  * These actions determine what operation should be performed with the media.
  */
-enum class ActionType(val parameterName: String) {
+enum class ActionType(@JvmField val parameterName: String) {
     /** Just opens the content without any specific action */
     OPEN("open"),
 

@@ -4,7 +4,7 @@ package com.fenlebex.androidtv.sdk.dto.messaging.message.deeplink
  * Defines the available tabs in the application that can be linked to.
  * These tabs represent the main sections of the app's navigation.
  */
-enum class TabType(val parameterName: String) {
+enum class TabType(@JvmField val parameterName: String) {
     /** Home screen of the application */
     HOME("home"),
 
