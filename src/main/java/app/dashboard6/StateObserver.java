@@ -165,7 +165,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings4 = (ParentalControlSettings) event4.getContentIfNotHandled();
                 if (parentalControlSettings4 != null) {
                     if (parentalControlSettings4 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(epgFragment), null, null, new EpgParentalControlDisabler(epgFragment, parentalControlSettings4, null), 3);
+                        zy.c_2.Y(k3_2.E(epgFragment), null, null, (Function2) (scope, continuation) -> new EpgParentalControlDisabler(epgFragment, parentalControlSettings4).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings4 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(epgFragment);
@@ -340,7 +340,7 @@ public final class StateObserver implements Observer {
                 PurchaseFragment purchaseFragment = (PurchaseFragment) target;
                 PurchaseScreenModel model = (PurchaseScreenModel) argument;
                 Event event11 = (Event) value;
-                kotlin.reflect.KProperty[] properties7 = PurchaseFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] properties7 = PurchaseFragment.delegatedProperties;
                 zy.c_2.u(purchaseFragment, "this$0");
                 zy.c_2.u(model, "$model");
                 ParentalControlSettings parentalControlSettings11 = (ParentalControlSettings) event11.getContentIfNotHandled();
@@ -463,7 +463,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings16 = (ParentalControlSettings) event16.getContentIfNotHandled();
                 if (parentalControlSettings16 != null) {
                     if (parentalControlSettings16 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(relatedFragment), null, null, new SimilarContentFetch(relatedFragment, parentalControlSettings16, null), 3);
+                        zy.c_2.Y(k3_2.E(relatedFragment), null, null, (Function2) (scope, continuation) -> new SimilarContentFetch(relatedFragment, parentalControlSettings16).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings16 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(relatedFragment);
@@ -486,7 +486,7 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings17 = (ParentalControlSettings) event17.getContentIfNotHandled();
                 if (parentalControlSettings17 != null) {
                     if (parentalControlSettings17 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(vodFragment), null, null, new PackageFilter(vodFragment, parentalControlSettings17, null), 3);
+                        zy.c_2.Y(k3_2.E(vodFragment), null, null, (Function2) (scope, continuation) -> new PackageFilter(vodFragment, parentalControlSettings17).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings17 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(vodFragment);
