@@ -428,32 +428,20 @@ class CardAdapterCallbacks(
                 val info = item as VodCategoryInfo
                 val fragment = owner as VodFragment
                 if (fragment.isAdded()) {
-                    fragment.binding.categoryList.scrollToPosition(position)
-                    val viewModel = fragment.viewModel
-                    viewModel.categoriesFocused.k(true)
-                    viewModel.contentFocused.k(false)
-                    viewModel.menuFocused.k(false)
+                    fragment.scrollToCategory(position)
+                    val viewModel = fragment.vodViewModel
                     Logger.tree.debug("setSelectedCategoryInfo=%s", info)
                     val selectedId = viewModel.selectedCategory?.id
-                    // Refocusing the current category skips this block and only reaches
-                    // `onCategoryFocused`. A new category drops the previous category's loaded
-                    // items and resets its state.
+                    // Refocusing the current category skips this block. A new category replaces
+                    // the previous category's load (loadVodCategoryContent cancels it).
                     if (info.id != selectedId) {
-                        viewModel.loadJob?.c(null)
                         viewModel.selectedCategory = info
-                        viewModel.loadedItems.clear()
-                        // Locked content is shown only while parental control is disabled.
-                        viewModel.showLockedContent = !viewModel.parentalControl.isParentalControlEnabled()
-                        viewModel.categoryTitle.k(info.title)
-                        val isLocked = viewModel.isLocked(info.ageRating)
-                        viewModel.isCategoryLocked.k(isLocked)
-                        // A locked category isn't loaded. The change event is still posted.
+                        val isLocked = viewModel.isParentalControlAllowed(info.isLocked)
+                        // A locked category isn't loaded.
                         if (!isLocked) {
-                            viewModel.loadContent()
+                            viewModel.loadVodCategoryContent()
                         }
-                        viewModel.categoryChangedEvent.setValue(Event(true))
                     }
-                    viewModel.onCategoryFocused(info)
                 }
             }
         }

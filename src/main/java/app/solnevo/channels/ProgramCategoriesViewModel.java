@@ -79,6 +79,6 @@ public final class ProgramCategoriesViewModel extends ViewModel {
         Logger2.logger.debug("fetchProgramCategories");
         // Each call launches a new coroutine and cancels no earlier one. Failures go to
         // PlaybackExceptionHandler with this model, and reload is passed through unchanged.
-        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new PlaybackExceptionHandler(this), null, new LoadCategoriesCoroutine(reload, this, null), 2);
+        KotlinHelpers.launch(io.grpc.c0_2.h0(this), new PlaybackExceptionHandler(this), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadCategoriesCoroutineKt.loadCategories(reload, this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -231,25 +231,15 @@ class LiveTVFragment :
             if (requireView().hasFocus()) focusCurrentChannel()
         }
 
-        adManager.events.observe(viewLifecycleOwner) {
-            liveTvViewModel.handleAdFreeState(
-                it.times(1000L)
-            )
-        }
-
         (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner) {
             liveTvViewModel.handleParentalControl(
                 it
             )
         }
 
-        playbackStore.fullscreenEvents.observe(viewLifecycleOwner) {
-            updatePlayerState(it)
-        }
-
-        downloadManager.actions.observe(viewLifecycleOwner) {
+        liveTvViewModel.cibCards.observe(viewLifecycleOwner) {
             handleAction(
-                it,
+                (it as Event<ActionState?>).getContentIfNotHandled(),
                 false
             )
         }
@@ -302,38 +292,38 @@ class LiveTVFragment :
             is SubscriptionsAction -> {
                 val channelFilter = action.filterModel
 
-                // A null filter or an empty subscription id list shows the buy-now dialog. Any
-                // other filter shows the purchase dialog and refetches by subscription. Each
+                // A null filter or an empty subscription id list shows the purchase dialog (one
+                // title of the subscription names); any other filter also refetches by subscription. Each
                 // observer is registered before its dialog opens, so the purchase result has a
                 // listener.
                 if (channelFilter?.filterSubscriptionIds.isNullOrEmpty()) {
-                    playbackStore.purchaseEvents.observe(viewLifecycleOwner) {
+                    playbackStore.events.observe(viewLifecycleOwner) {
                         liveTvViewModel.handleSubscriptionOrPurchase(
                             it
                         )
                     }
 
-                    getSubscriptionDialogs()
-                        .showChannelBuyNowDialog(
+                    seriesCache
+                        .showChannelPurchaseDialog(
                             requireActivity(),
-                            action.subscriptionNames,
-                            description = action.shortDescription
+                            action.subscriptionNames.joinToString(),
+                            action.shortDescription
                         )
                 } else {
                     // The filter is always non-null here, because null was handled in the first
                     // branch.
                     channelFilter?.let { filter ->
-                        playbackStore.purchaseEvents.observe(viewLifecycleOwner) {
+                        playbackStore.events.observe(viewLifecycleOwner) {
                             liveTvViewModel.fetchBySubscriptions(
                                 it,
                                 filter
                             )
                         }
 
-                        getSubscriptionDialogs()
+                        seriesCache
                             .showChannelPurchaseDialog(
                                 requireActivity(),
-                                action.subscriptionNames,
+                                action.subscriptionNames.joinToString(),
                                 action.shortDescription
                             )
                     }

@@ -155,19 +155,11 @@ class SolneVoFragment :
             }
         }
 
-        getSearchState().changes.observe(this) {
-            setHeaderItemsEnabled()
-        }
-
-        getDetailsState().changes.observe(this) {
-            reselectCurrent()
-        }
-
-        getSettingsState().changes.observe(this) {
+        ratingService.state.observe(this) {
             handleBack()
         }
 
-        getRouteState().changes.observe(this) {
+        channelRepo.state.observe(this) {
             setupFocus(this)
         }
 
@@ -219,7 +211,7 @@ class SolneVoFragment :
         super.onStart()
         setHeaderItemsEnabled()
         getSolneVoBinding().channelsContainer.requestFocus()
-        (getLoadingViewModel() as LoadingViewModel).notifyStarted()
+        (uiLogger as LoadingViewModel).checkDeprecatedCall()
     }
 
     fun getFilterViewModel(): SolneVoFilterViewModel {
@@ -253,8 +245,8 @@ class SolneVoFragment :
             }
         } else if (state is SubscriptionsAction) {
             val filter: SubscriptionsScreenFilterModel? = state.filterModel
-            // A null filter and an empty filter list both open subscription details instead of the
-            // subscriptions list.
+            // A null filter and an empty filter list both offer the channel itself in the purchase
+            // dialog; a filter offers its subscriptions there.
             if (filter?.filterSubscriptionIds.isNullOrEmpty()) {
                 val channelsFragment = getChannelsFragment()
                 // The grid's focus listener is detached before leaving, so focus moves during the
@@ -264,10 +256,10 @@ class SolneVoFragment :
                 }
                 // Added per request and bound to the view lifecycle, so it is dropped when the
                 // view is destroyed.
-                getRouteState().returnEvents.observe(viewLifecycleOwner) {
+                playbackStore.events.observe(viewLifecycleOwner) {
                     setHeaderItemsEnabled()
                 }
-                getScreenNavigator().openSubscriptionDetails(requireActivity(), state.subscriptionId, source = state.origin)
+                seriesCache.showChannelPurchaseDialog(requireActivity(), state.channelName, state.shortDescription)
             } else {
                 val channelsFragment = getChannelsFragment()
                 if (channelsFragment != null && channelsFragment.view != null) {
@@ -275,10 +267,10 @@ class SolneVoFragment :
                 }
                 val selectedFilter = state.filterModel
                 if (selectedFilter != null) {
-                    getRouteState().returnEvents.observe(viewLifecycleOwner) {
+                    playbackStore.events.observe(viewLifecycleOwner) {
                         reselectCurrent()
                     }
-                    getScreenNavigator().openSubscriptions(requireActivity(), state.subscriptionId, state.origin)
+                    seriesCache.showChannelPurchaseDialog(requireActivity(), state.subscriptionNames.joinToString(), state.shortDescription)
                 }
             }
         } else if (state is ToggleState) {
@@ -325,8 +317,6 @@ class SolneVoFragment :
             lifecycleOwner = viewLifecycleOwner
             vm = getMainViewModel2()
         }
-
-        setupScreen()
 
         when (featureFlags.solneVoFilteringMode()) {
             SolneVoFilteringType.CHANNEL -> {
@@ -473,20 +463,20 @@ class SolneVoFragment :
         )
 
         /**
-         * Order matters: focus is blocked, the return observer is registered, then the previous
-         * screen opens, so the return event is not missed.
+         * Order matters: focus is blocked, the return observer is registered, then the filter
+         * dialog opens, so its result is not missed.
          */
         private fun setupFocus(solneVoFragment: SolneVoFragment) {
             // Keeps focus out of the channel list while another screen is on top
             solneVoFragment.getChannelsFragment()?.binding?.recyclerView?.descendantFocusability =
                 ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            solneVoFragment.getRouteState().returnEvents.observe(solneVoFragment.viewLifecycleOwner) {
+            solneVoFragment.playbackStore.events.observe(solneVoFragment.viewLifecycleOwner) {
                 // The programs row is kept on return; any other row falls back to channels.
                 if (!solneVoFragment.isProgramsRowSelected()) {
                     solneVoFragment.selectChannelsRow()
                 }
             }
-            solneVoFragment.getScreenNavigator().openPreviousScreen(solneVoFragment.requireActivity())
+            solneVoFragment.navigateToFilterDialog()
         }
 
         private fun handleFilterMode(solneVoFragment: SolneVoFragment) {
