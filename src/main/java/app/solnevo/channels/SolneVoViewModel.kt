@@ -32,6 +32,7 @@ import app.state.ActionState
 import app.program3.ProgramDependencies
 
 class SolneVoViewModel(
+    @JvmField
     val loaderHandler: LoaderHandler,
     val programsTrace: ProgramsTrace,
     val provider: ChannelRepository,
@@ -43,7 +44,9 @@ class SolneVoViewModel(
     var loadPastJob: Job? = null
     var loadFutureJob: Job? = null
     internal var autoLoadJob: Job? = null
+    @JvmField
     var isLoading = false
+    @JvmField
     var isRefreshing = false
     var pastDays: Int = 0
     var futureDays: Int = 0

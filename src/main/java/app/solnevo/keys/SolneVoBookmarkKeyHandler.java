@@ -6,7 +6,7 @@ import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.headerFragment.HeaderFragment;
 import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
-import com.fenlebex.androidtv.solneVo.fragments.ParentalControlCheckCoroutine;
+import com.fenlebex.androidtv.solneVo.fragments.ParentalControlCheckCoroutineKt;
 import com.fenlebex.androidtv.solneVo.vm.ISolneVoViewModel;
 import com.google.android.gms.internal.measurement.k3_2;
 
@@ -51,7 +51,7 @@ public final class SolneVoBookmarkKeyHandler implements SolneVoKeyListener {
                             }
                             // Hands the fragment and the loaded programme to
                             // ParentalControlCheckCoroutine.
-                            c_2.Y(k3_2.E(fragment), null, null, new ParentalControlCheckCoroutine(fragment, programItem, null), 3);
+                            c_2.Y(k3_2.E(fragment), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ParentalControlCheckCoroutineKt.ParentalControlCheckCoroutine(fragment, programItem, (kotlin.coroutines.Continuation) continuation), 3);
                         }
                     }
                 }
