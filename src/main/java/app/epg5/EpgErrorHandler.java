@@ -6,7 +6,7 @@ import app.error.ErrorReport;
 import app.navigation2.Event;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.LoggerHolder;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Logs the failure and can clear forceShow. It then always sends the loaded event before the error
@@ -31,7 +31,7 @@ public final class EpgErrorHandler extends AbstractCoroutineContextElement imple
         if (this.resetForceShow) {
             this.viewModel.loadingState.setForceShow(false);
         }
-        this.viewModel.epgLoadedEvent.setValue(new Event(UnitValue.instance));
+        this.viewModel.epgLoadedEvent.setValue(new Event(Unit.INSTANCE));
         this.viewModel.channelsEvent.setValue(new Event(new ErrorReport(this.message, throwable)));
     }
 }

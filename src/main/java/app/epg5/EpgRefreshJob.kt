@@ -27,17 +27,18 @@ internal suspend fun startRefreshJob(
     val rt = vm.contentOptionsProvider.getPrograms(id)
     vm.selectedState.update {
         // A null state stays null.
-        it?.copy(
-            isFavoriteProgram = rt.isFavorite,
-            isTimeshiftable = rt.isTimeshiftable,
-        )
+        (it as EpgHeaderContentUiState?)?.let { state ->
+            // Mask 255 keeps every value but favorite and timeshiftable.
+            EpgHeaderContentUiState.copy(state, state.poster, state.details, state.progress, state.isTimeFormat24Hour,
+                state.contentTime, state.dayName, rt.isFavorite(), rt.isTimeshiftable(), 255)
+        }
     }
 
     d0_2.q(vm.pendingJob)
-    // pendingJob now refers to a job that runs until flowLifecycle completes.
-    vm.pendingJob = c0_2.h0(vm).launch(vm.errorHandler) {
+    // pendingJob now refers to a job that re-applies the lock every 10 seconds until the view model's scope ends.
+    vm.pendingJob = c0_2.h0(vm).launch(ErrorLoggingHandler(vm, 3)) {
         suspend fun loop() {
-            vm.flowLifecycle.collect { }
+            PollingLoop(vm, this@launch).poll()
         }
 
         loop()

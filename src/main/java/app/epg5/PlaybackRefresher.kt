@@ -1,5 +1,6 @@
 package app.epg5
 
+import app.dashboard.action.DashboardPlaybackActionResolver
 import app.epg2.EpgHeaderContentUiState
 
 import app.navigation2.Event
@@ -12,7 +13,7 @@ class PlaybackRefresher(private val viewModel: EpgProgramViewModel) {
         // Does nothing while no program is selected, so the overlay keeps its previous value.
         val selected = viewModel.selectedState.value as EpgHeaderContentUiState? ?: return
         val isParentallyLocked = viewModel.isParentallyLocked(selected)
-        val data = viewModel.remoteControlPlayActionManager.createPlaybackContentData(
+        val data = (viewModel.remoteControlPlayActionManager as DashboardPlaybackActionResolver).resolveTvProgramAction(
             selected.program,
             isParentallyLocked
         )

@@ -1,5 +1,6 @@
 package app.epg5
 
+import app.epg2.EpgHeaderContentUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -17,7 +18,7 @@ class PollingLoop(
             // Retries until compareAndSet succeeds, so a selection changed meanwhile is re-read,
             // not overwritten. A null selection ends this round.
             while (true) {
-                val current = owner.selectedState.value ?: break
+                val current = owner.selectedState.value as EpgHeaderContentUiState? ?: break
                 val updated = owner.applyParentalLock(current)
                 if (owner.selectedState.compareAndSet(current, updated)) break
             }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.ProgramCardBinding
+import app.ui.binding2.ProgramCardBinding4 as ProgramCardBinding
 import ui.holders.AltBindingViewHolder
 import app.ui.rows.ScalingListAdapter
-import app.ui.rows.ScalingListListener
+import app.ui.rows.RowListener as ScalingListListener
 import com.fenlebex.androidtv.model.card.cib.CibProgramCard
 
 /**
@@ -62,31 +62,31 @@ class CibProgramCardAdapter : ScalingListAdapter(CibProgramCardDiffCallback.inst
         view.animate().scaleY(scale)
     }
 
-    override fun onItemLongClicked(position: Int, view: View, item: Any): Boolean {
+    override fun onItemLongClick(position: Int, view: View, item: Any): Boolean {
         val cib = item as CibProgramCard
         return false
     }
 
-    override fun onItemClicked(position: Int, item: Any) {
+    override fun onItemClick(position: Int, item: Any) {
         val cib = item as CibProgramCard
-        listener?.onItemClicked(position, cib)
+        listener?.onItemClick(position, cib)
         callbacks?.invoke(cib)
     }
 
-    override fun onHolderFocusChanged(viewHolder: RecyclerView.ViewHolder, hasFocus: Boolean) {
+    override fun onItemFocusChanged(viewHolder: RecyclerView.ViewHolder, hasFocus: Boolean) {
         val position = viewHolder.absoluteAdapterPosition
         // Position 0 and NO_POSITION (-1) are ignored, so neither refresh nor forwarding happens
         // for them.
         if(position > 0) {
             val cib = getItem(position) as CibProgramCard
             cib.refresh()
-            listener?.onHolderFocusChanged(viewHolder, hasFocus)
+            listener?.onItemFocusChanged(viewHolder, hasFocus)
         }
     }
 
-    override fun onItemFocusChanged(position: Int, item: Any, hasFocus: Boolean) {
+    override fun onItemFocused(position: Int, item: Any, hasFocus: Boolean) {
         val cib = item as CibProgramCard
-        listener?.onItemFocusChanged(position, cib, hasFocus)
+        listener?.onItemFocused(position, cib, hasFocus)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -98,7 +98,7 @@ class CibProgramCardAdapter : ScalingListAdapter(CibProgramCardDiffCallback.inst
         cardBinding.setCibCard(cib as CibProgramCard)
         // Applies the binding now, so a recycled view does not show the previous card for a frame.
         holder.binding.executePendingBindings()
-        itemListener = this
+        (this as ScalingListAdapter).listener = this
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

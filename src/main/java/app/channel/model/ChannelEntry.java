@@ -23,6 +23,8 @@ public final class ChannelEntry implements PlayerItem {
 	public final boolean locked;
 	public final boolean hidden;
 	public final PurchaseStatusDto purchaseStatus;
+	/** Timeshift window in seconds; 0 for channels without timeshift info. */
+	public int expiration;
 
 	public int cachedHash;
 

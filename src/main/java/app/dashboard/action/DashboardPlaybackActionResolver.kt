@@ -38,7 +38,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard
 import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel
 import dashboard.playback.mapping.DashboardActionFactory
-import tv.fenlebex.api.data.dto.ProgramDto
+import app.program.ProgramDto2 as ProgramDto
 import java.util.concurrent.TimeUnit
 import app.openaction.OpenActionResult as ActionScreenAction
 import navigation.SubscriptionsAction

@@ -35,4 +35,15 @@ public abstract class ProgramCardBinding4 extends androidx.databinding.ViewDataB
       this.tagsContainer = tagsContainer;
       this.thumbnail = thumbnail;
    }
+
+   /** Binds the card; its own changes (field 0) rebind the views from then on. */
+   public void setCibCard(CibProgramCard card) {
+      updateRegistration(0, card);
+      this.mCard = card;
+      invalidateAll();
+   }
+
+   public static ProgramCardBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+      return (ProgramCardBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, com.digicom.mobile.R.layout.view_live_program, root, attachToRoot);
+   }
 }

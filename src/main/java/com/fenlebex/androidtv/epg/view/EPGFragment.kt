@@ -60,6 +60,8 @@ import app.openaction.OpenActionResult
 import app.epg5.EpgProgramViewModel
 import app.epg5.EpgViewModel
 import app.epg5.PlaybackRefresher
+import app.parentalcontrol2.ParentalControlManager
+import app.parentalcontrol2.ParentalControlManager2
 
 class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     companion object {
@@ -100,23 +102,23 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         // Messages from the broker are collected with the view lifecycle, tied to the STARTED
         // state.
         viewLifecycleOwner.lifecycleScope.launch(block = EpgMessageLauncher(this, Lifecycle.State.STARTED, messageBroker, this))
-        parentalControlApi().showDialog.observe(viewLifecycleOwner, EpgFragmentObserver(0, this))
-        programViewModel.programSelection.observe(viewLifecycleOwner, EpgFragmentObserver(1, this))
-        programViewModel.dialogRequests.observe(viewLifecycleOwner, EpgFragmentObserver(2, this))
+        (get<ParentalControlManager>() as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner, EpgFragmentObserver(0, this))
+        programViewModel.overlayVisible.observe(viewLifecycleOwner, EpgFragmentObserver(1, this))
+        programViewModel.errorVisible.observe(viewLifecycleOwner, EpgFragmentObserver(2, this))
         viewLifecycleOwner.lifecycleScope.launch(block = EpgStateCollector(this, Lifecycle.State.STARTED, this))
         recordingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(3, this))
         favoritesFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(4, this))
         playlistsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(5, this))
         settingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(6, this))
         epgViewModel.run {
-            selectedProgram.observe(viewLifecycleOwner, EpgFragmentObserver(7, this@EPGFragment))
+            channelsEvent.observe(viewLifecycleOwner, EpgFragmentObserver(7, this@EPGFragment))
             viewLifecycleOwner.lifecycleScope.launch(
                 block = EpgRecordingsLauncher(this@EPGFragment, Lifecycle.State.STARTED, this, this@EPGFragment)
             )
             openProgramEvent.observe(viewLifecycleOwner, EpgFragmentObserver(8, this@EPGFragment))
         }
-        epgViewModel.parentalControl.pinRequests.observe(viewLifecycleOwner, EpgFragmentObserver(9, this))
-        programViewModel.focusRequests.observe(this,
+        epgViewModel.loadingState.overlay.observe(viewLifecycleOwner, EpgFragmentObserver(9, this))
+        programViewModel.scrollPositionFlow.observe(this,
             EpgFragmentObserver(10, this)
         )
     }

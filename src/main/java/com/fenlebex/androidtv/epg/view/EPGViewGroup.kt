@@ -726,7 +726,7 @@ class EPGViewGroup @JvmOverloads constructor(
             // The now marker is drawn only while the current time is inside [windowStart,
             // windowEnd).
             if (now < timeMetrics.windowEnd && timeMetrics.windowStart <= now) {
-                textPaint.color = timeMetrics.nowLabelTextColor
+                textPaint.color = timeMetrics.accentColor
                 textPaint.textSize = timeMetrics.nowLabelTextSize.toFloat()
                 textPaint.typeface = timeMetrics.latoBoldFont
                 val drawHeight = Rect()

@@ -14,15 +14,19 @@ import app.ui.binding2.RecyclerViewBinding as FragmentLiveTvChannelsBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
 import decorations.SpacingItemDecoration
-import epg.EpgNavigationViewModel
+import items.LiveTvChannelsViewModel as EpgNavigationViewModel
 import focus.RecyclerFocusTarget
 import items.CategoryChannelsViewModel
-import items.ChannelViewModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.liveTvChannels.model.LiveTvScreenChannelModel as ChannelViewModel
 import kotlinx.coroutines.launch
 import app.livetv.LiveTvChannelAdapter
 import org.koin.android.ext.android.inject
 import ui.resources.ResourceProvider
-import scrolling.scrollTo
+import focus.focusPosition as scrollTo
+import app.calralio.ChannelClosed
+import app.calralio.selectChannel
+import app.navigation2.Event
+import app.ui.rows.RowListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
@@ -53,41 +57,37 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
             )
         }
 
-        // Keeps the focused channel in view while the view is at least started
+        // Shows the category's channels while the view is at least started
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                channelSourceViewModel.focusedChannelPosition.collect { position ->
-                    scrollToPosition(this@LiveTvChannelFragment, position)
+                channelViewModel.channelsState.collect { channels ->
+                    adapter.setItems(channels)
                 }
             }
         }
 
+        // Keeps the selected channel (its list position) in view
         channelViewModel.channels.observe(viewLifecycleOwner) { response ->
-            when (response) {
-                res.Response.Loading -> {
-
-                }
-                is res.Response.Success -> {
-                    adapter.channels = response.data.toList()
-                }
-                is res.Response.Error -> {
-
-                }
-            }
+            (response as Event<Int>).getContentIfNotHandled()?.let { scrollToPosition(this, it) }
         }
 
         channelSourceViewModel.uiEvents.observe(viewLifecycleOwner) {
-            channelViewModel.getChannels(it.id, null)
+            (it.content as? ChannelClosed)?.let { picked -> channelViewModel.selectChannel(picked.channel.channelId) }
         }
 
-        adapter.callbacks = object : CardAdapterCallbacks<ChannelViewModel> {
-            override fun onFocused(data: ChannelViewModel, adapterPosition: Int) {
-                channelSelectionViewModel.onChannelSelected(data.channelId, data.title)
+        adapter.listener = object : RowListener {
+            override fun onItemFocused(adapterPosition: Int, data: Any, isLast: Boolean) {
+                channelSelectionViewModel.setCurrentChannel(data as ChannelViewModel)
             }
 
-            override fun onSelected(data: ChannelViewModel, adapterPosition: Int) {
-                channelSourceViewModel.selectedChannelId(data.channelId)
+            override fun onItemClick(adapterPosition: Int, data: Any) {
+                val channel = channelSourceViewModel.channels.firstOrNull { it.channelId == (data as ChannelViewModel).channelId } ?: return
+                viewLifecycleOwner.lifecycleScope.launch { channelSourceViewModel.selectChannel(channel) }
             }
+
+            override fun onItemFocusChanged(holder: RecyclerView.ViewHolder, hasFocus: Boolean) {}
+
+            override fun onItemLongClick(position: Int, view: View, item: Any) = false
         }
     }
 

@@ -60,6 +60,9 @@ data class CibProgramCard(
 
     var subtitle = ""
 
+    /** Redraws the views bound to this card. */
+    fun refresh() = notifyChange()
+
     /**
      * Current and origin parental flags start equal. Optional fields are null or empty, 24-hour
      * format is on, and the card is neither timeshiftable nor favorite.
