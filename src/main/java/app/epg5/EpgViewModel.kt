@@ -154,7 +154,7 @@ class EpgViewModel(
     }
 
     private suspend fun hasRecentEpg(channelId: String): Boolean {
-        val latestAvailableDate = epgService.getLatestDate(channelId)
+        val latestAvailableDate = getProgramsForChannel(channelId).maxByOrNull { it.end }
         if (latestAvailableDate == null) {
             return false
         }
@@ -162,7 +162,7 @@ class EpgViewModel(
         val oldestNeededDate = today.minusDays(epgService.getEpgMaxDaysOffset().toLong())
         // With an offset of 7 and today being day 10, data reaching day 3 counts as recent and
         // data ending on day 2 does not. No stored date at all also counts as stale.
-        return toZonedDateTime(latestAvailableDate.timestamp).toLocalDate() >= oldestNeededDate
+        return toZonedDateTime(latestAvailableDate.end).toLocalDate() >= oldestNeededDate
     }
 
     fun setSelectedPosition(selectedPosition: EpgGridPosition) {

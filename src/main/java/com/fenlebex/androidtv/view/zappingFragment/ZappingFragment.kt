@@ -9,9 +9,9 @@ import com.digicom.mobile.R
 import com.google.android.gms.internal.measurement.k3_2
 import app.channel6.ExceptionLoggingHandler
 import app.fragment.BaseScreenFragment
-import injection.LazyInjection
+import app.predicate.PredicateFilter
 import io.grpc.c0_2
-import keys.KeyHandler
+import org.koin.android.ext.android.get
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.launch
@@ -47,12 +47,12 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
 
     val args by navArgs<ZappingFragmentArgs>()
 
-    private val keyHandler by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 25))
+    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val mediaControllerInstance by inject<PlaybackController>()
     val channelSelectionViewModel: ChannelSelection by inject()
-    private val fragmentHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInjection(this, 27))
+    private val fragmentHelper get() = channelSelectionViewModel
 
-    override fun test(keyCode: Int) = (keyHandler as KeyHandler).handleKey(keyCode, this)
+    override fun test(keyCode: Int) = keyHandler.matches(keyCode, this)
 
     override fun onPause() {
         d0_2.q(switchChannelJob)
@@ -96,8 +96,8 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
 
     fun isPlayable(): Boolean {
         // True only when the session is connected and currentMedia() is null.
-        return playerSession().isConnected() &&
-                (playerSession().controller as PlaybackControllerImpl).currentMedia() == null
+        return getMediaController().mediaController != null &&
+                (getMediaController() as PlaybackControllerImpl).getContentUri() == null
     }
 
     fun resetTimeoutTimer() {
