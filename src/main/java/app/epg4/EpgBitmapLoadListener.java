@@ -40,7 +40,7 @@ public final class EpgBitmapLoadListener implements com.bumptech.glide.request.R
         EPGViewGroup epgViewGroup = (EPGViewGroup) epgBitmapCache.listener;
         epgViewGroup.getClass();
         // The work is queued on the EPG view rather than run inside the load callback.
-        epgViewGroup.post(new androidx.activity.b_2(12, epgViewGroup));
+        epgViewGroup.post(epgViewGroup::invalidate);
         return true;
     }
 }

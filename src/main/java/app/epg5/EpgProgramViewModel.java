@@ -132,7 +132,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         boolean isPinLocked;
         if (((ParentalControlManager2) this.parentalControlManager).isParentalControlEnabled2()) {
             ParentalControlManager manager = this.parentalControlManager;
-            if (((ParentalControlManager2) manager).lockChannel(content.channel.id, content.channel.isHidden) || ((ParentalControlManager2) manager).toggleChannelLock(content.program.channelId, content.program.isUnderParentalControl)) {
+            if (((ParentalControlManager2) manager).lockChannel(content.channel.id, content.channel.hidden) || ((ParentalControlManager2) manager).toggleChannelLock(content.program.channelId, content.program.underParentalControl)) {
                 isPinLocked = true;
             } else {
                 isPinLocked = false;

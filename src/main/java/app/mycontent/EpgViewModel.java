@@ -23,6 +23,6 @@ public final class EpgViewModel extends com.google.firebase.crashlytics.internal
         kotlin.Unit unit = (kotlin.Unit) obj;
         // Each call creates a new BuildFavoriteProgramsRow bound to this view model. The
         // continuation is passed along unchanged.
-        return zy.c_2.E(new BuildFavoriteProgramsRow(this, null), suspendInvokeContinuation);
+        return zy.c_2.E((kotlin.jvm.functions.Function2) (scope, cont) -> new BuildFavoriteProgramsRow(this).invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) cont), suspendInvokeContinuation);
     }
 }

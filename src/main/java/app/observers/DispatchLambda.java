@@ -68,7 +68,6 @@ import feature.FeatureScreen;
 import screens.DetailScreen;
 import screens.SearchScreen;
 
-import analytics.AnalyticsProperties;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
@@ -346,7 +345,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             // Any existing key with the same name is passed to put again.
             case 8:
                 {
-                    AnalyticsProperties properties = (AnalyticsProperties) o;
+                    Map<String, String> properties = (Map<String, String>) o;
                     Intrinsics.checkNotNullParameter(properties, "$this$analytics");
                     properties.put("build_manufacturer", Build.MANUFACTURER);
                     properties.put("build_model", Build.MODEL);
