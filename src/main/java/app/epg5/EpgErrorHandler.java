@@ -29,9 +29,9 @@ public final class EpgErrorHandler extends AbstractCoroutineContextElement imple
         LoggerHolder.instance.error(throwable, this.message, new Object[0]);
         // Without this reset, a forced overlay would stay visible after the failure.
         if (this.resetForceShow) {
-            this.viewModel.loadingState.setForceShow(false);
+            this.viewModel.getLoadingState().setForceShow(false);
         }
-        this.viewModel.epgLoadedEvent.setValue(new Event(Unit.INSTANCE));
-        this.viewModel.channelsEvent.setValue(new Event(new ErrorReport(this.message, throwable)));
+        this.viewModel.getEpgLoadedEvent().setValue(new Event(Unit.INSTANCE));
+        this.viewModel.getChannelsEvent().setValue(new Event(new ErrorReport(this.message, throwable)));
     }
 }

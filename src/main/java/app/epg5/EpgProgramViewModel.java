@@ -93,7 +93,7 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         this.errorVisible = this.errorLiveData;
         // This launch runs last, so every field is assigned before the collector can read this
         // view model. The flag 3 sets bits 0 and 1, so the two nulls take their default values.
-        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, null, new EpgFlowCollector(timeFormatViewModelDelegate, this, null), 3);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> EpgFlowCollectorKt.collectEpgFlow(timeFormatViewModelDelegate, this, (kotlin.coroutines.Continuation) cont), 3);
     }
 
     /**
