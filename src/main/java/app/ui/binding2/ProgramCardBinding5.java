@@ -32,11 +32,11 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
         super(null, root, (TextView) views[5], (RelativeLayout) views[2], (ThemedProgressBar) views[6], (LinearLayout) views[0], (ImageView) views[3]);
         // Eight view slots with no id map. Indexes 0-7 are all assigned either in the super call
         // or below.
-        this.titleView.setTag(null);
-        this.metaLayout.setTag(null);
+        this.title.setTag(null);
+        this.metaContainer.setTag(null);
         this.progressBar.setTag(null);
-        this.tagsLayout.setTag(null);
-        this.thumbnailView.setTag(null);
+        this.tagsContainer.setTag(null);
+        this.thumbnail.setTag(null);
         this.durationView = (TextView) views[1];
         this.durationView.setTag(null);
         this.titleView2 = (TextView) views[4];
@@ -55,7 +55,7 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
             this.dirtyFlags = 0L;
         }
 
-        CibProgramCard card = this.card;
+        CibProgramCard card = this.mCard;
         boolean underParentalControl;
         String title;
         boolean timeshiftEnabled;
@@ -72,12 +72,12 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
             if (cardFlags != 0L) {
                 boolean bookmarked;
                 if (card != null) {
-                    underParentalControl = card.underParentalControl;
-                    title = card.title;
-                    timeshiftEnabled = card.timeshiftEnabled;
-                    time = card.time;
-                    favoriteState = card.favoriteState;
-                    bookmarked = card.bookmarked;
+                    underParentalControl = card.isUnderParentalControl();
+                    title = card.getTitle();
+                    timeshiftEnabled = card.isTimeshiftable();
+                    time = card.getTime();
+                    favoriteState = card.isFavorite();
+                    bookmarked = card.isFlagged();
                 } else {
                     bookmarked = false;
                     title = null;
@@ -117,8 +117,8 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
 
             // Progress uses 13 = 1|4|8, so field 70 refreshes it. Subtitle uses 11 = 1|2|8, so
             // field 19 refreshes it.
-            progress = (flags & 13L) != 0L && card != null ? card.progress : 0;
-            subtitle = (flags & 11L) != 0L && card != null ? card.subtitle : null;
+            progress = (flags & 13L) != 0L && card != null ? card.getProgress() : 0;
+            subtitle = (flags & 11L) != 0L && card != null ? card.getSubtitle() : null;
         } else {
             loaderVisibility = 0;
             progress = 0;
@@ -135,7 +135,7 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
         int backgroundColor = colorFlags != 0L ? R.color.color_secondary : 0;
         // Example: a locked card sets bit 128, not 64, so the poster is skipped and the URL
         // becomes "parental_lock" below.
-        String imageUrl = (flags & 64L) != 0L && card != null ? card.poster : null;
+        String imageUrl = (flags & 64L) != 0L && card != null ? card.getPoster() : null;
         long bindFlags = flags & 9L;
         if (bindFlags != 0L) {
             // Locked programs show the parental lock image instead of the poster
@@ -147,16 +147,16 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
         }
 
         if (bindFlags != 0L) {
-            io.grpc.c0_2.A0(this.titleView, time);
+            io.grpc.c0_2.A0(this.title, time);
             this.progressBar.setFavorite(favoriteState);
             this.progressBar.setTimeshiftable(timeshiftEnabled);
-            kotlinx.coroutines.d0_2.a0(this.thumbnailView, imageUrl, null, null, false);
+            kotlinx.coroutines.d0_2.a0(this.thumbnail, imageUrl, null, null, false);
             BindingHelpers.setTitle(this.titleView2, title, underParentalControl);
             this.loader.setVisibility(loaderVisibility);
         }
 
         if (colorFlags != 0L) {
-            BindingAdapters.setBackgroundColor(backgroundColor, this.metaLayout);
+            BindingAdapters.setBackgroundColor(backgroundColor, this.metaContainer);
         }
 
         if ((flags & 13L) != 0L) {
