@@ -62,6 +62,10 @@ import app.epg5.EpgViewModel
 import app.epg5.PlaybackRefresher
 import app.parentalcontrol2.ParentalControlManager
 import app.parentalcontrol2.ParentalControlManager2
+import app.user2.UserViewModel
+import app.channel.viewmodel.VisibilityViewModel
+import app.home.sync.TitleViewModel
+import app.home.sync.SettingsViewModel
 
 class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     companion object {
@@ -106,10 +110,10 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
         programViewModel.overlayVisible.observe(viewLifecycleOwner, EpgFragmentObserver(1, this))
         programViewModel.errorVisible.observe(viewLifecycleOwner, EpgFragmentObserver(2, this))
         viewLifecycleOwner.lifecycleScope.launch(block = EpgStateCollector(this, Lifecycle.State.STARTED, this))
-        recordingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(3, this))
-        favoritesFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(4, this))
-        playlistsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(5, this))
-        settingsFragmentState().event.observe(viewLifecycleOwner, EpgFragmentObserver(6, this))
+        get<UserViewModel>().events.observe(viewLifecycleOwner, EpgFragmentObserver(3, this))
+        get<VisibilityViewModel>().visibilityEvent.observe(viewLifecycleOwner, EpgFragmentObserver(4, this))
+        get<TitleViewModel>().state.observe(viewLifecycleOwner, EpgFragmentObserver(5, this))
+        get<SettingsViewModel>().state.observe(viewLifecycleOwner, EpgFragmentObserver(6, this))
         epgViewModel.run {
             channelsEvent.observe(viewLifecycleOwner, EpgFragmentObserver(7, this@EPGFragment))
             viewLifecycleOwner.lifecycleScope.launch(
