@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parentalcontrol2.ParentalControlManager
 import app.parentalcontrol2.ParentalControlManager2 as ParentalControlManagerImpl
 import app.player6.PlayerViewModel
+import app.playback.control.MediaSessionHolder
 
 /**
  * Shows the programs of the selected live TV channel in a horizontal list.
@@ -41,13 +42,15 @@ class LiveTVProgramsFragment : Fragment(R.layout.fragment_live_tv_programs) {
 
     private val parentalControlManager by inject<ParentalControlManager>()
 
-    private val playerViewModel by viewModel<PlayerViewModel>()
+    val playerViewModel by viewModel<PlayerViewModel>()
+
+    val mediaSession: MediaSessionHolder by inject()
 
     /**
      * The adapter belongs to the fragment instance and outlives view recreation. It is attached
      * again to each new list.
      */
-    private val programsAdapter = CibProgramCardAdapter()
+    val programsAdapter = CibProgramCardAdapter()
 
     lateinit var linearLayoutManager: LinearLayoutManager
 

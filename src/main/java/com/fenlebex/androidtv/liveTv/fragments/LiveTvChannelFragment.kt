@@ -33,7 +33,7 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
 
     val binding: FragmentLiveTvChannelsBinding by viewBinding(FragmentLiveTvChannelsBinding::bind)
 
-    private val channelViewModel: CategoryChannelsViewModel by lazy {
+    val channelViewModel: CategoryChannelsViewModel by lazy {
         ViewModelProvider(requireParentFragment().parentFragment!!.parentFragment!!)[CategoryChannelsViewModel::class.java]
     }
     private val channelSourceViewModel: CalraLioViewModel by lazy {
