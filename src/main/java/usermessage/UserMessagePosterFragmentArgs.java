@@ -10,7 +10,7 @@ import runtime.KotlinHelpers;
 
 import java.io.Serializable;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class UserMessagePosterFragmentArgs implements NavArgs {
     public final UserMessagePosterModel model;

@@ -98,7 +98,7 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         // first COLLAPSED request starts no animation.
         this.viewStateLiveData = new MutableLiveData(IDashboardSimilarContentViewModel.ViewState.COLLAPSED);
         this.descriptionLiveData = new MutableLiveData(null);
-        MutableStateFlow flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.initialValue());
+        MutableStateFlow flow = com.google.common.primitives.b_2.a(DashboardLinkTypeMapper.emptyTitleInfo());
         this.itemsFlow = flow;
         // Both fields refer to the same flow object.
         this.itemsFlowState = flow;
@@ -116,10 +116,10 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
     public final void bindAnimators() {
         // Each animated value is pushed into its live data while the animation runs.
         PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
-        pickerAnimator.slideDistanceListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.animatorLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
-        pickerAnimator.hiddenOffsetListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.titleLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
-        pickerAnimator.dimAlphaListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.subtitleLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
-        pickerAnimator.progressListener = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.progressLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.onSlideInEnd = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.animatorLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.onSlideOutEnd = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.titleLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.onFadeInEnd = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.subtitleLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
+        pickerAnimator.onFadeOutEnd = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.progressLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
     }
 
     public final void setItem(SimilarContentItem similarContentItem) {
@@ -128,12 +128,12 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         String summary;
         // Content under parental control shows the lock title and PIN hint with empty details.
         // Otherwise a null summary becomes "".
-        this.itemsFlow.k(dashboardContentModel.isUnderParentalControl() ? new TitleInfo(((ResourceFormatter) this.resources).getString(R.string.parental_lock), ((ResourceFormatter) this.resources).getString(R.string.to_see_the_content_enter_main_pin), "") : new TitleInfo(dashboardContentModel.getTitle(), (summary = dashboardContentModel.getSummary()) == null ? "" : summary, ActionScreenMapper.buildDashboardDetails(dashboardContentModel)));
+        this.itemsFlow.setValue(dashboardContentModel.getUnderParentalControl() ? new TitleInfo(((ResourceFormatter) this.resources).getString(R.string.parental_lock), ((ResourceFormatter) this.resources).getString(R.string.to_see_the_content_enter_main_pin), "") : new TitleInfo(dashboardContentModel.getTitle(), (summary = dashboardContentModel.getSummary()) == null ? "" : summary, ActionScreenMapper.buildDashboardDetails(dashboardContentModel)));
         MutableLiveData liveData = this.descriptionLiveData;
         String description = "";
         // Locked content always gets an empty description. Otherwise the background is used,
         // falling back to title, which can itself be null.
-        if (!dashboardContentModel.isUnderParentalControl()) {
+        if (!dashboardContentModel.getUnderParentalControl()) {
             description = dashboardContentModel.getBackground();
             if (description == null) {
                 description = this.title;
@@ -153,33 +153,33 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
             if (ordinal == 0) {
                 PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
                 // Forward animators start without cancelling any running reverse animator.
-                pickerAnimator.slideDistanceAnimator.start();
-                pickerAnimator.hiddenOffsetAnimator.start();
-                pickerAnimator.dimAlphaAnimator.start();
-                pickerAnimator.progressAnimator.start();
+                pickerAnimator.slideOutAnimator.start();
+                pickerAnimator.nudgeInAnimator.start();
+                pickerAnimator.dimFadeInAnimator.start();
+                pickerAnimator.alphaInAnimator.start();
             } else if (ordinal == 1) {
                 // Stop each running forward animation before starting its reverse.
                 PickerAnimator pickerAnimator = (PickerAnimator) this.animator;
-                ValueAnimator slideDistanceAnimator = pickerAnimator.slideDistanceAnimator;
+                ValueAnimator slideDistanceAnimator = pickerAnimator.slideOutAnimator;
                 if (slideDistanceAnimator.isRunning()) {
                     slideDistanceAnimator.cancel();
                 }
-                pickerAnimator.slideDistanceReverseAnimator.start();
-                ValueAnimator hiddenOffsetAnimator = pickerAnimator.hiddenOffsetAnimator;
+                pickerAnimator.slideInAnimator.start();
+                ValueAnimator hiddenOffsetAnimator = pickerAnimator.nudgeInAnimator;
                 if (hiddenOffsetAnimator.isRunning()) {
                     hiddenOffsetAnimator.cancel();
                 }
-                pickerAnimator.hiddenOffsetReverseAnimator.start();
-                ValueAnimator dimAlphaAnimator = pickerAnimator.dimAlphaAnimator;
+                pickerAnimator.nudgeOutAnimator.start();
+                ValueAnimator dimAlphaAnimator = pickerAnimator.dimFadeInAnimator;
                 if (dimAlphaAnimator.isRunning()) {
                     dimAlphaAnimator.cancel();
                 }
-                pickerAnimator.dimAlphaReverseAnimator.start();
-                ValueAnimator progressAnimator = pickerAnimator.progressAnimator;
+                pickerAnimator.dimFadeOutAnimator.start();
+                ValueAnimator progressAnimator = pickerAnimator.alphaInAnimator;
                 if (progressAnimator.isRunning()) {
                     progressAnimator.cancel();
                 }
-                pickerAnimator.progressReverseAnimator.start();
+                pickerAnimator.alphaOutAnimator.start();
             }
             // Recorded after the animations start. A repeated request for the same state then does
             // nothing.

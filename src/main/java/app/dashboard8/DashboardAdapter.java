@@ -9,8 +9,8 @@ import androidx.databinding.h_2;
 import androidx.databinding.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlebex.androidtv.databinding.ViewBaseRowBinding;
-import com.fenlebex.androidtv.databinding.ViewBaseRowBindingImpl;
+import app.ui.binding2.RowsLayoutBinding;
+import app.ui.binding2.ChannelRowBinding;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardItemModel;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
 import com.digicom.mobile.R;
@@ -30,7 +30,7 @@ import channel.row.ChannelRowViewHolder;
 
 import rows.IPageRowsRowScrollCallback;
 import rows.FocusAnimator;
-import rows.ItemListener;
+import app.ui.rows.DataListener;
 import rows.RowItemListener;
 import app.ui.rows.ScalingRowAdapter;
 
@@ -48,10 +48,10 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
      */
     public List subcategories;
     /**
-     * When non-null, it is cast to ShowItemCallback on every use. Any other ItemListener
+     * When non-null, it is cast to ShowItemCallback on every use. Any other DataListener
      * implementation throws ClassCastException.
      */
-    public ItemListener listener;
+    public DataListener listener;
 
     /** Told when the play key is pressed on the category screen (DashboardCategoryFragment sets it). */
     public kotlin.jvm.functions.Function0<kotlin.Unit> onPlayClickListener;
@@ -103,9 +103,9 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
     @Override
     public final void onItemsHidden(List items) {
         c_2.u(items, "items");
-        ItemListener listener = this.listener;
+        DataListener listener = this.listener;
         if (listener != null) {
-            ((ShowItemCallback) listener).itemsHidden(items);
+            ((ShowItemCallback) listener).onItemsVisible(items);
         }
     }
 
@@ -127,9 +127,9 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
     public final void onItemShown(Object obj) {
         DashboardItemModel item = (DashboardItemModel) obj;
         c_2.u(item, "item");
-        ItemListener listener = this.listener;
+        DataListener listener = this.listener;
         if (listener != null) {
-            ((ShowItemCallback) listener).itemShown(item);
+            ((ShowItemCallback) listener).onItemClicked(item);
         }
     }
 
@@ -137,9 +137,9 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
     public final void onItemHidden(Object obj) {
         DashboardItemModel item = (DashboardItemModel) obj;
         c_2.u(item, "item");
-        ItemListener listener = this.listener;
+        DataListener listener = this.listener;
         if (listener != null) {
-            ((ShowItemCallback) listener).itemHidden(item);
+            ((ShowItemCallback) listener).onItemVisible(item);
         }
     }
 
@@ -161,10 +161,10 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         channelRowViewHolder.rowItemListener = this;
         channelRowViewHolder.focusAnimator = this;
         c_2.u(subcategory, "subcategory");
-        ViewBaseRowBinding rowsBinding = channelRowViewHolder.binding;
+        RowsLayoutBinding rowsBinding = channelRowViewHolder.binding;
         String rowTitle = subcategory.getRowTitle();
-        ViewBaseRowBindingImpl rowsBindingImpl = (ViewBaseRowBindingImpl) rowsBinding;
-        rowsBindingImpl.mTitle = rowTitle;
+        ChannelRowBinding rowsBindingImpl = (ChannelRowBinding) rowsBinding;
+        rowsBindingImpl.row = rowTitle;
         // The dirty flag is changed while holding the binding's lock, before h and v are called.
         synchronized (rowsBindingImpl) {
             rowsBindingImpl.mDirtyFlags |= 1L;
@@ -183,11 +183,11 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         c_2.u(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = ViewBaseRowBinding.initMarker;
+        int i2 = RowsLayoutBinding.initMarker;
         DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
         // Inflated without a parent and without attaching; the RecyclerView attaches the root
         // itself.
-        ViewBaseRowBinding inflate = (ViewBaseRowBinding) s_2.p(from, R.layout.view_base_row, null, false, null);
+        RowsLayoutBinding inflate = (RowsLayoutBinding) s_2.p(from, R.layout.view_base_row, null, false, null);
         c_2.t(inflate, "inflate(inflater)");
         Logger2.instance.debug("inflated view_base_row");
         return new ChannelRowViewHolder(inflate);
@@ -199,18 +199,18 @@ public final class DashboardAdapter extends ScalingRowAdapter implements RowItem
         super.onViewDetachedFromWindow(holder);
         // Without a valid row position, report every row as hidden
         if (holder.getBindingAdapterPosition() == -1 || this.subcategories.size() <= holder.getBindingAdapterPosition() || holder.getBindingAdapterPosition() < 0) {
-            ItemListener listener = this.listener;
+            DataListener listener = this.listener;
             if (listener != null) {
-                ((ShowItemCallback) listener).rowsHidden(this.subcategories);
+                ((ShowItemCallback) listener).onRowsVisible(this.subcategories);
                 return;
             }
             return;
         }
-        ItemListener listener2 = this.listener;
+        DataListener listener2 = this.listener;
         if (listener2 != null) {
             // A valid position reports only that row's items as hidden.
             List list = ((DashboardRowModel) this.subcategories.get(holder.getBindingAdapterPosition())).getItems();
-            ((ShowItemCallback) listener2).itemsHidden(list);
+            ((ShowItemCallback) listener2).onItemsVisible(list);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
         switch (caseIndex) {
             case (0) -> {
                     UserMessageModel model = (UserMessageModel) p0;
-                    UserMessagePosterModel posterModel = new UserMessagePosterModel(model.imageUrl);
+                    UserMessagePosterModel posterModel = new UserMessagePosterModel(model.getImageUrl());
                     KProperty[] properties = UserMessageFragment.delegatedProperties;
                     final FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
                     supportFragmentManager.getClass();

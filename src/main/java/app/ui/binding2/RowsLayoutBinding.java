@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * behaviour.
  */
 public abstract class RowsLayoutBinding extends ViewDataBinding {
+    public static final int initMarker = 0;
     public final LinearLayout container;
     public final RecyclerView rvChannelRow;
     public final TextView title;

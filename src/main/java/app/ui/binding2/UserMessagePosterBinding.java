@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.userMessagePoster.UserMessagePosterModel;
@@ -17,6 +18,10 @@ public abstract class UserMessagePosterBinding extends ViewDataBinding {
      */
     public UserMessagePosterBinding(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);
+    }
+
+    public static UserMessagePosterBinding bind(View view) {
+        return (UserMessagePosterBinding) DataBindingUtil.bind(view);
     }
 
 }

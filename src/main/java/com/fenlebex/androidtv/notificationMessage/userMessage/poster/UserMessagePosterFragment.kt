@@ -5,14 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.digicom.mobile.R
-import databinding.FragmentUserMessagePosterBinding
-import kotlinx.coroutines.d0_2
+import app.ui.binding2.UserMessagePosterBinding as FragmentUserMessagePosterBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import usermessage.UserMessagePosterFragmentArgs
 
 class UserMessagePosterFragment :
     Fragment(R.layout.fragment_user_message_poster) {
 
-    private val binding: FragmentUserMessagePosterBinding by d0_2.n0(this, FragmentUserMessagePosterBinding::bind)
+    private val binding: FragmentUserMessagePosterBinding by viewBinding(FragmentUserMessagePosterBinding::bind)
 
     /**
      * Despite the name, this holds the navigation arguments; only their model is used.
