@@ -14,7 +14,7 @@ import app.ui.listeners.YesNoQuestionDialog;
 
 import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow;
 import com.fenlebex.androidtv.handlers.IDialogsHandler;
-import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel$PopupMenuType;
+import com.fenlebex.androidtv.home.viewModel.PopupMenuViewModel;
 import com.digicom.mobile.R;
 
 
@@ -83,7 +83,7 @@ public final class DialogsHandlerImpl implements DialogsHandler {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.dialog_container, dialogFragment, "fenlebexCustomDialogTag").commit();
     }
 
-    public final void showPopupMenu(FragmentActivity activity, ApplicationItem item, LocationAndSize anchor, PopupMenuViewModel$PopupMenuType type) {
+    public final void showPopupMenu(FragmentActivity activity, ApplicationItem item, LocationAndSize anchor, PopupMenuViewModel.PopupMenuType type) {
         Intrinsics.checkParam(item, "item");
         Intrinsics.checkParam(type, "type");
         PopupMenuFragment dialog = new PopupMenuFragment(item, anchor, type);

@@ -28,11 +28,11 @@ public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCorou
             // doesn't stay open after the failure.
             case 0:
                 d70.d_2.a.f(error, "Unable to perform item click action!");
-                ((LoadingViewModel) homeScreenViewModel.loaderHandler).endLoading(homeScreenViewModel, "CONTENT_ITEM_CLICKED");
+                ((LoadingViewModel) homeScreenViewModel.getLoaderHandler()).endLoading(homeScreenViewModel, "CONTENT_ITEM_CLICKED");
                 // Errors passing this check also post a TRUE event to loadingState; other errors
                 // are only logged.
                 if (NetworkErrorsKt.isNetworkError(error)) {
-                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
+                    homeScreenViewModel.getLoadingState().setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
@@ -40,21 +40,21 @@ public final class ClickExceptionHandler extends kotlin.coroutines.AbstractCorou
             case 1:
                 d70.d_2.a.f(error, "onBookmarkButtonClicked");
                 if (NetworkErrorsKt.isNetworkError(error)) {
-                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
+                    homeScreenViewModel.getLoadingState().setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
             case 2:
                 d70.d_2.a.f(error, "Unable to perform play button action!");
-                ((LoadingViewModel) homeScreenViewModel.loaderHandler).endLoading(homeScreenViewModel, "PLAY_BUTTON_ITEM_CLICKED");
+                ((LoadingViewModel) homeScreenViewModel.getLoaderHandler()).endLoading(homeScreenViewModel, "PLAY_BUTTON_ITEM_CLICKED");
                 if (NetworkErrorsKt.isNetworkError(error)) {
-                    homeScreenViewModel.loadingState.setValue(new Event(Boolean.TRUE));
+                    homeScreenViewModel.getLoadingState().setValue(new Event(Boolean.TRUE));
                     break;
                 }
                 break;
             // Any other kind reports through the message handler instead of the logger.
             default:
-                ((ActivityMessenger) homeScreenViewModel.messageHandler).logError("Could not get metadata info", error);
+                ((ActivityMessenger) homeScreenViewModel.getMessageHandler()).logError("Could not get metadata info", error);
                 break;
         }
     }

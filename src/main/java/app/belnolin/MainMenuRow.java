@@ -54,7 +54,7 @@ public final class MainMenuRow extends MenuItem2 implements org.koin.core.compon
         // Must be assigned before the first getFeature() call below, or getValue() runs on a null
         // field.
         this.feature = zy.c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinProvider(this, 18));
-        this.enabled2 = false;
+        this.enabled = false;
         // Read once, so the VOD and My Content checks both use the same value.
         boolean isDisasterRecoveryModeEnabled = getFeature().isDisasterRecoveryModeEnabled();
         // The live TV flag gates two entries: this one and the TV guide added later.

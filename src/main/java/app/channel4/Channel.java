@@ -138,7 +138,7 @@ public final class Channel extends BaseObservable implements ListItem, org.koin.
       // Prints displayName, so a locked channel shows the lock text rather than its title.
       String title = this.displayName;
       ProgramItemModel currentProgramme = this.programme;
-      return AppUtilsKt.stringBuilderOf("Channel: ", title, " (id: ")
+      return AppUtilsKt.newBuilderStrStrStr("Channel: ", title, " (id: ")
          .append(this.channelId)
          .append("), ")
          .append(currentProgramme)

@@ -6,12 +6,10 @@ import android.content.Intent;
 import android.view.View;
 
 import app.core.DispatchLambda;
-import app.dashboard6.ChannelRepository;
 import app.belnolin.ExternalServicesRow;
 import app.belnolin.MenuItem2;
 import app.belnolin.VodLibraryRow;
 import app.belnolin.VodRow;
-import app.home3.AppConstants;
 import app.navigation2.NavigationRequest;
 import app.playback.control.MediaSessionHolder2;
 import app.ui.rows.HomeListener;
@@ -19,12 +17,12 @@ import app.ui.rows.RowModel;
 
 import checks.NullChecks;
 
-import com.fenlebex.androidtv.home.model.MenuItem$MenuItemDestination;
+import com.fenlebex.androidtv.home.model.MenuItem;
 import com.fenlebex.androidtv.home.view.HomeFragment;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel;
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowTypeModel;
 
-import dashboard.DashboardRowItem;
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow;
 
 import io.grpc.internal.l_2;
 
@@ -32,7 +30,7 @@ import logging.Logger;
 
 import navigation.PositionToBeNavigatedTo;
 
-import routing.RouteController;
+import androidx.navigation.NavController;
 
 import topbar.TopBarState;
 
@@ -85,7 +83,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     if (vodLibraryRow != null) {
                         MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) homeFragment.getTopBarDelegate()).getTransportControls();
                         if (transportControls != null) {
-                            transportControls.g();
+                            transportControls.stop();
                         }
                         Activity activity = homeFragment.getActivity();
                         // Without badgeText no intent is built. When badge is set, the parsed
@@ -129,22 +127,21 @@ public final class ChannelClickListener implements View.OnClickListener {
                 if (vodRow != null) {
                     homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new DispatchLambda(19, homeFragment, rowModel));
                 }
-                DashboardRowItem dashboardRowItem = null;
-                if (rowModel instanceof DashboardRowItem) {
-                    dashboardRowItem = (DashboardRowItem) rowModel;
+                DashboardHomeChannelRow dashboardRowItem = null;
+                if (rowModel instanceof DashboardHomeChannelRow) {
+                    dashboardRowItem = (DashboardHomeChannelRow) rowModel;
                 }
                 if (dashboardRowItem != null) {
-                    DashboardRowModel dashboardRowModel = dashboardRowItem.rowModel;
+                    DashboardRowModel dashboardRowModel = dashboardRowItem.data;
                     // FOR_ME rows go straight to MY_CONTENT and ignore any categoryLink.
                     if (dashboardRowModel.getRowType() == DashboardRowTypeModel.FOR_ME) {
-                        homeFragment.getHomeRowsViewModelInstance().navigateTo(MenuItem$MenuItemDestination.MY_CONTENT);
+                        homeFragment.getHomeRowsViewModelInstance().onMenuItemClicked(MenuItem.MenuItemDestination.MY_CONTENT);
                         return;
                     }
                     String categoryLink = dashboardRowModel.getCategoryLink();
                     // A dashboard row without a category link does nothing further here.
                     if (categoryLink != null) {
-                        RouteController routeController = l_2.f(homeFragment);
-                        ChannelRepository channelRepository = AppConstants.channelRepository;
+                        NavController routeController = l_2.f(homeFragment);
                         routeController.navigate(new NavigationRequest(null, categoryLink));
                     }
                 }

@@ -77,7 +77,7 @@ public final class MosaicContentLambda extends Lambda implements Function2 {
                 // unchanged.
                 if (bundle.getBoolean("MOSAIC_CHANNELS_RELOAD_BUNDLE_KEY")) {
                     MosaicFragment fragment = this.fragment;
-                    fragment.mosaicViewModel.switchChannel(((MosaicFragmentArgs) fragment.navArgs.getValue()).mosaicChannelId, true, false);
+                    fragment.mosaicViewModel.switchChannel(((MosaicFragmentArgs) fragment.navArgs.getValue()).channelId, true, false);
                 }
             }
             default -> {

@@ -21,7 +21,7 @@ class FavoritesFragment : UiBlockerFragment(contentLayoutId = R.layout.settings_
     private val binding by viewBinding(SettingsListPreferenceBinding::bind)
     private val args by navArgs<CustomListPreferenceFragmentArgs>()
     private val listAdapter by lazy { FavoriteChannelOrderAdapter() }
-    private val favoritesViewModel by viewModel<FavoriteChannelOrderViewModel>()
+    val favoritesViewModel by viewModel<FavoriteChannelOrderViewModel>()
 
     private val itemHandler: DpadNavigationHandler by lazy { DpadNavigationHandler() }
 

@@ -69,7 +69,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
             if (headerFragment != null) {
                 LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                 if (logoClockFragment != null) {
-                    logoClockFragment.active = false;
+                    logoClockFragment.setClockVisible(false);
                 }
             }
             LiveData liveData = homeFragment.getDialogViewModel().events;
@@ -95,7 +95,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
             if (headerFragment2 != null) {
                 LogoClockFragment logoClockFragment2 = headerFragment2.findLogoClockFragment();
                 if (logoClockFragment2 != null) {
-                    logoClockFragment2.active = true;
+                    logoClockFragment2.setClockVisible(true);
                 }
             }
         }

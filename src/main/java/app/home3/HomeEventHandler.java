@@ -10,9 +10,7 @@ import app.content.ContentIdentifier;
 import app.content.ContentIdAlt;
 import app.content.ContentIdOnly;
 import app.content.ContentLocation;
-import app.content.ContentUtils;
 import app.core.DispatchLambda;
-import app.coroutines.suspend.HomeRowsViewModel;
 import app.update.UpdateAppMessageHandlerImpl;
 import app.di2.ModuleConfigurator;
 import app.dialogs.DialogPresenter;
@@ -381,7 +379,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         }
                         if (bool4 != null) {
                             bool4.booleanValue();
-                            ((HomeRowsViewModel) homeFragment.homeRowsViewModelLazy.getValue()).refresh();
+                            ((app.coroutines.suspend.HomeScreenViewModel) homeFragment.getHomeRowsViewModelLazy().getValue()).refresh();
                             homeFragment.getHomeViewModel().loadRows(true);
                             return;
                         }
@@ -424,7 +422,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     ContentLocation contentLocation = (ContentLocation) contentId;
                                     if (zy.c_2.j(seriesId, contentLocation.libraryId) && zy.c_2.j(vodContentModel.getCategoryId(), contentLocation.categoryId)) {
                                         HomeScreenVodModel homeScreenVodModel2 = (HomeScreenVodModel) obj;
-                                        homeScreenVodModel2.favorite = !homeScreenVodModel2.favorite;
+                                        homeScreenVodModel2.setHighlighted(!homeScreenVodModel2.getHighlighted());
                                         homeScreenVodModel2.notifyChange();
                                     }
                                 }
@@ -612,10 +610,10 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     switch (dialogResult2.action) {
                         case BUTTON_POSITIVE_CLICKED:
                             // The dashboard state flow's current value goes through
-                            // ContentUtils.verify, and then k receives null, before the install
+                            // a not-null check, and then the flow receives null, before the install
                             // path is chosen.
                             MutableStateFlow stateFlow = ((UpdateAppMessageHandlerImpl) homeFragment.dashboardLazy.getValue()).updateMessage;
-                            ContentUtils.verify(stateFlow.getValue());
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(stateFlow.getValue());
                             stateFlow.setValue(null);
                             // When install from URL is possible, the dialog is closed first and
                             // navigation goes to the install screen. Otherwise P receives the

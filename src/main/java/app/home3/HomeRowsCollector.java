@@ -22,7 +22,7 @@ import logging.Logger;
  * Collects each emitted list of home rows, hands it to the fragment's adapter and starts the
  * most-watched refresh loop when that row is present.
  */
-public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public Object rows;
@@ -68,13 +68,13 @@ public final class HomeRowsCollector extends kotlin.coroutines.jvm.internal.Susp
         objArr[1] = arrayList;
         logger.debug("Collected rows - size: %s, list: %s", objArr);
         HomeFragment homeFragment = this.fragment;
-        homeFragment.homeRowsAdapter.submitRows(list, new androidx.activity.e_2(22, homeFragment));
+        homeFragment.homeRowsAdapter.submitRows(list);
         // The same values are gathered again for the id check below; with an empty list no refresh
         // is started.
         ArrayList arrayList2 = new ArrayList(kotlin.collections.r_2.a0(list));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((MenuItem2) it2.next()).getEnabled2());
+            arrayList2.add(((MenuItem2) it2.next()).getItemId());
         }
         // The most watched row needs a periodic refresh; start it once while it is not running.
         if (arrayList2.contains("internal|mostWatchedPrograms")) {

@@ -52,7 +52,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
 
                     HomeScreenRowsManager rowsManager = (HomeScreenRowsManager) owner.getHomeRowsViewModel().rowsProvider;
 
-                    boolean shouldEmitLoading = ((HomeScreenModel) rowsManager.mainRowProvider).loading
+                    boolean shouldEmitLoading = ((HomeScreenModel) rowsManager.getBettyRowProvider()).loading
                             || ((HomeScreenRepositoryImpl) rowsManager.getVodRowProvider()).loaded
                             || ((HomeScreenDataRepository) rowsManager.getMenuRowProvider()).loading;
 

@@ -28,8 +28,8 @@ public final class HomeDependencies implements HomeScreenDataProvider {
                             ChannelSource channelSource,
                             ResourceProvider res) {
         // defaultState is not a constructor argument. It is always the shared
-        // HomeScreenModelPopulator.instance.
-        HomeScreenModelPopulator homeScreenModelPopulator = HomeScreenModelPopulator.instance;
+        // HomeScreenModelPopulator.INSTANCE.
+        HomeScreenModelPopulator homeScreenModelPopulator = HomeScreenModelPopulator.INSTANCE;
         c_2.u(vodRepository, "vodRepository");
         c_2.u(externalAppsRepository, "externalAppsRepository");
         c_2.u(dashboardRepository, "dashboardRepository");

@@ -62,8 +62,7 @@ class ChannelsOrderSorter(
                 )
             }
         }
-        val channelSortComparator = ChannelSortComparator(
-            0,
+        val channelSortComparator = RowOrderComparator(
             orderedRows,
             homeScreenConfiguration
         )

@@ -15,7 +15,7 @@ public final class LockedChannelComparator implements Comparator {
     /**
      * The delegate decides first; its ties fall through to positionFor.
      */
-    public LockedChannelComparator(ChannelSortComparator delegate, List preferredIds, List lockedIds) {
+    public LockedChannelComparator(Comparator delegate, List preferredIds, List lockedIds) {
         this.delegate = delegate;
         this.preferredIds = preferredIds;
         this.lockedIds = lockedIds;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,22 +56,22 @@ public final class ApplicationCardAdapter extends RecyclerView.Adapter {
         ImageTextBinding2 imageTextBinding2 = logoViewHolder.binding;
         // A recycled holder may still show an earlier item's overlay, so the foreground is always
         // set here: the overlay drawable when selected, otherwise null.
-        imageTextBinding2.iconView.setForeground(applicationItem.selected.b ? new ApplicationCardDrawable().createDrawable() : null);
+        imageTextBinding2.iconView.setForeground(applicationItem.selected.get() ? new ApplicationCardDrawable().createDrawable() : null);
         BindingCallback bindingCallback = new BindingCallback(logoViewHolder, applicationItem);
         // The callback is stored before registering so onViewDetachedFromWindow can remove exactly
         // this instance.
         logoViewHolder.callback = bindingCallback;
         // Later changes to the item's selection reach this card through the callback until the
         // view is detached.
-        applicationItem.selected.f(bindingCallback);
+        applicationItem.selected.addOnPropertyChangedCallback(bindingCallback);
         View view = logoViewHolder.itemView;
         view.setFocusable(true);
         view.setClickable(true);
         ImageView imageView = imageTextBinding2.iconView;
-        String str = applicationItem.label;
+        String str = applicationItem.title;
         imageView.setContentDescription(str);
         imageView.setClipToOutline(true);
-        d0_2.Z(imageView, applicationItem.image, null);
+        d0_2.Z(imageView, applicationItem.icon, null);
         TextView textView = imageTextBinding2.labelView;
         textView.setText(str);
         // The label gets its text but stays INVISIBLE, so it still takes up layout space. The
@@ -89,8 +88,7 @@ public final class ApplicationCardAdapter extends RecyclerView.Adapter {
         c_2.u(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingFlags = ImageTextBinding2.sBindingFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) ViewDataBinding.inflateInternal(from, R.layout.view_application_card, viewGroup, false, null);
+        ImageTextBinding2 imageTextBinding2 = (ImageTextBinding2) DataBindingUtil.inflate(from, R.layout.view_application_card, viewGroup, false);
         c_2.t(imageTextBinding2, "inflate(LayoutInflater.f….context), parent, false)");
         return new LogoViewHolder(imageTextBinding2, this.itemCallback);
     }
@@ -111,7 +109,7 @@ public final class ApplicationCardAdapter extends RecyclerView.Adapter {
         if (bindingCallback != null) {
             // Removes the callback added in onBindViewHolder so the item no longer updates a
             // detached card.
-            applicationItem.selected.i(bindingCallback);
+            applicationItem.selected.removeOnPropertyChangedCallback(bindingCallback);
         } else {
             c_2.y0("callback");
             throw null;

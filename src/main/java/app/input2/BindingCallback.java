@@ -11,7 +11,7 @@ import app.ui.card.ApplicationCardDrawable;
 
 /**
  * kind 0 comes from the holder-first constructor and drives the logo foreground. kind 1 comes from
- * the item-first constructor and drives the label foreground.
+ * the item-first constructor and drives the card image foreground.
  */
 public final class BindingCallback extends Observable.OnPropertyChangedCallback {
     public final int kind;
@@ -34,18 +34,17 @@ public final class BindingCallback extends Observable.OnPropertyChangedCallback 
     public final void onPropertyChanged(Observable sender, int propertyId) {
         // Null clears the foreground when the item is not selected.
         Drawable selectedAppCard = null;
-        // propertyId and sender are ignored. Each call re-reads item.selected.b and builds a fresh
+        // propertyId and sender are ignored. Each call re-reads item.selected and builds a fresh
         // drawable when the item is selected.
         switch (this.kind) {
             case 0: {
-                ((LogoViewHolder) this.holder).binding.logo.setForeground(
-                        this.item.selected.b ? new ApplicationCardDrawable().createDrawable() : selectedAppCard);
+                ((LogoViewHolder) this.holder).binding.iconView.setForeground(
+                        this.item.selected.get() ? new ApplicationCardDrawable().createDrawable() : selectedAppCard);
                 return;
             }
             default: {
-                int viewType = BindingViewHolder.viewType;
-                ((BindingViewHolder) this.holder).binding.label.setForeground(
-                        this.item.selected.b ? new ApplicationCardDrawable().createDrawable() : selectedAppCard);
+                ((BindingViewHolder) this.holder).binding.imageInternal.setForeground(
+                        this.item.selected.get() ? new ApplicationCardDrawable().createDrawable() : selectedAppCard);
                 return;
             }
         }

@@ -43,20 +43,19 @@ public final class ClickListener implements View.OnClickListener {
                 LogoViewHolder holder = (LogoViewHolder) this.owner;
                 ApplicationItem applicationItem = (ApplicationItem) this.item;
                 ItemClickListener itemClickListener = holder.listener.host.clickListener;
-                KProperty[] properties = ApplicationsFragment.bindingProperties;
-                // Hands the item's launchIntent to the fragment through u0.
-                itemClickListener.fragment.startActivity(applicationItem.launchIntent);
+                // Hands the item's package to the fragment, which launches it.
+                itemClickListener.fragment.launchPackage(applicationItem.appId);
                 return;
             }
             case 1: {
                 FavoriteChannelOrderAdapter adapter = (FavoriteChannelOrderAdapter) this.owner;
                 ViewHolder holder = (FavoriteChannelViewHolder) this.item;
-                DiffCallback diffCallback = FavoriteChannelOrderAdapter.diffCallback;
+                DiffCallback diffCallback = FavoriteChannelOrderAdapter.DIFF_CALLBACK;
                 Function2 onItemClick = adapter.onItemClick;
                 if (onItemClick != null) {
                     // The position is read at click time, so a moved holder reports its current
                     // slot.
-                    Object clicked = adapter.a.f.get(holder.getBindingAdapterPosition());
+                    Object clicked = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
                     onItemClick.invoke(clicked, holder.getBindingAdapterPosition());
                 }
                 return;

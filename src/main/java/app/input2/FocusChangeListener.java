@@ -50,7 +50,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0: {
                 LogoViewHolder holder = (LogoViewHolder) it;
                 ImageTextBinding2 binding = holder.binding;
-                View logo = binding.logo;
+                View logo = binding.iconView;
                 if (hasFocus) {
                     scale = 1.167F;
                 }
@@ -89,7 +89,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     focusedListener.invoke(hasFocus);
                 }
                 ButtonItemBinding buttonItemBinding = button.getBinding();
-                View buttonImage = buttonItemBinding.buttonImage;
+                View buttonImage = buttonItemBinding.button;
                 // Grows from 1.0 to 1.14 on focus and shrinks back on loss, pivoting on the centre
                 // (type 1 with 0.5 is relative to self).
                 Animation scaleAnimation = new ScaleAnimation(hasFocus ? 1.0F : 1.14F, hasFocus ? 1.14F : 1.0F,
@@ -101,7 +101,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 ThemedGradientDrawable themedGradientDrawable = hasFocus
                         ? new ThemedGradientDrawable(1, R.color.color_primary, null, 0.0F, 12)
                         : new ThemedGradientDrawable(1, R.color.color_secondary, null, 0.0F, 12);
-                buttonItemBinding.buttonImage.setBackground(themedGradientDrawable);
+                buttonItemBinding.button.setBackground(themedGradientDrawable);
                 button.updateColorFilter(hasFocus);
                 return;
             }
@@ -112,13 +112,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     focusedScale = 1.0F;
                 }
-                // The write and the g() call happen only when the scale changes. Afterwards
+                // set() writes and notifies only when the scale changes. Afterwards
                 // loadingState.k receives null on both focus gain and loss.
                 ObservableFloat itemScale = viewModel.scale;
-                if (focusedScale != itemScale.b) {
-                    itemScale.b = focusedScale;
-                    itemScale.g();
-                }
+                itemScale.set(focusedScale);
                 ((OnboardingViewModel) viewModel.host.getValue()).getLoadingState().setValue(null);
                 return;
             }
@@ -130,10 +127,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     focusedScale = 1.0F;
                 }
                 ObservableFloat itemScale = viewModel.scale;
-                if (focusedScale != itemScale.b) {
-                    itemScale.b = focusedScale;
-                    itemScale.g();
-                }
+                itemScale.set(focusedScale);
                 // Unlike case 3, loadingState.k receives this item's profile on both focus gain
                 // and loss.
                 MutableLiveData loadingState = ((OnboardingViewModel) viewModel.host.getValue()).loadingState;

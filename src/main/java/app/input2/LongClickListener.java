@@ -55,9 +55,9 @@ public final class LongClickListener implements View.OnLongClickListener {
                 imageView.getLocationOnScreen(location);
                 // The factor 1.167 matches the focused logo scale in FocusChangeListener, so the
                 // size handed to the popup is that of the enlarged logo. For example, a 120 px
-                // width gives 140.04 before scaleValue.
-                Number width = EmptyValue.scaleValue(imageView.getWidth() * 1.167F);
-                Number height = EmptyValue.scaleValue(imageView.getHeight() * 1.167F);
+                // width gives 140.04 before rounding.
+                Number width = EmptyValue.roundToInt(imageView.getWidth() * 1.167F);
+                Number height = EmptyValue.roundToInt(imageView.getHeight() * 1.167F);
                 LocationAndSize info = new LocationAndSize(location[0], location[1], width.intValue(), height.intValue());
                 DialogsHandler dialogsHandler = (DialogsHandler) fragment.controllerHolder.getValue();
                 FragmentActivity activity = fragment.requireActivity();

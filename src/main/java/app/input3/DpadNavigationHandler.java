@@ -27,14 +27,14 @@ public final class DpadNavigationHandler implements DpadKeyListener {
         FavoritesFragment favoritesFragment = (FavoritesFragment) keyHandler;
         Intrinsics.checkNotNullParameter(favoritesFragment, "handler");
         if (i == 4) {
-            FavoriteChannelOrderViewModel value = (FavoriteChannelOrderViewModel) favoritesFragment.viewModel.getValue();
+            FavoriteChannelOrderViewModel value = favoritesFragment.getFavoritesViewModel();
             value.getClass();
             // Back starts the save asynchronously and then falls through to return false, so the
             // key is not consumed here.
             Intrinsics.launch(c0_2.h0(value), new ExceptionLoggingHandler(12), null, (kotlin.jvm.functions.Function2) (scope, cont) -> new FavoritesSaver(value).invoke((kotlin.coroutines.Continuation) cont), 2);
         } else if (i != 19) {
             if (i == 20 && favoritesFragment.hasSelectedItem()) {
-                List list = favoritesFragment.getAdapter().a.f;
+                List list = favoritesFragment.getAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "listAdapter.currentList");
                 // The selected channel is the first item whose enabled flag is set.
                 Iterator it = list.iterator();
@@ -52,21 +52,21 @@ public final class DpadNavigationHandler implements DpadKeyListener {
                 int targetIndex = selectedIndex + 1;
                 // A move down is skipped at the last position. With 5 items and the selection at
                 // 4, the target 5 is past the last index 4.
-                if (targetIndex <= favoritesFragment.getAdapter().a.f.size() - 1) {
+                if (targetIndex <= favoritesFragment.getAdapter().getCurrentList().size() - 1) {
                     ListAdapter adapter = favoritesFragment.getAdapter();
-                    List currentList = adapter.a.f;
+                    List currentList = adapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
-                    // The swapped list goes to moveSelection first and is then submitted to the
+                    // The swapped list goes to updateItemShape first and is then submitted to the
                     // adapter, so the selection and the shown order change together.
                     List swapped = l_2.x(selectedIndex, targetIndex, currentList);
-                    favoritesFragment.moveSelection(targetIndex, swapped);
-                    adapter.a.b(swapped, null);
+                    favoritesFragment.updateItemShape(targetIndex, swapped);
+                    adapter.submitList(swapped);
                 }
                 // Down is consumed even when nothing moves.
                 return true;
             }
         } else if (favoritesFragment.hasSelectedItem()) {
-            List list2 = favoritesFragment.getAdapter().a.f;
+            List list2 = favoritesFragment.getAdapter().getCurrentList();
             Intrinsics.checkNotNullExpressionValue(list2, "listAdapter.currentList");
             Iterator it2 = list2.iterator();
             int i3 = 0;
@@ -83,11 +83,11 @@ public final class DpadNavigationHandler implements DpadKeyListener {
             // is still consumed.
             if (targetIndex >= 0) {
                 ListAdapter adapter = favoritesFragment.getAdapter();
-                List currentList = adapter.a.f;
+                List currentList = adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                 List swapped = l_2.x(selectedIndex, targetIndex, currentList);
-                favoritesFragment.moveSelection(targetIndex, swapped);
-                adapter.a.b(swapped, null);
+                favoritesFragment.updateItemShape(targetIndex, swapped);
+                adapter.submitList(swapped);
             }
             return true;
         }

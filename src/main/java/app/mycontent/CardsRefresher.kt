@@ -13,7 +13,6 @@ class CardsRefresher(
 ) : com.google.firebase.crashlytics.internal.common.e_2<Any?, Any?>() {
 
     var cancelled: Boolean = false
-        private set
 
     /**
      * The untyped params must be a List<MyContentRowBase>. Element types are not checked by this

@@ -72,9 +72,9 @@ internal class SettingsPreferenceListener(
                 return true
             }
             1 -> {
-                // Profiles are made visible before the profiles screen launches. If the fragment
+                // The current user is logged out of analytics before the profiles screen launches. If the fragment
                 // has no context, nothing is started.
-                settingsFragment.parentalViewModel.makeProfilesVisible()
+                settingsFragment.parentalViewModel.userViewModel.sendUserAnalytics()
                 this@SettingsPreferenceListener.settingsFragment.context?.startActivity(
                     LaunchIntents.alwaysShowProfilesIntent)
                 return true

@@ -34,13 +34,13 @@ public final class AltChannelNumberKeyHandler implements ChannelNumberKeyHandler
 
             switch (n) {
                 case 22:
-                    fragment.moveFocus(ChangeChannelNumberViewModel$Direction.RIGHT);
+                    fragment.changeChannel(ChangeChannelNumberViewModel$Direction.RIGHT);
                     break;
                 case 21:
-                    fragment.moveFocus(ChangeChannelNumberViewModel$Direction.LEFT);
+                    fragment.changeChannel(ChangeChannelNumberViewModel$Direction.LEFT);
                     break;
                 case 23:
-                    fragment.onChangeClicked();
+                    fragment.showPinInput();
                     break;
                 // Keys other than digits, back and the three D-pad keys return false and are left
                 // unhandled.

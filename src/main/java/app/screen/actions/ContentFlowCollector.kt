@@ -10,6 +10,6 @@ class ContentFlowCollector(
      * Same collector type as StateFlowCollector, but tagged 1 instead of 0.
      */
     suspend operator fun invoke() {
-        provider.stateFlow.collect(LoadingCollector(viewModel, 1))
+        provider.events.collect(LoadingCollector(viewModel, 1))
     }
 }

@@ -2,10 +2,10 @@ package app.screen.actions;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.navigation3.ContentAction;
+import app.content.ContentIdentifier;
 
 /**
- * Mode 0 clears loading on each emitted value. Any other mode sets loading on each ContentAction.
+ * Mode 0 clears loading on each emitted value. Any other mode sets loading on each content id the actions manager emits.
  * A value of the wrong type throws ClassCastException at the cast.
  */
 public final class LoadingCollector implements FlowCollector {
@@ -28,7 +28,7 @@ public final class LoadingCollector implements FlowCollector {
                 SeasonsViewModel.setLoading(viewModel, false);
                 return unit;
             default:
-                ContentAction action = (ContentAction) object;
+                ContentIdentifier contentId = (ContentIdentifier) object;
                 SeasonsViewModel.setLoading(viewModel, true);
                 return unit;
         }

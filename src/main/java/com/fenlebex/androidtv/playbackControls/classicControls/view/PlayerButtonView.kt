@@ -16,8 +16,8 @@ open class PlayerButtonView(
     attributeSet: AttributeSet
 ) : RelativeLayout(context, attributeSet) {
     private var applyColorFilter = false
-    private var focusedListener: ((Boolean) -> Unit)? = null
-    private val binding: PlayerButtonBinding =
+    var focusedListener: ((Boolean) -> Unit)? = null
+    val binding: PlayerButtonBinding =
         PlayerButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
