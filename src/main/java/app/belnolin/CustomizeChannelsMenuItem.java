@@ -14,7 +14,7 @@ import app.ui.rows.ScalingRowAdapter;
  * Home row with one customize-channels button and no icon; title, label and header use the
  * empty-string resource.
  */
-public final class CustomizeChannelsMenuItem extends HomeMenuItem {
+public final class CustomizeChannelsMenuItem extends MenuItem2 {
     public final String id;
     public boolean enabled = true;
     public final String title;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.belnolin.CustomizeChannelsMenuItem;
 
-import subscription.ActiveSubscriptionContext;
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow;
 
 public final class LockedChannelComparator implements Comparator {
     public final Comparator delegate;
@@ -23,17 +23,17 @@ public final class LockedChannelComparator implements Comparator {
 
     // Secondary sort key; lower values sort first.
     private final Integer positionFor(app.belnolin.MenuItem2 menuItem) {
-        // With no preferred ids there are only three ranks: subscription items at -1, others at 1,
+        // With no preferred ids there are only three ranks: dashboard rows at -1, others at 1,
         // and the customize entry at MAX_VALUE.
         if (this.preferredIds.isEmpty()) {
-            if (menuItem instanceof ActiveSubscriptionContext) {
+            if (menuItem instanceof DashboardHomeChannelRow) {
                 return -1;
             }
             return menuItem instanceof CustomizeChannelsMenuItem ? Integer.MAX_VALUE : 1;
         }
-        // Enabled subscription items lead at MIN_VALUE, then locked ones at -2^30, then preferred
+        // Enabled dashboard rows lead at MIN_VALUE, then locked ones at -2^30, then preferred
         // ones by index; unlisted ones get -1.
-        if (menuItem instanceof ActiveSubscriptionContext) {
+        if (menuItem instanceof DashboardHomeChannelRow) {
             if (menuItem.isEnabled()) {
                 return Integer.MIN_VALUE;
             }

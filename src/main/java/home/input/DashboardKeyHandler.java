@@ -101,9 +101,9 @@ public final class DashboardKeyHandler implements KeyHandler {
                         if (focusedItem instanceof DashboardContentModel) {
                             z = ((DashboardContentModel) focusedItem).getLocked();
                         } else if (focusedItem instanceof HomeScreenVodModel) {
-                            z = ((HomeScreenVodModel) focusedItem).locked;
+                            z = ((HomeScreenVodModel) focusedItem).getUnderParentalControl();
                         } else if (focusedItem instanceof HomeScreenProgramModel) {
-                            z = ((HomeScreenProgramModel) focusedItem).locked;
+                            z = ((HomeScreenProgramModel) focusedItem).getRestricted();
                         }
                         // Locked items ask for the parental PIN first when parental control is on.
                         if (z && ((ParentalControlManager2) homeFragment.getSourceProvider()).isParentalControlEnabled2()) {

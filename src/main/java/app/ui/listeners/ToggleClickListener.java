@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import properties.PropertyRef;
-
 import runtime.KtRuntime;
 
 /**
@@ -31,12 +29,10 @@ public final class ToggleClickListener implements View.OnClickListener {
         // 0 answers yes, anything else answers no.
         switch (which) {
             case 0:
-                PropertyRef[] propertyRefArr = YesNoQuestionDialog.DELEGATED_PROPERTIES;
                 KtRuntime.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissWithResult(true);
                 return;
             default:
-                PropertyRef[] propertyRefArr2 = YesNoQuestionDialog.DELEGATED_PROPERTIES;
                 KtRuntime.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissWithResult(false);
                 return;
