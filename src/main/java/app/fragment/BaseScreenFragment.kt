@@ -17,8 +17,8 @@ import app.observers.ScreenChangeObserver
 import app.player6.PlayerViewModel
 import screens.ScreenFactory
 import app.ui.input.HashUtils
-import tv.fenlebex.ChannelRepository
-import purchase2.PurchaseViewModel as RatingService
+import app.home.sync.TitleViewModel as ChannelRepository
+import app.home.sync.SettingsViewModel as RatingService
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature

@@ -170,7 +170,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
                 RadioResultHandler(0, this@RadioFragment)
             ))
             lifecycleScope.launch { collectRadioStateLifecycle(this@RadioFragment, Lifecycle.State.STARTED, radioViewModel, this@RadioFragment) }
-            ratingService.successData.observe(this, FunctionObserver(8,
+            ratingService.state.observe(this, FunctionObserver(8,
                 RadioResultHandler(1, this@RadioFragment)
             ))
         }

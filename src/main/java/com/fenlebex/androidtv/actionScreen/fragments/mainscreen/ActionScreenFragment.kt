@@ -260,7 +260,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         dashboardViewModel.errorEvents.observe(viewLifecycleOwner, ForwardingObserver(10, ActionScreenNavigationHandler(4, this)))
 
         programViewModel.errors.observe(viewLifecycleOwner, ForwardingObserver(11, ActionScreenNavigationHandler(3, this)))
-        ratingService.successData.observe(viewLifecycleOwner, ForwardingObserver(12, ActionScreenNavigationHandler(5, this)))
+        ratingService.state.observe(viewLifecycleOwner, ForwardingObserver(12, ActionScreenNavigationHandler(5, this)))
 
         playbackStore.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedRecording(it) }
         downloadManager.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedDownload(it) }
