@@ -33,7 +33,7 @@ public final class ExternalServicesAdapter extends ScalingRowAdapter {
 
         zy.c_2.u(item, "item");
         ImageItemBinding binding = (ImageItemBinding) itemViewHolder.binding;
-        binding.x = item;
+        binding.item = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }

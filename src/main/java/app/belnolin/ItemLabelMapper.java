@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.fendanix.ActionScreenMapper;
 import categories.DashboardCategoryModel2;
-import core.ImplementationError;
 import android.util.Pair;
 import app.model.dashboard.DashboardContentItem;
 import app.iteminfo.ItemInfo;
@@ -143,7 +142,7 @@ public final class ItemLabelMapper {
             // item type cannot show up without a label.
             if (item != null) {
                 final String message = i1_2.h("Add case for handling ", item);
-                throw new ImplementationError(message, 0);
+                throw new kotlin.NotImplementedError(message);
             }
             label = new ItemInfo("", null, null);
         }

@@ -38,7 +38,7 @@ public final class MenuAdapter extends ScalingRowAdapter {
 
         zy.c_2.u(item, "item");
         CardTitleBinding binding = (CardTitleBinding) cardViewHolder.binding;
-        binding.w = item;
+        binding.viewModel = item;
         // Locked so the flag bit isn't lost to a concurrent update on the same binding.
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
@@ -51,7 +51,6 @@ public final class MenuAdapter extends ScalingRowAdapter {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         zy.c_2.u(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int i2 = IconLabelBinding2.defaultVisibility;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
         IconLabelBinding2 inflate = (IconLabelBinding2) androidx.databinding.s_2.p(layoutInflater, R.layout.view_menu_item_card, viewGroup, false, null);
         zy.c_2.t(inflate, "inflate(inflater, parent, false)");

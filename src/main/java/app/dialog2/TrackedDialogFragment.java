@@ -39,7 +39,7 @@ public abstract class TrackedDialogFragment extends Fragment {
         super.onAttach(context);
         DialogTracker dialogTracker = (DialogTracker) this.dialogTracker.getValue();
         String dialogTypeTag = getDialogTypeTag().toString();
-        String className = u_2.a(getClass()).b();
+        String className = u_2.a(getClass()).getSimpleName();
         c_2.r(className);
         dialogTracker.getClass();
         c_2.u(dialogTypeTag, "dialogName");

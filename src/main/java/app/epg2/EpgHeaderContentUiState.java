@@ -155,7 +155,7 @@ public final class EpgHeaderContentUiState {
      * off.
      */
     public EpgHeaderContentUiState(ChannelEntry channelEntry, ProgramDto2 program) {
-        String poster = program.poster;
+        String poster = program.pictureLink;
         if (poster == null) {
             poster = "";
         }

@@ -53,7 +53,7 @@ public final class MessageBrokerBinder extends SuspendLambda implements Function
         msgBroker.getClass();
         // Attach the broker to the activity lifecycle and remember that lifecycle.
         Lifecycle activityLifecycle = settingsActivity.getLifecycle();
-        activityLifecycle.a(msgBroker);
+        activityLifecycle.addObserver(msgBroker);
         // This field is set only after the broker is added to the lifecycle.
         msgBroker.lifecycleScope = activityLifecycle;
         return Unit.INSTANCE;

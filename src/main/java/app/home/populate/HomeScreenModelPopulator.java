@@ -36,7 +36,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
         Intrinsics.checkNotNullParameter(item, "item");
 
         if (item instanceof DashboardShowModel show) {
-            show.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).is24HourFormat();
+            show.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).getIs24HourFormat();
             show.notifyChange();
             long start = show.getStart();
             long end = show.getEndTimeMillis();
@@ -56,7 +56,7 @@ public final class HomeScreenModelPopulator implements KoinComponent {
                     (DashboardContentModel) item));
             movie.notifyChange();
         } else if (item instanceof HomeScreenProgramModel program) {
-            program.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).is24HourFormat();
+            program.is24HourFormat = ((ResourceFormatter) stringProvider.getValue()).getIs24HourFormat();
             program.notifyChange();
             long start = program.getStartMillis();
             long end = program.getEndMillis();

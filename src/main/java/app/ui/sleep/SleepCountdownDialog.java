@@ -24,8 +24,6 @@ import java.util.Timer;
 
 import kotlin.LazyThreadSafetyMode;
 
-import observers.DismissObserver;
-
 import zy.c_2;
 
 /**
@@ -79,7 +77,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         boxBinding.notifyPropertyChanged(60);
         boxBinding.invalidateAll();
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
-        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new LambdaDispatcher(9, this)));
+        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().observe(getViewLifecycleOwner(), new TaggedObserver(20, new LambdaDispatcher(9, this)));
         return binding.getRoot();
     }
 
@@ -100,7 +98,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         if (timer != null) {
             timer.cancel();
         }
-        closeIfInteracted(true);
+        removeSelf(true);
         return true;
     }
 }

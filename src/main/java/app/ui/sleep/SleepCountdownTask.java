@@ -25,12 +25,12 @@ public final class SleepCountdownTask extends TimerTask {
         // millis is the time left before this tick. For example, 3000 becomes 2000.
         long remaining = this.millis - 1000;
         SleepCountdownDialog sleepCountdownDialog = this.dialog;
-        // At zero or below, no further task is scheduled. closeIfInteracted runs only when x() is
-        // non-null.
+        // At zero or below, no further task is scheduled. removeSelf runs only while the dialog has
+        // an activity.
         if (remaining <= 0) {
             ((SleepManagerViewModel) sleepCountdownDialog.viewModel.getValue()).sleepCountdownComplete();
-            if (sleepCountdownDialog.x() != null) {
-                sleepCountdownDialog.closeIfInteracted(true);
+            if (sleepCountdownDialog.getActivity() != null) {
+                sleepCountdownDialog.removeSelf(true);
                 return;
             }
             return;
