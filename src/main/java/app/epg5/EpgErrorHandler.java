@@ -6,7 +6,7 @@ import app.error.ErrorReport;
 import app.navigation2.Event;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import logging.LoggerHolder;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Logs the failure and can clear forceShow. It then always sends the loaded event before the error
@@ -29,9 +29,9 @@ public final class EpgErrorHandler extends AbstractCoroutineContextElement imple
         LoggerHolder.instance.error(throwable, this.message, new Object[0]);
         // Without this reset, a forced overlay would stay visible after the failure.
         if (this.resetForceShow) {
-            this.viewModel.loadingState.setForceShow(false);
+            this.viewModel.getLoadingState().setForceShow(false);
         }
-        this.viewModel.epgLoadedEvent.setValue(new Event(UnitValue.instance));
-        this.viewModel.channelsEvent.setValue(new Event(new ErrorReport(this.message, throwable)));
+        this.viewModel.getEpgLoadedEvent().setValue(new Event(Unit.INSTANCE));
+        this.viewModel.getChannelsEvent().setValue(new Event(new ErrorReport(this.message, throwable)));
     }
 }
