@@ -2,7 +2,6 @@ package home;
 
 import kotlin.Unit;
 
-import channels.Channel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +60,7 @@ return unit;
 default: {
 for (Object element : list) {
 // Any element that is not a VodLibraryRow throws ClassCastException.
-Channel err = (VodLibraryRow) element;
+VodLibraryRow err = (VodLibraryRow) element;
 Object key = err.getSubtitle();
 d70.b_2 logger = d70.d_2.a;
 Object[] args = {err.getSubtitle()};

@@ -39,7 +39,6 @@ class HostModuleHolder {
         single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
         factory { apps.ApplicationsViewModel(get(), get()) }
-        single<header.HeaderConfigurator> { header.HeaderConfiguratorImpl() }
         single { app.shared.SharedViewModel() }
         single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
         single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<home2.HomeDataRepository>) binds arrayOf(home2.HomeDataProvider::class)
@@ -96,7 +95,7 @@ class HostModuleHolder {
         single(definition = app.di11.KoinDefinitions.TitleViewModelDefinition as Definition<app.home.sync.TitleViewModel>)
         single(definition = app.di11.KoinDefinitions.SettingsViewModelDefinition as Definition<app.home.sync.SettingsViewModel>)
         factory(definition = app.di11.KoinDefinitions.AccountViewModelDefinition as Definition<app.parentalcontrol.ReminderViewModel>)
-        single(definition = app.di11.KoinDefinitions.ControlsStateUpdaterDefinition as Definition<app.controls.ControlsStateUpdater>)
+        single(definition = app.di11.KoinDefinitions.ControlsStateUpdaterDefinition as Definition<app.controls.ControlsStateUpdater>) binds arrayOf(app.controls.ControlsState::class)
         factory(definition = app.di11.ServiceDefinition2.tracingLogger as Definition<app.playback4.PlaybackControllerFactory>)
         factory(definition = app.di11.ServiceDefinition2.sharedPreferencesProvider as Definition<android.content.SharedPreferences>)
         single(definition = app.di11.KoinDefinitions.AdSdkDefinition as Definition<app.loader.LoadingViewModel>)

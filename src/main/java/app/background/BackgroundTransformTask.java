@@ -3,7 +3,6 @@ package app.background;
 import android.content.Context;
 
 import app.ui.input.PackageFilter;
-import app.ui.input.ScheduleLockImageAction;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -38,7 +37,7 @@ public final class BackgroundTransformTask extends TimerTask {
       if (this.uri != null) {
          d0_2.Y(context, new PackageFilter(controller, this.uri, this.blur, 3));
       } else {
-         d0_2.Y(context, new ScheduleLockImageAction(controller));
+         d0_2.Y(context, new ImageUpdateAction(controller, 0));
       }
 
       // Cancelling from inside its own task lets this run finish and stops the timer thread.

@@ -5,5 +5,5 @@ package app.controls;
  * notifications and audio-muted flags.
  */
 public interface ControlsState {
-    void applyVisibility(boolean info, boolean search, boolean menu, boolean notificationsEnabled, boolean audioMuted);
+    void configure(boolean info, boolean search, boolean menu, boolean notificationsEnabled, boolean audioMuted);
 }

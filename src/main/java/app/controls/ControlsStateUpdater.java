@@ -24,11 +24,11 @@ public final class ControlsStateUpdater implements ControlsState {
     }
 
     // Default-argument variant: both notification flags are cleared and the mask is ignored.
-    public static void applyVisibilityDefault(ControlsStateUpdater controlsStateUpdater, boolean info, boolean search, boolean menu, int i) {
-        controlsStateUpdater.applyVisibility(info, search, menu, false, false);
+    public static void configureWithDefaults(ControlsStateUpdater controlsStateUpdater, boolean info, boolean search, boolean menu, int i) {
+        controlsStateUpdater.configure(info, search, menu, false, false);
     }
 
-    public final void applyVisibility(
+    public final void configure(
             boolean info,
             boolean search,
             boolean menu,

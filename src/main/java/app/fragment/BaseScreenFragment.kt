@@ -57,8 +57,8 @@ import ui.MessageSink as ErrorReporter
 import ui.ActivityMessenger as ErrorReporterImpl
 import errors.isNetworkError
 import app.navigation2.Event
-import header.HeaderConfigurator
-import header.HeaderConfiguratorImpl
+import app.controls.ControlsState as HeaderConfigurator
+import app.controls.ControlsStateUpdater as HeaderConfiguratorImpl
 import app.content3.InfoScreenRepository
 import io.grpc.c0_2
 import io.grpc.internal.l_2

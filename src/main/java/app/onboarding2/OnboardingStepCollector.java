@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity;
 import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress;
 import com.digicom.mobile.R;
 
-import connectivity.NetworkStatus;
+import app.connectivity.model.NetworkStatus;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,7 +45,7 @@ public final class OnboardingStepCollector implements FlowCollector {
         switch (i) {
             case 0:
                 // Lost connection blocks the onboarding flow.
-                if (((NetworkStatus) value).state == ServiceState.DISCONNECTED) {
+                if (((NetworkStatus) value).serviceState == ServiceState.DISCONNECTED) {
                     NavController findNavController = io.grpc.e_2.L(onboardingActivity, R.id.nav_host_fragment_onboarding);
                     // Navigation repeats on every DISCONNECTED emission. Other states leave the
                     // current screen alone.

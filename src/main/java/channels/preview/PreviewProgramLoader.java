@@ -10,7 +10,7 @@ import app.menu.items.ChannelItem;
 
 import logging.Logger2;
 
-import app.dashboard.ProgramsContract;
+import android.media.tv.TvContract;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class PreviewProgramLoader implements PreviewProgramSource {
         Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();
         if (contentResolver != null) {
-            cursor = contentResolver.query(ProgramsContract.contentUri, this.programProjection, this.programSelection, new String[]{String.valueOf(channelId)}, null);
+            cursor = contentResolver.query(TvContract.PreviewPrograms.CONTENT_URI, this.programProjection, this.programSelection, new String[]{String.valueOf(channelId)}, null);
         } else {
             cursor = null;
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dordetec.KoinProvider;
 import app.ui.binding2.RecyclerSectionBinding;
-import app.ui.decoration.SpacingItemDecoration;
+import decorations.SpacingItemDecoration;
 import app.ui.rows.RowViewHolder;
 
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ public final class VodRowViewHolder extends RowViewHolder implements org.koin.co
     public final CardRowAdapter adapter;
 
     public VodRowViewHolder(RecyclerSectionBinding binding) {
-        super(binding.root, null);
+        super(binding.getRoot(), null);
         this.binding = binding;
         // The three spacing lookups below all read through this one delegate, which is set up with
         // SYNCHRONIZED thread safety.
