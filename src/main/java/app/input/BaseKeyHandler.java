@@ -7,7 +7,7 @@ import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
 import io.grpc.c0_2;
 
-import app.home.viewmodel.OtherCardFetchCoroutine;
+import app.home.viewmodel.OtherCardFetchCoroutineKt;
 import app.home.viewmodel.HeaderCardViewModel;
 
 import items.ErrorLoggingHandler;
@@ -85,7 +85,7 @@ public class BaseKeyHandler implements KeyHandler {
 
         if (myContentFragment.getBinding15().contentGrid.hasFocus()) {
             HeaderCardViewModel headerCardViewModel = myContentFragment.getContentViewModel3();
-            KotlinSupport.launch(c0_2.h0(headerCardViewModel), new ErrorLoggingHandler(3), null, new OtherCardFetchCoroutine(headerCardViewModel, null), 2);
+            KotlinSupport.launch(c0_2.h0(headerCardViewModel), new ErrorLoggingHandler(3), null, (kotlin.jvm.functions.Function2) (scope, cont) -> OtherCardFetchCoroutineKt.otherCardFetchCoroutine(headerCardViewModel, (kotlin.coroutines.Continuation) cont), 2);
         }
 
         return true;

@@ -9,7 +9,7 @@ import io.grpc.c0_2;
 
 import app.actions.ScreenActionCallback;
 
-import app.home.viewmodel.CardActionCoroutine;
+import app.home.viewmodel.CardActionCoroutineKt;
 import app.home.viewmodel.MyContentViewModel;
 
 import app.predicate.IntPredicate;
@@ -47,7 +47,7 @@ public final class CardKeyHandler extends BaseKeyHandler {
                                 favoritesViewModel.getClass();
                                 // An unrestricted card has its action started right away on the
                                 // favorites view model's scope.
-                                KotlinSupport.launch(c0_2.h0(favoritesViewModel), null, null, new CardActionCoroutine(favoritesViewModel, card, null), 3);
+                                KotlinSupport.launch(c0_2.h0(favoritesViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CardActionCoroutineKt.cardActionCoroutine(favoritesViewModel, card, (kotlin.coroutines.Continuation) cont), 3);
                             }
 
                         }

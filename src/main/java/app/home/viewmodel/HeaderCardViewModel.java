@@ -61,7 +61,7 @@ public final class HeaderCardViewModel extends ViewModel {
 
         // With the kind 1 handler, a failed load is logged and the header falls back to its
         // default state.
-        Job job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, new DelayedCardLiveDataCoroutine(this, card, (kotlin.coroutines.Continuation) null), 2);
+        Job job = Intrinsics.launch(c0_2.h0(this), new CoroutineErrorHandler(this, 1), null, (kotlin.jvm.functions.Function2) (scope, cont) -> DelayedCardLiveDataCoroutineKt.delayedCardLiveDataCoroutine(this, card, (kotlin.coroutines.Continuation) cont), 2);
 
         // Kept so that the next click can cancel this load.
         this.loadJob = job;
