@@ -54,7 +54,7 @@ public final class LiveTvChannelAdapter extends ScalingRowAdapter {
       // The listener notification and the rebind request come after the field and the flag are
       // set, so the rebind sees the new item.
       schedule.notifyPropertyChanged(55);
-      schedule.requestRebind();
+      schedule.invalidateAll();
       LiveTvChannelBinding2 logo = (LiveTvChannelBinding2)binding.logo;
       logo.updateRegistration(0, item);
       logo.channelModel = item;
@@ -63,7 +63,7 @@ public final class LiveTvChannelAdapter extends ScalingRowAdapter {
       }
 
       logo.notifyPropertyChanged(55);
-      logo.requestRebind();
+      logo.invalidateAll();
       LiveTvChannelBinding4 name = (LiveTvChannelBinding4)binding.name;
       name.updateRegistration(0, item);
       name.channelModel = item;
@@ -72,7 +72,7 @@ public final class LiveTvChannelAdapter extends ScalingRowAdapter {
       }
 
       name.notifyPropertyChanged(55);
-      name.requestRebind();
+      name.invalidateAll();
       // The root binding gets the same item last. Each binding re-evaluates only its own
       // expressions, so all four must be updated.
       LiveTvChannelsBinding channels = (LiveTvChannelsBinding)binding;
@@ -83,7 +83,7 @@ public final class LiveTvChannelAdapter extends ScalingRowAdapter {
       }
 
       channels.notifyPropertyChanged(55);
-      channels.requestRebind();
+      channels.invalidateAll();
    }
 
    @Override
@@ -91,10 +91,9 @@ public final class LiveTvChannelAdapter extends ScalingRowAdapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int marker = LiveTvChannelBinding.inflateMarker;
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // The item is not attached to the parent (false), because RecyclerView attaches holder views
       // itself.
-      LiveTvChannelBinding binding = (LiveTvChannelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_live_tv_channel, parent, false, null);
+      LiveTvChannelBinding binding = (LiveTvChannelBinding)DataBindingUtil.inflate(inflater, R.layout.view_live_tv_channel, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026     false,\n            )");
       return new BindingViewHolder(binding);
    }

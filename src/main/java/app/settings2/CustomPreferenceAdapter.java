@@ -52,7 +52,7 @@ public final class CustomPreferenceAdapter extends ScalingRowAdapter {
 			binding.dirtyFlags |= 0x1L;
 		}
 		binding.notifyPropertyChanged(55);
-		binding.requestRebind();
+		binding.invalidateAll();
 	}
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {

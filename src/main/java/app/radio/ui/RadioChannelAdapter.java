@@ -45,7 +45,7 @@ public final class RadioChannelAdapter extends ScalingListAdapter {
                 binding.dirtyFlags |= 2;
             }
             binding.notifyPropertyChanged(71);
-            binding.requestRebind();
+            binding.invalidateAll();
             // Runs pending bindings at once so the card shows the new model now, not on the next
             // frame.
             holder.binding.executePendingBindings();
@@ -55,10 +55,8 @@ public final class RadioChannelAdapter extends ScalingListAdapter {
         public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int layoutId = RadioChannelBinding.id;
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToParent is false because RecyclerView attaches the item view itself.
-            RadioChannelBinding viewDataBinding = (RadioChannelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_radio_card, parent, false, null);
+            RadioChannelBinding viewDataBinding = (RadioChannelBinding) DataBindingUtil.inflate(inflater, R.layout.view_radio_card, parent, false);
             Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, parent, false)");
             return new NotificationViewHolder(viewDataBinding);
         }

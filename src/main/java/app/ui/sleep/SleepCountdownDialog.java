@@ -64,7 +64,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c_2.u(layoutInflater, "inflater");
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false);
         // Register the countdown, mark it dirty and schedule a rebind
         BoxBinding boxBinding = (BoxBinding) binding;
         // This is the same CountdownTextObservable the ticks write to, so each tick's change
