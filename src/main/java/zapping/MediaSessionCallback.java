@@ -40,7 +40,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
                 MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) fragment.getMediaController()).getTransportControls();
                 // Without transport controls, the action is skipped silently.
                 if (transportControls != null) {
-                    transportControls.sendCustomAction(buildMosaicAction, buildMosaicAction.d);
+                    transportControls.sendCustomAction(buildMosaicAction, buildMosaicAction.getExtras());
                 }
             }
         }

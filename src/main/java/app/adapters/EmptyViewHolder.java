@@ -3,10 +3,10 @@ package app.adapters;
 import app.ui.rows.FadingViewHolder;
 
 /**
- * Has no view or binding of its own and passes null as the item view.
+ * Holds only its item view, with no binding of its own.
  */
 public final class EmptyViewHolder extends FadingViewHolder {
-    protected EmptyViewHolder() {
-        super(null);
+    public EmptyViewHolder(android.view.View itemView) {
+        super(itemView);
     }
 }

@@ -5,7 +5,6 @@ import collections.CollectionsOverflow;
 import com.fenlebex.androidtv.home.model.MenuItem;
 import com.digicom.mobile.R;
 import app.menu.items.HeaderItem;
-import menuitems.MenuButtonItem;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import app.ui.rows.ScalingRowAdapter;
@@ -30,7 +29,7 @@ public final class CustomizeChannelsMenuItem extends MenuItem2 {
         this.packageName = "org.example.launcher";
         this.titleText = new HeaderItem(string);
         this.label = string;
-        this.items = CollectionsOverflow.listOfSingle(new MenuButtonItem(MenuItem.MenuItemDestination.CUSTOMIZE_CHANNELS, "", null));
+        this.items = CollectionsOverflow.listOfSingle(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.CUSTOMIZE_CHANNELS, "", null));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TvKeyHandler implements KeyEventHandler {
             // handled.
             return true;
         }
-        ((OneButtonViewModel) eventFilter.viewModel.getValue()).postAction(new DialogResult(DialogAction.BACK_PRESSED, eventFilter.dialogTag));
+        ((OneButtonViewModel) eventFilter.viewModel.getValue()).sendResult(new DialogResult(DialogAction.BACK_PRESSED, eventFilter.dialogTag));
         return true;
     }
 }

@@ -19,7 +19,7 @@ public final class NoConnectionKeyHandler implements NoConnectionKeyHandlerContr
         switch (keyCode) {
             // 4 is the back key code
             case 4:
-                ((NoConnectionViewModel) noConnectionDialogFragment.viewModel.getValue()).clear();
+                noConnectionDialogFragment.getViewModel().clear();
                 // Back clears the view model and is consumed; any other key code returns false and
                 // clears nothing.
                 handled = true;

@@ -16,7 +16,7 @@ public final class RadioChannelDiffCallback extends ItemCallback {
         RadioChannelModel model2 = (RadioChannelModel) obj2;
         // Contents compare only the selected flag. A change to any other field is not seen as a
         // content change.
-        return model1.getSelected().value == model2.getSelected().value;
+        return model1.getSelected().get() == model2.getSelected().get();
     }
 
     @Override

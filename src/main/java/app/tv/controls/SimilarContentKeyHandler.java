@@ -40,7 +40,7 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
                             // Up while the row is expanded collapses it and gives focus back to
                             // the controls view. This is checked after header focus and before the
                             // seek bar.
-                            if (((SimilarContentViewModel) similarContentViewModel.getValue()).viewState.getValue() == IDashboardSimilarContentViewModel.ViewState.EXPANDED) {
+                            if (((SimilarContentViewModel) similarContentViewModel.getValue()).viewStateLiveData.getValue() == IDashboardSimilarContentViewModel.ViewState.EXPANDED) {
                                 ((SimilarContentViewModel) similarContentViewModel.getValue()).setViewState(IDashboardSimilarContentViewModel.ViewState.COLLAPSED);
                                 classicControlsFragment.getBinding().controlsView.requestFocus();
                                 return handled;

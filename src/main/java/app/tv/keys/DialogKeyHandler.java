@@ -22,7 +22,7 @@ public final class DialogKeyHandler implements DialogKeyListener {
         switch (keyCode) {
             // Back key (KeyEvent code 4) posts BACK_PRESSED tagged with this dialog's tag.
             case 4 -> {
-                ((DialogTwoButtonsViewModel) handler.viewModel.getValue()).postResult(
+                ((DialogTwoButtonsViewModel) handler.viewModel.getValue()).sendResult(
                         new DialogResult(
                                 DialogAction.BACK_PRESSED, handler.dialogTag));
             }

@@ -34,7 +34,7 @@ class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dial
     }
 
     private val binding by n0(FragmentNoConnectionDialogBinding::bind)
-    private val viewModel: NoConnectionViewModel by viewModel()
+    val viewModel: NoConnectionViewModel by viewModel()
     private val keyHandler: NoConnectionKeyHandler by inject()
     private val features: IFeature by inject()
     private val mediaSessionHolder: MediaSessionHolder by inject()
