@@ -81,7 +81,7 @@ extends TimerTask
                 RadioChannelModel radioChannelModel = (RadioChannelModel) argument;
                 // The selected channel state is updated before playback of the same channel
                 // starts.
-                selectedChannelState.k(radioChannelModel);
+                selectedChannelState.setValue(radioChannelModel);
                 String channelId = radioChannelModel.getId();
                 PlayerViewModel playerViewModel = radioScreenViewModel.contentHelperViewModel;
                 playerViewModel.getClass();

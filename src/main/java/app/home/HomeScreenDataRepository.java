@@ -27,7 +27,7 @@ public final class HomeScreenDataRepository implements HomeScreenDataSource {
     this.userService = userService;
     this.feature = feature;
     // Built last, after every field is set, because LibraryRowLoader receives this.
-    this.contentFlow = kotlinx.coroutines.flow.FlowKt.flow(new LibraryRowLoader(this, null));
+    this.contentFlow = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (collector, cont) -> new LibraryRowLoader(this).emitRows((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
   }
 
   public final ResourceProvider resources;

@@ -26,7 +26,7 @@ public final class HomeScreenRepository implements HomeScreenContract {
 
         // Built last so that both fields are already assigned when the loader receives this.
         homeScreenFlow = new h_2(
-                new MostWatchedLoader(this, null));
+                (kotlin.jvm.functions.Function2) (collector, cont) -> new MostWatchedLoader(this).load((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override

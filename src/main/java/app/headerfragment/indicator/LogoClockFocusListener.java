@@ -30,7 +30,6 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
         // and L() returns true; on focus loss the position is left unchanged.
         switch (this.index) {
             case 0: {
-                KProperty[] kPropertyArr = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.getClockVisible()) {
                     if (this.fragment.isAdded()) {
@@ -41,7 +40,6 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
                 }
             } break;
             case 1: {
-                KProperty[] kPropertyArr2 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.getClockVisible()) {
                     if (this.fragment.isAdded()) {
@@ -52,7 +50,6 @@ public final class LogoClockFocusListener implements View.OnFocusChangeListener 
                 }
             } break;
             default: {
-                KProperty[] kPropertyArr3 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 if (this.fragment.getClockVisible()) {
                     if (this.fragment.isAdded()) {

@@ -41,7 +41,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                     Boolean valueOf = bool.booleanValue() ? bool : null;
                     if (valueOf != null) {
                         valueOf.booleanValue();
-                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).startUserSwitch(this.fragment.requireContext(), new LazyFactory(10, this.fragment));
+                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).launchUserSwitch(this.fragment.requireContext(), new LazyFactory(10, this.fragment));
                     }
                 }
             } break;
@@ -55,7 +55,6 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                         // null as the third argument.
                         Context context = this.fragment.requireContext();
                         Intent intent = new Intent("com.android.tv.action.OPEN_NOTIFICATIONS_PANEL");
-                        Object lock = l2.f_2.a;
                         n2.a_2.b(context, intent, null);
                     }
                 }
@@ -70,7 +69,6 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                         // An explicit intent aimed at SettingsActivity, built from the same
                         // context that is passed on below.
                         Intent intent2 = new Intent(this.fragment.requireContext(), SettingsActivity.class);
-                        Object lock2 = l2.f_2.a;
                         n2.a_2.b(context2, intent2, null);
                     }
                 }

@@ -24,6 +24,14 @@ class LogoClockFragment : Fragment(R.layout.fragment_logo_clock) {
     private val analytics = inject<Analytics>()
     private val viewModel = inject<NotificationsViewModel>()
 
+    /** The top bar's focus state, which records the icon that took focus. */
+    @JvmField
+    val focusPolicyLazy: Lazy<topbar.TopBarState> = inject()
+
+    /** Switches the user when the profile entry asks for it. */
+    @JvmField
+    val featureLazy: Lazy<app.user2.UserSwitchViewModel> = inject()
+
     /**
      * Binding the view lifecycle owner ties data-bound updates to the view's lifetime rather than
      * the fragment's.
