@@ -24,17 +24,14 @@ public final class FragmentLifecycleProvider implements LifecycleOwner {
     public final Lifecycle getLifecycle() {
         switch (this.variant) {
             case 0:
-                int i = SettingsManageChannelsFragment.REQUEST_CODE_UNUSED;
                 c_2.u(this.fragment, "this$0");
-                return this.fragment.q0;
+                return this.fragment.getLifecycle();
             case 1:
-                int j = SettingsManageChannelsFragment.REQUEST_CODE_UNUSED;
                 c_2.u(this.fragment, "this$0");
-                return this.fragment.q0;
+                return this.fragment.getLifecycle();
             default:
-                int k = SettingsManageChannelsFragment.REQUEST_CODE_UNUSED;
                 c_2.u(this.fragment, "this$0");
-                return this.fragment.q0;
+                return this.fragment.getLifecycle();
         }
     }
 }

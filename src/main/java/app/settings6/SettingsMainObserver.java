@@ -1,5 +1,7 @@
 package app.settings6;
 
+import app.navigation2.PinDialogHeaderNavAction;
+
 import androidx.lifecycle.Observer;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
@@ -79,7 +81,7 @@ public final class SettingsMainObserver implements Observer {
                                 // the second PinEntered is checked against initialKey and not
                                 // stored again.
                                 fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new SettingsMainObserver(2, fragment));
-                                NavDirections repeatPinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
+                                NavDirections repeatPinAction = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(
                                         PinDialogType.REENTER_NEW_PARENTAL_PIN,
                                         null,
                                         ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.settings_parental_pin_change),

@@ -1,5 +1,7 @@
 package app.settings6;
 
+import app.navigation2.PinDialogHeaderNavAction;
+
 import androidx.preference.Preference;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
@@ -47,7 +49,7 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
                     }
                     if (action != null) {
                         // Stored on the shared settings state before leaving the screen.
-                        fragment.getSettingsState().selectedRowId = preference.l;
+                        fragment.getSettingsState().selectedRowId = preference.getKey();
                         io.grpc.internal.l_2.f(fragment).navigate(action);
                     }
                     return true;
@@ -62,7 +64,7 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
                     fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new StateObserver(12, fragment, callback));
                     // The header asks to validate the parental PIN. Title and prompt are localised
                     // strings, and 50 is passed unchanged.
-                    NavDirections pinAction = SettingsConstants.defaultConfig.pinDialogAction(new PinDialogHeaderUiState(
+                    NavDirections pinAction = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(
                             PinDialogType.VALIDATE_PARENTAL_PIN,
                             null,
                             ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.unlock_parental_control),
