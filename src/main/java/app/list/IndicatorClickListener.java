@@ -37,7 +37,6 @@ public final class IndicatorClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 SelectorListFragment selectorListFragment = (SelectorListFragment) fragment;
-                int blockerValue = UiBlockerFragment.ZERO_VALUE_BLOCKER;
                 zy.c_2.u(selectorListFragment, "this$0");
                 selectorListFragment.removeSelf(true);
                 return;
@@ -45,7 +44,7 @@ public final class IndicatorClickListener implements View.OnClickListener {
                 CategoryIndicatorFragment categoryIndicatorFragment = (CategoryIndicatorFragment) fragment;
                 int categoryValue = CategoryIndicatorFragment.ZERO_VALUE_CATEGORY;
                 zy.c_2.u(categoryIndicatorFragment, "this$0");
-                ((TitleViewModel) categoryIndicatorFragment.viewModelLazy.getValue()).state.setValue(new Event(unit));
+                ((TitleViewModel) categoryIndicatorFragment.getViewModel().getValue()).state.setValue(new Event(unit));
                 return;
             default:
                 ProfileIndicatorFragment profileIndicatorFragment = (ProfileIndicatorFragment) fragment;

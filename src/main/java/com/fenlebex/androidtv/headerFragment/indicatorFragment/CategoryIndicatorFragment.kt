@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class CategoryIndicatorFragment : BaseIndicatorFragment() {
-    private val viewModel = inject<TitleViewModel>()
+    val viewModel = inject<TitleViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,6 +22,10 @@ class ProfileIndicatorFragment : BaseIndicatorFragment() {
     private val profileViewModel = inject<ProfileViewModel>()
     private val notificationsViewModel = inject<NotificationsViewModel>()
 
+    /** Told when the profile entry is clicked; screens answer it (BaseScreenFragment's lazy 6). */
+    @JvmField
+    val secondLazy: Lazy<app.home.sync.SettingsViewModel> = inject()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The highlight view is shown from view creation.
