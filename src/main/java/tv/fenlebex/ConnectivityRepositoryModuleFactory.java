@@ -7,28 +7,28 @@ import javax.inject.Provider;
  * Supplies a ConnectivityRepository from AppModule. It holds a provider rather than a repository,
  * so the remote repository is not resolved until get() is called.
  */
-public final class ConnectivityRepositoryModuleFactory implements Provider<ConnectivityRepository> {
-  private final AppModule module;
-  private final Provider<ConnectivityRemoteRepository> connectivityRemoteRepositoryProvider;
+public final class ConnectivityRepositoryModuleFactory implements Provider<ServiceAvailability2> {
+  private final RepositoryModule module;
+  private final Provider<ServiceAvailability> connectivityRemoteRepositoryProvider;
 
-  public ConnectivityRepositoryModuleFactory(AppModule module, Provider<ConnectivityRemoteRepository> connectivityRemoteRepositoryProvider) {
+  public ConnectivityRepositoryModuleFactory(RepositoryModule module, Provider<ServiceAvailability> connectivityRemoteRepositoryProvider) {
     this.module = module;
     this.connectivityRemoteRepositoryProvider = connectivityRemoteRepositoryProvider;
   }
 
   @Override
-  public ConnectivityRepository get() {
+  public ServiceAvailability2 get() {
     return provide(module, connectivityRemoteRepositoryProvider.get());
   }
 
-  public static ConnectivityRepositoryModuleFactory create(AppModule module, Provider<ConnectivityRemoteRepository> connectivityRemoteRepositoryProvider) {
+  public static ConnectivityRepositoryModuleFactory create(RepositoryModule module, Provider<ServiceAvailability> connectivityRemoteRepositoryProvider) {
     return new ConnectivityRepositoryModuleFactory(module, connectivityRemoteRepositoryProvider);
   }
 
-  public static ConnectivityRepository provide(AppModule instance, ConnectivityRemoteRepository connectivityRemoteRepository) {
+  public static ServiceAvailability2 provide(RepositoryModule instance, ServiceAvailability connectivityRemoteRepository) {
     // The module's result goes through checkNotNull before it is returned, since that call is the
     // only possible source of null.
-    ConnectivityRepository connectivityRepository = instance.provideConnectivityRepository(connectivityRemoteRepository);
+    ServiceAvailability2 connectivityRepository = instance.provideConnectivityRepository(connectivityRemoteRepository);
     Preconditions.checkNotNull(connectivityRepository);
     return connectivityRepository;
   }

@@ -7,20 +7,20 @@ import tv.fenlebex.api.domain.repository.device.IDeviceRepository;
  * Supplies DrmRepository2, which AppModule builds from a local and a remote source, the device and
  * user repositories, and the Verimatrix info mapper.
  */
-public final class DrmRepositoryFactory implements javax.inject.Provider<DrmRepository2> {
-    private final javax.inject.Provider<DatabaseDao> drmLocalRepositoryProvider;
-    private final javax.inject.Provider<DrmRepository> drmRemoteRepositoryProvider;
+public final class DrmRepositoryFactory implements javax.inject.Provider<DrmInfoProvider> {
+    private final javax.inject.Provider<Marker> drmLocalRepositoryProvider;
+    private final javax.inject.Provider<PlaybackService> drmRemoteRepositoryProvider;
     private final javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider;
-    private final AppModule module;
-    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
-    private final javax.inject.Provider<EntityConverter<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider;
+    private final RepositoryModule module;
+    private final javax.inject.Provider<UserManager3> userRepositoryProvider;
+    private final javax.inject.Provider<EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo>> verimatrixInfoMapperProvider;
 
     @Override
-    public DrmRepository2 get() {
+    public DrmInfoProvider get() {
         return provideDrmRepository(this.module, this.drmLocalRepositoryProvider.get(), this.drmRemoteRepositoryProvider.get(), this.deviceRepositoryProvider.get(), this.userRepositoryProvider.get(), this.verimatrixInfoMapperProvider.get());
     }
 
-    public static DrmRepositoryFactory create(AppModule module, javax.inject.Provider<DatabaseDao> drmLocalRepositoryProvider, javax.inject.Provider<DrmRepository> drmRemoteRepositoryProvider, javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<EntityConverter<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider) {
+    public static DrmRepositoryFactory create(RepositoryModule module, javax.inject.Provider<Marker> drmLocalRepositoryProvider, javax.inject.Provider<PlaybackService> drmRemoteRepositoryProvider, javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserManager3> userRepositoryProvider, javax.inject.Provider<EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo>> verimatrixInfoMapperProvider) {
         return new DrmRepositoryFactory(module, drmLocalRepositoryProvider, drmRemoteRepositoryProvider, deviceRepositoryProvider, userRepositoryProvider, verimatrixInfoMapperProvider);
     }
 
@@ -28,13 +28,13 @@ public final class DrmRepositoryFactory implements javax.inject.Provider<DrmRepo
      * Every call builds from freshly fetched dependencies. Nothing in this class keeps a
      * DrmRepository2 between calls.
      */
-    public static DrmRepository2 provideDrmRepository(AppModule module, DatabaseDao drmLocalRepository, DrmRepository drmRemoteRepository, IDeviceRepository deviceRepository, UserRepository userRepository, EntityConverter<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo> verimatrixInfoMapper) {
-        DrmRepository2 drmRepository = module.provideDrmRepository(drmLocalRepository, drmRemoteRepository, deviceRepository, userRepository, verimatrixInfoMapper);
+    public static DrmInfoProvider provideDrmRepository(RepositoryModule module, Marker drmLocalRepository, PlaybackService drmRemoteRepository, IDeviceRepository deviceRepository, UserManager3 userRepository, EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo> verimatrixInfoMapper) {
+        DrmInfoProvider drmRepository = module.provideDrmRepository(drmLocalRepository, drmRemoteRepository, deviceRepository, userRepository, verimatrixInfoMapper);
         z1.a_2.n(drmRepository);
         return drmRepository;
     }
 
-    public DrmRepositoryFactory(AppModule module, javax.inject.Provider<DatabaseDao> drmLocalRepositoryProvider, javax.inject.Provider<DrmRepository> drmRemoteRepositoryProvider, javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<EntityConverter<VerimatrixDrmInfoDto, Object, VerimatrixDrmInfo>> verimatrixInfoMapperProvider) {
+    public DrmRepositoryFactory(RepositoryModule module, javax.inject.Provider<Marker> drmLocalRepositoryProvider, javax.inject.Provider<PlaybackService> drmRemoteRepositoryProvider, javax.inject.Provider<IDeviceRepository> deviceRepositoryProvider, javax.inject.Provider<UserManager3> userRepositoryProvider, javax.inject.Provider<EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo>> verimatrixInfoMapperProvider) {
         this.module = module;
         this.drmLocalRepositoryProvider = drmLocalRepositoryProvider;
         this.drmRemoteRepositoryProvider = drmRemoteRepositoryProvider;

@@ -7,26 +7,26 @@ import javax.inject.Provider;
  * Supplies a MediaResourceRepository from ChannelModule, built on the MediaResourceRestApi the
  * provider returns when get() runs.
  */
-public final class MediaResourceRestApiFactory implements Provider<MediaResourceRepository> {
-  private final ChannelModule module;
+public final class MediaResourceRestApiFactory implements Provider<UserProfileService2> {
+  private final DataModule module;
   private final Provider<MediaResourceRestApi> mediaResourceRestApiProvider;
 
-  public MediaResourceRestApiFactory(ChannelModule module, Provider<MediaResourceRestApi> mediaResourceRestApiProvider) {
+  public MediaResourceRestApiFactory(DataModule module, Provider<MediaResourceRestApi> mediaResourceRestApiProvider) {
     this.module = module;
     this.mediaResourceRestApiProvider = mediaResourceRestApiProvider;
   }
 
   @Override
-  public MediaResourceRepository get() {
+  public UserProfileService2 get() {
     return provide(module, mediaResourceRestApiProvider.get());
   }
 
-  public static MediaResourceRestApiFactory create(ChannelModule module, Provider<MediaResourceRestApi> mediaResourceRestApiProvider) {
+  public static MediaResourceRestApiFactory create(DataModule module, Provider<MediaResourceRestApi> mediaResourceRestApiProvider) {
     return new MediaResourceRestApiFactory(module, mediaResourceRestApiProvider);
   }
 
-  public static MediaResourceRepository provide(ChannelModule instance, MediaResourceRestApi mediaResourceRestApi) {
-    MediaResourceRepository mediaResourceRepository = instance.provideMediaResourceRepository(mediaResourceRestApi);
+  public static UserProfileService2 provide(DataModule instance, MediaResourceRestApi mediaResourceRestApi) {
+    UserProfileService2 mediaResourceRepository = instance.provideMediaResourceRepository(mediaResourceRestApi);
     // The module's return value is the only thing here that can be null, and checkNotNull is
     // applied to it before it is returned.
     Preconditions.checkNotNull(mediaResourceRepository);

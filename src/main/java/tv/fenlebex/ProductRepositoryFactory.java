@@ -12,44 +12,44 @@ import tv.fenlebex.api.data.local.database.dao.ProductDao;
  * Supplies the ProductLocalRepository that DataModule builds from ProductDao and seven mappers.
  * Every get() call re-reads all eight providers and calls the module again.
  */
-public final class ProductRepositoryFactory implements javax.inject.Provider<ProductLocalRepository> {
+public final class ProductRepositoryFactory implements javax.inject.Provider<PurchaseRepository> {
     private final DataModule module;
     private final javax.inject.Provider<ProductDao> productDaoProvider;
-    private final javax.inject.Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
-    private final javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
-    private final javax.inject.Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider;
-    private final javax.inject.Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
+    private final javax.inject.Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>> productPurchaseInfoMapperProvider;
+    private final javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>> productPurchaseItemMapperProvider;
+    private final javax.inject.Provider<EntityConverter<ProductDto, PurchasedProductInfo, Product>> productMapperProvider;
+    private final javax.inject.Provider<EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>> productPriceItemMapperProvider;
     private final javax.inject.Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
     /**
      * Shares its Dto and result types with productPurchaseItemMapperProvider. The two differ only
      * in the context type argument, SecondProductPurchaseItemContext, which alone tells them
      * apart.
      */
-    private final javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
-    private final javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
+    private final javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>> purchasedProductPurchaseItemMapperProvider;
+    private final javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> purchasedProductMapperProvider;
 
     @Override
-    public ProductLocalRepository get() {
+    public PurchaseRepository get() {
         // Arguments follow the module method's parameters: dao, then the product, price item and
         // purchased product mappers, then purchase item, purchase info, purchased purchase info
         // and purchased purchase item.
         return provideProductRepository(this.module, this.productDaoProvider.get(), this.productMapperProvider.get(), this.productPriceItemMapperProvider.get(), this.purchasedProductMapperProvider.get(), this.productPurchaseItemMapperProvider.get(), this.productPurchaseInfoMapperProvider.get(), this.purchasedProductPurchaseInfoMapperProvider.get(), this.purchasedProductPurchaseItemMapperProvider.get());
     }
 
-    public static ProductRepositoryFactory create(DataModule module, javax.inject.Provider<ProductDao> productDaoProvider, javax.inject.Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider, javax.inject.Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+    public static ProductRepositoryFactory create(DataModule module, javax.inject.Provider<ProductDao> productDaoProvider, javax.inject.Provider<EntityConverter<ProductDto, PurchasedProductInfo, Product>> productMapperProvider, javax.inject.Provider<EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>> productPriceItemMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> purchasedProductMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>> productPurchaseItemMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>> productPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
         return new ProductRepositoryFactory(module, productDaoProvider, productMapperProvider, productPriceItemMapperProvider, purchasedProductMapperProvider, productPurchaseItemMapperProvider, productPurchaseInfoMapperProvider, purchasedProductPurchaseInfoMapperProvider, purchasedProductPurchaseItemMapperProvider);
     }
 
-    public static ProductLocalRepository provideProductRepository(DataModule module, ProductDao productDao, EntityConverter<ProductDto, ProductContext, Product> productMapper, EntityConverter<PriceItemDto, PriceItemContext, PriceItem> productPriceItemMapper, EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> purchasedProductMapper, EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem> productPurchaseItemMapper, EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> productPurchaseInfoMapper, EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem> purchasedProductPurchaseItemMapper) {
+    public static PurchaseRepository provideProductRepository(DataModule module, ProductDao productDao, EntityConverter<ProductDto, PurchasedProductInfo, Product> productMapper, EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> productPriceItemMapper, EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> purchasedProductMapper, EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> productPurchaseItemMapper, EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer> productPurchaseInfoMapper, EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem> purchasedProductPurchaseItemMapper) {
         // productPurchaseItemMapper goes in fifth place and purchasedProductPurchaseItemMapper in
         // eighth. Their context type arguments differ, so passing one in the other's place fails
         // to compile.
-        ProductLocalRepository productLocalRepository = module.provideProductLocalRepository(productDao, productMapper, productPriceItemMapper, purchasedProductMapper, productPurchaseItemMapper, productPurchaseInfoMapper, purchasedProductPurchaseInfoMapper, purchasedProductPurchaseItemMapper);
+        PurchaseRepository productLocalRepository = module.provideProductLocalRepository(productDao, productMapper, productPriceItemMapper, purchasedProductMapper, productPurchaseItemMapper, productPurchaseInfoMapper, purchasedProductPurchaseInfoMapper, purchasedProductPurchaseItemMapper);
         z1.a_2.n(productLocalRepository);
         return productLocalRepository;
     }
 
-    public ProductRepositoryFactory(DataModule module, javax.inject.Provider<ProductDao> productDaoProvider, javax.inject.Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider, javax.inject.Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+    public ProductRepositoryFactory(DataModule module, javax.inject.Provider<ProductDao> productDaoProvider, javax.inject.Provider<EntityConverter<ProductDto, PurchasedProductInfo, Product>> productMapperProvider, javax.inject.Provider<EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>> productPriceItemMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> purchasedProductMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>> productPurchaseItemMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>> productPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, javax.inject.Provider<EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
         this.module = module;
         this.productDaoProvider = productDaoProvider;
         this.productMapperProvider = productMapperProvider;

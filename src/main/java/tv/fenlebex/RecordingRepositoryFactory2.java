@@ -23,9 +23,9 @@ public final class RecordingRepositoryFactory2 implements javax.inject.Provider<
    */
   private final javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider;
 
-  private final javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
+  private final javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>> seriesRecordingMapperProvider;
 
-  private final javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
+  private final javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>> recordingMediaResourceMapperProvider;
 
   private final javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider;
 
@@ -35,8 +35,8 @@ public final class RecordingRepositoryFactory2 implements javax.inject.Provider<
 
   public RecordingRepositoryFactory2(DataModule module, javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
-      javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
-      javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
+      javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>> seriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>> recordingMediaResourceMapperProvider,
       javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
       javax.inject.Provider<SystemPropertiesReader> propertiesProvider,
       javax.inject.Provider<DeviceType> deviceTypeProvider) {
@@ -60,8 +60,8 @@ public final class RecordingRepositoryFactory2 implements javax.inject.Provider<
   public static RecordingRepositoryFactory2 create(DataModule module,
       javax.inject.Provider<AppDatabase> appDatabaseProvider,
       javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider,
-      javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider,
-      javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider,
+      javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>> seriesRecordingMapperProvider,
+      javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>> recordingMediaResourceMapperProvider,
       javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider,
       javax.inject.Provider<SystemPropertiesReader> propertiesProvider,
       javax.inject.Provider<DeviceType> deviceTypeProvider) {
@@ -75,8 +75,8 @@ public final class RecordingRepositoryFactory2 implements javax.inject.Provider<
   public static RecordingRepository provideRecordingRepository(DataModule instance,
       AppDatabase appDatabase,
       EntityConverter<RecordingDto, RecordingInfo, Recording> recordingMapper,
-      EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording> seriesRecordingMapper,
-      EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> recordingMediaResourceMapper,
+      EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> seriesRecordingMapper,
+      EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource> recordingMediaResourceMapper,
       EntityConverter<QuotaDto, QuotaEntity, ContentCategories> quotaMapper,
       SystemPropertiesReader propertiesProvider, DeviceType deviceType) {
     RecordingRepository recordingRepository = instance.provideRecordingLocalRepository(appDatabase, recordingMapper, seriesRecordingMapper, recordingMediaResourceMapper, quotaMapper, propertiesProvider, deviceType);

@@ -8,26 +8,26 @@ import retrofit2.Retrofit;
  * Supplies an ActionScreenRepository made by NetworkModule.provideAuthenticationRestApi from the
  * Retrofit instance the provider returns at each get().
  */
-public final class RetrofitApiModuleFactory implements Provider<ActionScreenRepository> {
-  private final NetworkModule module;
+public final class RetrofitApiModuleFactory implements Provider<ValidateAccessApi> {
+  private final ApiModule module;
   private final Provider<Retrofit> retrofitProvider;
 
-  public RetrofitApiModuleFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public RetrofitApiModuleFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public ActionScreenRepository get() {
+  public ValidateAccessApi get() {
     return provide(module, retrofitProvider.get());
   }
 
-  public static RetrofitApiModuleFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static RetrofitApiModuleFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
     return new RetrofitApiModuleFactory(module, retrofitProvider);
   }
 
-  public static ActionScreenRepository provide(NetworkModule instance, Retrofit retrofit) {
-    ActionScreenRepository actionScreenRepository = instance.provideAuthenticationRestApi(retrofit);
+  public static ValidateAccessApi provide(ApiModule instance, Retrofit retrofit) {
+    ValidateAccessApi actionScreenRepository = instance.provideAuthenticationRestApi(retrofit);
     // The module's result is passed to checkNotNull before it is returned.
     Preconditions.checkNotNull(actionScreenRepository);
     return actionScreenRepository;

@@ -6,26 +6,26 @@ import retrofit2.Retrofit;
  * Supplies the DashboardRestApi that NetworkModule builds from Retrofit. get() asks
  * retrofitProvider again on every call and keeps nothing between calls.
  */
-public final class RetrofitApiServiceFactory implements javax.inject.Provider<DashboardRestApi> {
-    private final NetworkModule module;
+public final class RetrofitApiServiceFactory implements javax.inject.Provider<DashboardApi2> {
+    private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     @Override
-    public DashboardRestApi get() {
+    public DashboardApi2 get() {
         return provideApiService(this.module, this.retrofitProvider.get());
     }
 
-    public static RetrofitApiServiceFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    public static RetrofitApiServiceFactory create(ApiModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         return new RetrofitApiServiceFactory(module, retrofitProvider);
     }
 
-    public static DashboardRestApi provideApiService(NetworkModule module, Retrofit retrofit) {
-        DashboardRestApi dashboardRestApi = module.provideDashboardRestApi(retrofit);
+    public static DashboardApi2 provideApiService(ApiModule module, Retrofit retrofit) {
+        DashboardApi2 dashboardRestApi = module.provideDashboardRestApi(retrofit);
         z1.a_2.n(dashboardRestApi);
         return dashboardRestApi;
     }
 
-    public RetrofitApiServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
+    public RetrofitApiServiceFactory(ApiModule module, javax.inject.Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }

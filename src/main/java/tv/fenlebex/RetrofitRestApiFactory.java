@@ -6,26 +6,26 @@ import retrofit2.Retrofit;
  * Supplies the DeviceRestApi that NetworkModule creates from Retrofit. Like the dashboard API
  * factory, it reads retrofitProvider again on each get().
  */
-public final class RetrofitRestApiFactory implements javax.inject.Provider<DeviceRestApi> {
-    private final NetworkModule module;
+public final class RetrofitRestApiFactory implements javax.inject.Provider<DeviceApi> {
+    private final ApiModule module;
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
     @Override
-    public DeviceRestApi get() {
+    public DeviceApi get() {
         return provideRestApi(this.module, this.retrofitProvider.get());
     }
 
-    public static RetrofitRestApiFactory create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
+    public static RetrofitRestApiFactory create(ApiModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         return new RetrofitRestApiFactory(module, retrofitProvider);
     }
 
-    public static DeviceRestApi provideRestApi(NetworkModule module, Retrofit retrofit) {
-        DeviceRestApi deviceRestApi = module.provideDeviceRestApi(retrofit);
+    public static DeviceApi provideRestApi(ApiModule module, Retrofit retrofit) {
+        DeviceApi deviceRestApi = module.provideDeviceRestApi(retrofit);
         z1.a_2.n(deviceRestApi);
         return deviceRestApi;
     }
 
-    public RetrofitRestApiFactory(NetworkModule module, javax.inject.Provider<Retrofit> provider) {
+    public RetrofitRestApiFactory(ApiModule module, javax.inject.Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }

@@ -40,9 +40,9 @@ public final class SeriesStoreFactory implements Provider {
     return proxyProvideSeriesStore(
         module,
         (AppDatabase) appDatabaseProvider.get(),
-        (EntityConverter<SeriesDto, SeriesContext, Title>) seriesMapperProvider.get(),
-        (EntityConverter<SeasonDto, SeasonContext, Season>) seasonMapperProvider.get(),
-        (EntityConverter<EpisodeDto, EpisodeContext, Episode>) episodeMapperProvider.get());
+        (EntityConverter<SeriesDto, TitleDetails, Title>) seriesMapperProvider.get(),
+        (EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2>) seasonMapperProvider.get(),
+        (EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo>) episodeMapperProvider.get());
   }
 
   public static SeriesStoreFactory create(
@@ -60,10 +60,10 @@ public final class SeriesStoreFactory implements Provider {
   }
 
   public static SeriesService2 proxyProvideSeriesStore(DataModule instance, AppDatabase appDatabase,
-      EntityConverter<SeriesDto, SeriesContext, Title> seriesMapper,
-      EntityConverter<SeasonDto, SeasonContext, Season> seasonMapper,
-      EntityConverter<EpisodeDto, EpisodeContext, Episode> episodeMapper) {
-    SeriesService2 seriesService = instance.provideSeriesService(
+      EntityConverter<SeriesDto, TitleDetails, Title> seriesMapper,
+      EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> seasonMapper,
+      EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo> episodeMapper) {
+    SeriesService2 seriesService = instance.provideSeriesLocalRepository(
         appDatabase,
         seriesMapper,
         seasonMapper,

@@ -12,11 +12,11 @@ import tv.fenlebex.api.data.local.cache.local.ILocalCache;
 public final class StoreRepositoryProvider implements Provider {
   private final RepositoryModule module;
 
-  private final Provider<LocalCacheRepository2> storeLocalRepositoryProvider;
+  private final Provider<PurchaseCache> storeLocalRepositoryProvider;
 
   private final Provider<SubscriptionRepository2> subscriptionRepositoryProvider;
 
-  private final Provider<ProductRepository2> productRepositoryProvider;
+  private final Provider<PurchaseService3> productRepositoryProvider;
 
   private final Provider<ILocalCache> localCacheProvider;
 
@@ -30,9 +30,9 @@ public final class StoreRepositoryProvider implements Provider {
   }
 
   public static StoreRepositoryProvider create(RepositoryModule module,
-      Provider<LocalCacheRepository2> storeLocalRepositoryProvider,
+      Provider<PurchaseCache> storeLocalRepositoryProvider,
       Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
-      Provider<ProductRepository2> productRepositoryProvider,
+      Provider<PurchaseService3> productRepositoryProvider,
       Provider<ILocalCache> localCacheProvider) {
     return new StoreRepositoryProvider(module, storeLocalRepositoryProvider, subscriptionRepositoryProvider, productRepositoryProvider, localCacheProvider);
   }
@@ -42,17 +42,17 @@ public final class StoreRepositoryProvider implements Provider {
    * to a direct caller.
    */
   public static PurchaseService proxyProvideStoreRepository(RepositoryModule instance,
-      LocalCacheRepository2 storeLocalRepository, SubscriptionRepository2 subscriptionRepository,
-      ProductRepository2 productRepository, ILocalCache localCache) {
+      PurchaseCache storeLocalRepository, SubscriptionRepository2 subscriptionRepository,
+      PurchaseService3 productRepository, ILocalCache localCache) {
     PurchaseService storeRepository = instance.provideStoreRepository(storeLocalRepository, subscriptionRepository, productRepository, localCache);
     Preconditions.checkNotNull(storeRepository);
     return storeRepository;
   }
 
   public StoreRepositoryProvider(RepositoryModule module,
-      Provider<LocalCacheRepository2> storeLocalRepositoryProvider,
+      Provider<PurchaseCache> storeLocalRepositoryProvider,
       Provider<SubscriptionRepository2> subscriptionRepositoryProvider,
-      Provider<ProductRepository2> productRepositoryProvider,
+      Provider<PurchaseService3> productRepositoryProvider,
       Provider<ILocalCache> localCacheProvider) {
     this.module = module;
     this.storeLocalRepositoryProvider = storeLocalRepositoryProvider;

@@ -20,11 +20,11 @@ public final class SubscriptionRepositoryProvider implements Provider {
    * so only the compiler keeps each mapper in its matching slot; raw or unchecked assignments
    * would slip through.
    */
-  private final Provider<EntityConverter<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider;
+  private final Provider<EntityConverter<SubscriptionDto, SubscriptionInfo2, SubscriptionInfo>> subscriptionMapperProvider;
 
-  private final Provider<EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider;
+  private final Provider<EntityConverter<ActiveSubscriptionDto, ContentAvailability, SubscriptionRecord>> activeSubscriptionMapperProvider;
 
-  private final Provider<EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider;
+  private final Provider<EntityConverter<SubscriptionPurchaseInfoDto, OfferPriceItem, OfferConfig>> subscriptionPurchaseInfoMapperProvider;
 
   private final Provider<SubscriptionDao> subscriptionDaoProvider;
 
@@ -32,14 +32,14 @@ public final class SubscriptionRepositoryProvider implements Provider {
    * All four providers are resolved on every call, in argument order, before the module is asked.
    */
   @Override
-  public SubscriptionLocalRepository get() {
+  public SubscriptionService get() {
     return proxyProvideSubscriptionLocalRepository(module, subscriptionMapperProvider.get(), activeSubscriptionMapperProvider.get(), subscriptionPurchaseInfoMapperProvider.get(), subscriptionDaoProvider.get());
   }
 
   public static SubscriptionRepositoryProvider create(DataModule module,
-      Provider<EntityConverter<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
-      Provider<EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
-      Provider<EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
+      Provider<EntityConverter<SubscriptionDto, SubscriptionInfo2, SubscriptionInfo>> subscriptionMapperProvider,
+      Provider<EntityConverter<ActiveSubscriptionDto, ContentAvailability, SubscriptionRecord>> activeSubscriptionMapperProvider,
+      Provider<EntityConverter<SubscriptionPurchaseInfoDto, OfferPriceItem, OfferConfig>> subscriptionPurchaseInfoMapperProvider,
       Provider<SubscriptionDao> subscriptionDaoProvider) {
     return new SubscriptionRepositoryProvider(module, subscriptionMapperProvider, activeSubscriptionMapperProvider, subscriptionPurchaseInfoMapperProvider, subscriptionDaoProvider);
   }
@@ -47,21 +47,21 @@ public final class SubscriptionRepositoryProvider implements Provider {
   /**
    * The module's result goes through Preconditions.checkNotNull before it reaches the caller.
    */
-  public static SubscriptionLocalRepository proxyProvideSubscriptionLocalRepository(
+  public static SubscriptionService proxyProvideSubscriptionLocalRepository(
       DataModule instance,
-      EntityConverter<SubscriptionDto, SubscriptionContext, Subscription> subscriptionMapper,
-      EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription> activeSubscriptionMapper,
-      EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo> subscriptionPurchaseInfoMapper,
+      EntityConverter<SubscriptionDto, SubscriptionInfo2, SubscriptionInfo> subscriptionMapper,
+      EntityConverter<ActiveSubscriptionDto, ContentAvailability, SubscriptionRecord> activeSubscriptionMapper,
+      EntityConverter<SubscriptionPurchaseInfoDto, OfferPriceItem, OfferConfig> subscriptionPurchaseInfoMapper,
       SubscriptionDao subscriptionDao) {
-    SubscriptionLocalRepository localRepository = instance.provideSubscriptionLocalRepository(subscriptionMapper, activeSubscriptionMapper, subscriptionPurchaseInfoMapper, subscriptionDao);
+    SubscriptionService localRepository = instance.provideSubscriptionLocalRepository(subscriptionMapper, activeSubscriptionMapper, subscriptionPurchaseInfoMapper, subscriptionDao);
     Preconditions.checkNotNull(localRepository);
     return localRepository;
   }
 
   public SubscriptionRepositoryProvider(DataModule module,
-      Provider<EntityConverter<SubscriptionDto, SubscriptionContext, Subscription>> subscriptionMapperProvider,
-      Provider<EntityConverter<ActiveSubscriptionDto, ActiveSubscriptionContext, ActiveSubscription>> activeSubscriptionMapperProvider,
-      Provider<EntityConverter<SubscriptionPurchaseInfoDto, SubscriptionPurchaseInfoContext, SubscriptionPurchaseInfo>> subscriptionPurchaseInfoMapperProvider,
+      Provider<EntityConverter<SubscriptionDto, SubscriptionInfo2, SubscriptionInfo>> subscriptionMapperProvider,
+      Provider<EntityConverter<ActiveSubscriptionDto, ContentAvailability, SubscriptionRecord>> activeSubscriptionMapperProvider,
+      Provider<EntityConverter<SubscriptionPurchaseInfoDto, OfferPriceItem, OfferConfig>> subscriptionPurchaseInfoMapperProvider,
       Provider<SubscriptionDao> subscriptionDaoProvider) {
     this.module = module;
     this.subscriptionMapperProvider = subscriptionMapperProvider;

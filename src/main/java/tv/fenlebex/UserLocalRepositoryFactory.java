@@ -9,20 +9,20 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Supplies UserLocalRepository through ChannelModule, combining the database, a PropertiesProvider
  * and a user mapper.
  */
-public final class UserLocalRepositoryFactory implements Provider<UserLocalRepository> {
-  private final ChannelModule module;
+public final class UserLocalRepositoryFactory implements Provider<UserManager2> {
+  private final DataModule module;
   private final Provider<AppDatabase> appDatabaseProvider;
   /**
    * The field is named propertiesProvider, but its type is Provider<PropertiesProvider>. Its get()
    * yields the PropertiesProvider that provide receives.
    */
-  private final Provider<PropertiesProvider> propertiesProvider;
-  private final Provider<EntityConverter<UserDto, UserContext, User>> userMapperProvider;
+  private final Provider<SystemPropertiesReader> propertiesProvider;
+  private final Provider<EntityConverter<UserDto, User, UserProfile>> userMapperProvider;
 
-  public UserLocalRepositoryFactory(ChannelModule module,
+  public UserLocalRepositoryFactory(DataModule module,
       Provider<AppDatabase> appDatabaseProvider,
-      Provider<PropertiesProvider> propertiesProvider,
-      Provider<EntityConverter<UserDto, UserContext, User>> userMapperProvider) {
+      Provider<SystemPropertiesReader> propertiesProvider,
+      Provider<EntityConverter<UserDto, User, UserProfile>> userMapperProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
     this.propertiesProvider = propertiesProvider;
@@ -30,23 +30,23 @@ public final class UserLocalRepositoryFactory implements Provider<UserLocalRepos
   }
 
   @Override
-  public UserLocalRepository get() {
+  public UserManager2 get() {
     // All three dependencies are resolved on each get(), and this factory keeps no instance
     // between calls.
     return provide(module, appDatabaseProvider.get(), propertiesProvider.get(), userMapperProvider.get());
   }
 
-  public static UserLocalRepositoryFactory create(ChannelModule module,
+  public static UserLocalRepositoryFactory create(DataModule module,
       Provider<AppDatabase> appDatabaseProvider,
-      Provider<PropertiesProvider> propertiesProvider,
-      Provider<EntityConverter<UserDto, UserContext, User>> userMapperProvider) {
+      Provider<SystemPropertiesReader> propertiesProvider,
+      Provider<EntityConverter<UserDto, User, UserProfile>> userMapperProvider) {
     return new UserLocalRepositoryFactory(module, appDatabaseProvider, propertiesProvider, userMapperProvider);
   }
 
-  public static UserLocalRepository provide(ChannelModule instance, AppDatabase appDatabase,
-      PropertiesProvider propertiesProvider,
-      EntityConverter<UserDto, UserContext, User> userMapper) {
-    UserLocalRepository userLocalRepository = instance
+  public static UserManager2 provide(DataModule instance, AppDatabase appDatabase,
+      SystemPropertiesReader propertiesProvider,
+      EntityConverter<UserDto, User, UserProfile> userMapper) {
+    UserManager2 userLocalRepository = instance
         .provideUserLocalRepository(appDatabase, propertiesProvider, userMapper);
     // The module's result is checked, since only that call can return null.
     Preconditions.checkNotNull(userLocalRepository);

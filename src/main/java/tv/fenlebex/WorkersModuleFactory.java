@@ -14,8 +14,8 @@ import tv.fenlebex.api.domain.repository.worker.workers.EpgUpdateWorker;
  * get() asks all six providers again, so whether workers are shared is decided by those providers,
  * not here.
  */
-public final class WorkersModuleFactory implements Provider<WorkerRepository> {
-  private final AppModule module;
+public final class WorkersModuleFactory implements Provider<Startable> {
+  private final RepositoryModule module;
   private final Provider<IDeviceRepository> deviceRepositoryProvider;
   private final Provider<EpgCleanWorker> epgCleanWorkerProvider;
   private final Provider<EpgUpdateWorker> epgUpdateWorkerProvider;
@@ -27,7 +27,7 @@ public final class WorkersModuleFactory implements Provider<WorkerRepository> {
    * Only providers are stored, so constructing this factory resolves nothing. A failing dependency
    * shows up at the first get().
    */
-  public WorkersModuleFactory(AppModule module, Provider<IDeviceRepository> deviceRepositoryProvider, Provider<EpgCleanWorker> epgCleanWorkerProvider, Provider<EpgUpdateWorker> epgUpdateWorkerProvider, Provider<ChannelsUpdateWorker> channelsUpdateWorkerProvider, Provider<ChannelCategoriesUpdateWorker> channelCategoriesUpdateWorkerProvider, Provider<ContentUpdateWorker> contentUpdateWorkerProvider) {
+  public WorkersModuleFactory(RepositoryModule module, Provider<IDeviceRepository> deviceRepositoryProvider, Provider<EpgCleanWorker> epgCleanWorkerProvider, Provider<EpgUpdateWorker> epgUpdateWorkerProvider, Provider<ChannelsUpdateWorker> channelsUpdateWorkerProvider, Provider<ChannelCategoriesUpdateWorker> channelCategoriesUpdateWorkerProvider, Provider<ContentUpdateWorker> contentUpdateWorkerProvider) {
     this.module = module;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.epgCleanWorkerProvider = epgCleanWorkerProvider;
@@ -38,18 +38,18 @@ public final class WorkersModuleFactory implements Provider<WorkerRepository> {
   }
 
   @Override
-  public WorkerRepository get() {
+  public Startable get() {
     // Arguments are resolved left to right: the device repository first, then the workers in the
     // order provide declares them. Keep both lists aligned when adding a worker.
     return provide(module, deviceRepositoryProvider.get(), epgCleanWorkerProvider.get(), epgUpdateWorkerProvider.get(), channelsUpdateWorkerProvider.get(), channelCategoriesUpdateWorkerProvider.get(), contentUpdateWorkerProvider.get());
   }
 
-  public static WorkersModuleFactory create(AppModule module, Provider<IDeviceRepository> deviceRepositoryProvider, Provider<EpgCleanWorker> epgCleanWorkerProvider, Provider<EpgUpdateWorker> epgUpdateWorkerProvider, Provider<ChannelsUpdateWorker> channelsUpdateWorkerProvider, Provider<ChannelCategoriesUpdateWorker> channelCategoriesUpdateWorkerProvider, Provider<ContentUpdateWorker> contentUpdateWorkerProvider) {
+  public static WorkersModuleFactory create(RepositoryModule module, Provider<IDeviceRepository> deviceRepositoryProvider, Provider<EpgCleanWorker> epgCleanWorkerProvider, Provider<EpgUpdateWorker> epgUpdateWorkerProvider, Provider<ChannelsUpdateWorker> channelsUpdateWorkerProvider, Provider<ChannelCategoriesUpdateWorker> channelCategoriesUpdateWorkerProvider, Provider<ContentUpdateWorker> contentUpdateWorkerProvider) {
     return new WorkersModuleFactory(module, deviceRepositoryProvider, epgCleanWorkerProvider, epgUpdateWorkerProvider, channelsUpdateWorkerProvider, channelCategoriesUpdateWorkerProvider, contentUpdateWorkerProvider);
   }
 
-  public static WorkerRepository provide(AppModule instance, IDeviceRepository deviceRepository, EpgCleanWorker epgCleanWorker, EpgUpdateWorker epgUpdateWorker, ChannelsUpdateWorker channelsUpdateWorker, ChannelCategoriesUpdateWorker channelCategoriesUpdateWorker, ContentUpdateWorker contentUpdateWorker) {
-    WorkerRepository workerRepository = instance.provideWorkerRepository(deviceRepository, epgCleanWorker, epgUpdateWorker, channelsUpdateWorker, channelCategoriesUpdateWorker, contentUpdateWorker);
+  public static Startable provide(RepositoryModule instance, IDeviceRepository deviceRepository, EpgCleanWorker epgCleanWorker, EpgUpdateWorker epgUpdateWorker, ChannelsUpdateWorker channelsUpdateWorker, ChannelCategoriesUpdateWorker channelCategoriesUpdateWorker, ContentUpdateWorker contentUpdateWorker) {
+    Startable workerRepository = instance.provideWorkerRepository(deviceRepository, epgCleanWorker, epgUpdateWorker, channelsUpdateWorker, channelCategoriesUpdateWorker, contentUpdateWorker);
     // The module method can return any value, so its result passes through checkNotNull before
     // being handed on.
     Preconditions.checkNotNull(workerRepository);
