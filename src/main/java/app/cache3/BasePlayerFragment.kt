@@ -17,6 +17,7 @@ import app.background.BackgroundController
 import app.playerstats.StatsOverlayPresenter
 import app.callbacks.LambdaDispatcher
 import ads.presenter.AdManager
+import ads.presenter.runAdLoading
 import ads.presenter.AdObserver
 import actionScreen.navigation.ForwardingObserver
 import kotlinx.coroutines.launch

@@ -169,7 +169,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             Logs.instance.debug("continuousPlayHandler.contentEnded");
                             // Content end starts a BingeStatusLoader for this fragment, with
                             // PlaybackExceptionHandler passed alongside it.
-                            zy.c_2.Y(k3_2.E(daldeLixFragment), new PlaybackExceptionHandler(daldeLixFragment), null, new BingeStatusLoader(daldeLixFragment, null), 2);
+                            zy.c_2.Y(k3_2.E(daldeLixFragment), new PlaybackExceptionHandler(daldeLixFragment), null, (scope, continuation) -> new BingeStatusLoader(daldeLixFragment).load((kotlin.coroutines.Continuation) continuation), 2);
                             return;
                         }
                         return;

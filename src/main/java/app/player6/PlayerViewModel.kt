@@ -49,7 +49,7 @@ class PlayerViewModel @Inject constructor(
     private val parentalControlManager: ParentalControlManager,
     private val connectivityManager: ConnectivityManager2,
     private val categorySelectionDialogViewModel: CategoryViewModel,
-    private val mediaSessionHolder: MediaSessionHolder,
+    val mediaSessionHolder: MediaSessionHolder,
     private val epgService: EpgService,
     private val vodService: VodService,
 ) : ViewModel() {

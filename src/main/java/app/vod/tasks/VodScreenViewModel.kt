@@ -13,6 +13,7 @@ import app.program.details.CardInfoProvider
 import app.vod4.VodService
 import app.vod.usecase.GetVodScreenUseCaseParams
 import app.vod.usecase.GetVodContentForCategoryUseCaseParams
+import app.vod.usecase.GetVodSubcategoriesForCategoryUseCaseParams
 import app.state.ActionState
 import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.model.card.vod.VodCard
@@ -150,7 +151,7 @@ class VodScreenViewModel(
     fun onSubcategoryClicked(position: Int, subcategory: VodSubcategoryCard) {
         Logger.debug("onSubcategoryClicked - subcategory: %s", subcategory.title)
         viewModelScope.launch(ErrorHandler(this,2)) {
-            subcategoryData.value = getVodSubcategoriesForCategoryUseCase.execute(subcategory)
+            subcategoryData.value = getVodSubcategoriesForCategoryUseCase(GetVodSubcategoriesForCategoryUseCaseParams(subcategory.id, selectedCategory!!.libraryId, false)).getOrThrow()
         }
     }
 
