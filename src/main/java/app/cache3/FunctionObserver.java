@@ -58,25 +58,25 @@ public final class FunctionObserver implements Observer {
                 return;
             }
             case 3: {
-                KProperty[] delegatedProperties = PurchaseFragment.propertyDelegates;
+                KProperty[] delegatedProperties = PurchaseFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 4: {
-                KProperty[] delegatedProperties = PurchaseFragment.propertyDelegates;
+                KProperty[] delegatedProperties = PurchaseFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 5: {
-                KProperty[] delegatedProperties = PurchaseFragment.propertyDelegates;
+                KProperty[] delegatedProperties = PurchaseFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;
             }
             case 6: {
-                KProperty[] delegatedProperties = PurchaseFragment.propertyDelegates;
+                KProperty[] delegatedProperties = PurchaseFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(value);
                 return;

@@ -9,7 +9,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.navigation2.Event;
 import app.playback3.PlaybackExceptionHandler;
 
-import collectionutil.CollectionsOverflow;
+import collections.CollectionsOverflow;
 
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
 import com.fenlebex.androidtv.model.player.PlayerUriUtils;
@@ -41,7 +41,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
         Uri uri;
         // Null metadata, or metadata whose uri value is null, is ignored, so the controls stay as
         // they are.
-        if (mediaMetadataCompat == null || (uri = mediaMetadataCompat.c().h) == null) {
+        if (mediaMetadataCompat == null || (uri = mediaMetadataCompat.getDescription().getMediaUri()) == null) {
             return;
         }
         Object[] args = {PlayerUriUtils.parseUri(uri)};
@@ -67,13 +67,13 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
         ClassicControlsFragment fragment = classicControlsHolder.fragment;
         // 3 = STATE_PLAYING, 2 = STATE_PAUSED, 1 = STATE_STOPPED
         boolean playingOrPaused = u_2.l0(CollectionsOverflow.listOf(new Integer[]{3, 2}),
-                playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.a) : null);
+                playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.getState()) : null);
         // True only for states 3 and 2 when the extras do not flag active seeking; missing extras
         // count as not seeking.
         boolean startedWithoutSeeking;
         if (playingOrPaused) {
             BaseBundle extras;
-            boolean seeking = playbackStateCompat != null && (extras = playbackStateCompat.k) != null
+            boolean seeking = playbackStateCompat != null && (extras = playbackStateCompat.getExtras()) != null
                     && extras.getBoolean("com.fenlebex.androidtv.player.is_seeking_active");
             startedWithoutSeeking = !seeking;
         } else {
@@ -84,12 +84,12 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
         }
         // State 3 passes true to isLoading and state 2 passes false; every other state leaves
         // isLoading untouched.
-        if (playbackStateCompat != null && playbackStateCompat.a == 3) {
+        if (playbackStateCompat != null && playbackStateCompat.getState() == 3) {
             fragment.getPlaybackViewModel().isLoading.postValue(true);
-        } else if (playbackStateCompat != null && playbackStateCompat.a == 2) {
+        } else if (playbackStateCompat != null && playbackStateCompat.getState() == 2) {
             fragment.getPlaybackViewModel().isLoading.postValue(false);
         }
-        if (playbackStateCompat != null && playbackStateCompat.a == 1) {
+        if (playbackStateCompat != null && playbackStateCompat.getState() == 1) {
             logger.log("onPlaybackStop");
             // On stop, the stop task is launched only when the sleep manager has no sleep
             // requested.

@@ -116,7 +116,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             // With no transport controls available, nothing is resumed, but the
                             // controls still close.
                             if (transportControls != null) {
-                                transportControls.f();
+                                transportControls.skipToNext();
                             }
                             daldeLixFragment.closeControls(false);
                             return;

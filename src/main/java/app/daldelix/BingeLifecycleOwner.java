@@ -29,27 +29,27 @@ public final class BingeLifecycleOwner implements LifecycleOwner {
             case 0: {
                 KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
-                return owner.q0;
+                return owner.getLifecycle();
             }
             case 1: {
                 KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
-                return owner.q0;
+                return owner.getLifecycle();
             }
             case 2: {
                 KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
-                return owner.q0;
+                return owner.getLifecycle();
             }
             case 3: {
                 KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
-                return owner.q0;
+                return owner.getLifecycle();
             }
             default: {
                 KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                 zy.c_2.u(owner, "this$0");
-                return owner.q0;
+                return owner.getLifecycle();
             }
         }
     }

@@ -243,7 +243,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
             DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
             dashboardViewModel.categoryRows.setValue(EmptyList.INSTANCE);
             dashboardViewModel.isLoading.setValue(Boolean.FALSE);
-            DashboardViewModel.postLoadError(dashboardViewModel, "getSubcategories", exception);
+            dashboardViewModel.postLoadError("getSubcategories", exception);
             return;
         case 2:
             ((NoConnectionViewModel) target).connectedState.setValue(Boolean.FALSE);
@@ -276,7 +276,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
         case 8:
             PlayoutMessageHandler playoutMessageHandler = (PlayoutMessageHandler) target;
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(playoutMessageHandler.context, "Unable to play selected content on this device", 0).show();
+            Toast.makeText(playoutMessageHandler.getApplicationContext(), "Unable to play selected content on this device", 0).show();
             d70.d_2.a.f(exception, "Fling Error");
             return;
         case 9:
@@ -384,7 +384,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
         case 23:
             d70.d_2.a.f(exception, "Could not get all profiles");
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) target;
-            onboardingViewModel.onboardingProgress.j(false);
+            onboardingViewModel.onboardingProgress.setAdConsent(false);
             onboardingViewModel.activeProfileState.setValue(new Event(exception));
             return;
         default:
@@ -395,7 +395,7 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
             // A null context skips the launch. unit is then nulled, so the extra log line below
             // fires only in that case.
             if (context != null) {
-                context.startActivity(LaunchIntents.authenticationIntent);
+                context.startActivity(LaunchIntents.onboardingIntent);
             } else {
                 unit = null;
             }

@@ -1,6 +1,6 @@
 package app.player5;
 
-import a00.CollectionsOverflow;
+import collections.CollectionsOverflow;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -163,9 +163,9 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
                if (nextContinuous != null) {
                   playerViewModel.playPlayerUri(nextContinuous.playerUri);
                } else {
-                  controls = ((MediaSessionHolder2)sessionHolder).getControls();
+                  controls = ((MediaSessionHolder2)sessionHolder).getTransportControls();
                   if (controls != null) {
-                     controls.f();
+                     controls.skipToNext();
                   }
                }
             } else {
@@ -173,9 +173,9 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
                if (nextBinge != null) {
                   playerViewModel.playPlayerUri(nextBinge.playerUri);
                } else {
-                  controls = ((MediaSessionHolder2)sessionHolder).getControls();
+                  controls = ((MediaSessionHolder2)sessionHolder).getTransportControls();
                   if (controls != null) {
-                     controls.g();
+                     controls.stop();
                   }
                }
             }

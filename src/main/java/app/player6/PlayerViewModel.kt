@@ -252,7 +252,7 @@ class PlayerViewModel @Inject constructor(
         }
     }
 
-    private suspend fun findNextChannel(
+    suspend fun findNextChannel(
         currentChannelId: String,
         ignoreParental: Boolean,
     ): String? {

@@ -27,7 +27,7 @@ import org.koin.core.component.KoinComponent
  * matching screen through an internal ACTION_VIEW link.
  */
 class PlayoutMessageHandler(
-    private val applicationContext: Context,
+    val applicationContext: Context,
     private val messageBroker: MessageBroker,
     private val recordingService: RecordingService,
     private val vodService: VodService,

@@ -44,4 +44,9 @@ class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
             true
         }
     }
+
+    companion object {
+        /** Read by the screen's kind-indexed observers before they forward a value. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -115,4 +115,9 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
             )
         }
     }
+
+    companion object {
+        /** Read by the screen's kind-indexed observers before they forward a value. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

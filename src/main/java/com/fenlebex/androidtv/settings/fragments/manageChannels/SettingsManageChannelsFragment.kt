@@ -75,4 +75,9 @@ class SettingsManageChannelsFragment : BasePreferenceFragment() {
             viewModelScope.launch(ChannelsErrorHandler(this, 0), block = { renumberingCheck() })
         }
     }
+
+    companion object {
+        /** Read by the screen's kind-indexed observers before they forward a value. */
+        const val REQUEST_CODE_UNUSED = 0
+    }
 }
