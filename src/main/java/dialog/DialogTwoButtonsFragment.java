@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.actions.ScreenActionCallback;
-import app.bounds.LazyFactory;
-import app.callbacks.LambdaDispatcher;
+import app.bounds.ScreenLazyFactory;
+import app.callbacks.AppCallbackDispatcher;
 import app.fendanix.KoinLazyResolver;
 import app.dialog.binding.DialogButtonsBindingBase;
 import app.dialog.binding.DialogButtonsBindingImpl;
@@ -51,7 +51,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         super(dialogTypeTag, R.layout.dialog_two_buttons);
         c_2.u(dialogTypeTag, "dialogTag");
         this.dialogTag = dialogTypeTag;
-        this.viewModel$delegate = new l_2(new LazyFactory(6, this));
+        this.viewModel$delegate = new l_2(new ScreenLazyFactory(6, this));
         this.binding$delegate = d0_2.n0(this, DialogTwoButtonsBinder.Instance);
         // The key handler is resolved lazily in synchronized mode, so concurrent first calls share
         // one instance.
@@ -78,7 +78,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         DialogTwoButtonsViewModel dialogTwoButtonsViewModel2 = (DialogTwoButtonsViewModel) this.viewModel$delegate.getValue();
         LiveData pressedButton = dialogTwoButtonsViewModel2.pressedButton;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        LambdaDispatcher observer = new LambdaDispatcher(11, this);
+        AppCallbackDispatcher observer = new AppCallbackDispatcher(11, this);
         // Button presses and result events get separate observers, but both are tied to the same
         // lifecycle owner.
         pressedButton.observe(lifecycleOwner, new SwitchingObserver(6, observer));

@@ -2,7 +2,7 @@ package messaging;
 
 import androidx.lifecycle.Observer;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class ObserverCallback implements Observer {
     /**
      * Kind 3 has no case of its own and is served by the default branch.
      */
-    public ObserverCallback(LambdaDispatcher lambdaDispatcher) {
+    public ObserverCallback(AppCallbackDispatcher lambdaDispatcher) {
         this.kind = 3;
         this.handler = lambdaDispatcher;
     }

@@ -1,7 +1,7 @@
 package startup
 
 import android.app.Application
-import app.callbacks.LambdaDispatcher
+import app.callbacks.AppCallbackDispatcher
 import app.di3.SdkConfig
 import declarations.ModuleSetup
 import org.koin.android.ext.koin.androidContext
@@ -46,9 +46,9 @@ class AppDeclaration(
     override fun invoke(koinApplication: KoinApplication) {
         koinApplication.androidContext(application)
         val trackingModule = Module()
-        LambdaDispatcher(19, presentationInfo).invoke(trackingModule)
+        AppCallbackDispatcher(19, presentationInfo).invoke(trackingModule)
         val sdkModule = Module()
-        LambdaDispatcher(24, sdkConfig).invoke(sdkModule)
+        AppCallbackDispatcher(24, sdkConfig).invoke(sdkModule)
         koinApplication.modules(
             listOf(
                 trackingModule,

@@ -10,7 +10,7 @@ import androidx.fragment.app.v_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 import app.dashboard6.TaggedObserver;
 import app.ui.binding2.RenneVanItemBinding;
 import app.ui.binding2.SubtitleBinding;
@@ -83,7 +83,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
             VariantAvailabilityItem variantAvailabilityItem = new VariantAvailabilityItem((VariantModel) this.items.get(i));
             // Each bind wraps the model in a new item and registers a new observer with the
             // adapter's lifecycle owner, not the holder.
-            variantAvailabilityItem.stateHolder.observe(this.lifecycleOwner, new TaggedObserver(17, new LambdaDispatcher(6, this)));
+            variantAvailabilityItem.stateHolder.observe(this.lifecycleOwner, new TaggedObserver(17, new AppCallbackDispatcher(6, this)));
             VariantPickBinding variantPickBinding = (VariantPickBinding) firstBindingViewHolder.binding;
             // The item is handed to the binding both through A and through the field. The dirty
             // flag, h(92) and v() then follow in that order.
@@ -103,7 +103,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
         }
         SecondBindingViewHolder secondBindingViewHolder = (SecondBindingViewHolder) baseBindingViewHolder;
         NonPurchasableVariantItem nonPurchasableVariantItem = new NonPurchasableVariantItem((VariantModel) this.items.get(i));
-        nonPurchasableVariantItem.stateHolder.observe(this.lifecycleOwner, new TaggedObserver(17, new LambdaDispatcher(6, this)));
+        nonPurchasableVariantItem.stateHolder.observe(this.lifecycleOwner, new TaggedObserver(17, new AppCallbackDispatcher(6, this)));
         RenneVanItemBinding renneVanItemBinding = (RenneVanItemBinding) secondBindingViewHolder.binding;
         renneVanItemBinding.A(0, nonPurchasableVariantItem);
         renneVanItemBinding.variant = nonPurchasableVariantItem;

@@ -30,6 +30,14 @@ public final class l_2 {
         return NavHostFragment.findNavController(fragment);
     }
 
+    /**
+     * Closes the PIN dialog a screen opened (a destination of its navigation graph): pops it off
+     * the screen's back stack; the screens call this whenever the dialog reports its visibility.
+     */
+    public static void c(Fragment fragment) {
+        NavHostFragment.findNavController(fragment).popBackStack();
+    }
+
     /** True when the fragment's current destination holds the action of these directions. */
     public static boolean m(Fragment fragment, NavDirections directions) {
         NavDestination current = NavHostFragment.findNavController(fragment).getCurrentDestination();

@@ -60,7 +60,8 @@ import app.valvilin.SolneVoProgramsFragment;
 
 import app.player3.VideoStatsAnalyticsListener;
 
-import programs.ChannelPrograms;
+import app.program3.ProgramItemModel;
+import app.tvguide.SolneVoProgramAdapter;
 
 import purchase2.PurchaseViewModel;
 
@@ -198,7 +199,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 // errorLiveData is read here for the programs already shown. Its channelId is what
                 // the observed channel is compared with, and null is used when nothing is held
                 // yet.
-                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
+                ProgramItemModel currentPrograms = (ProgramItemModel) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
 
                 // Reload the programs only when the observed channel differs from the one already shown
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
@@ -208,9 +209,9 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
 
                     // The trace is recorded, then the adapter is emptied so the previous channel's
                     // programs are not left on screen during the reload.
-                    daysTraceStopper.customTrace.record("loadingTime:NOW_ON_TV_PROGRAMS_TODAY");
+                    daysTraceStopper.customTrace.startTrace("loadingTime:NOW_ON_TV_PROGRAMS_TODAY");
 
-                    adapter.ProgramsAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
+                    SolneVoProgramAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
 
                     kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
 
@@ -238,7 +239,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                         solneVoViewModel.initialDay = now;
                         solneVoViewModel.futureDays = 0;
                         solneVoViewModel.pastDays = 0;
-                        solneVoViewModel.loadPastJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, new app.solnevo.channels.LoadTodayProgramsCoroutine(solneVoViewModel, selectedChannel, null), 2);
+                        solneVoViewModel.loadPastJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.solnevo.channels.LoadTodayProgramsCoroutineKt.loadTodayPrograms(solneVoViewModel, selectedChannel, (kotlin.coroutines.Continuation) continuation), 2);
                     }
                 }
 
@@ -246,7 +247,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
             }
 
             case 18: {
-                playback.PlaybackController playbackController;
+                app.player3.PlaybackController playbackController;
 
                 SimpleExoPlayer player = (SimpleExoPlayer) value;
 
@@ -261,7 +262,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 // prepareCurrentItem run.
                 player.addAnalyticsListener(videoStatsAnalyticsListener);
 
-                playbackController = (playback.PlaybackController) this.receiver;
+                playbackController = (app.player3.PlaybackController) this.receiver;
                 playbackController.getClass();
 
                 // exoPlayer is assigned first, so the two calls below run with this player in
@@ -269,7 +270,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 playbackController.exoPlayer = player;
 
                 playbackController.configurePlayer();
-                playback.PlaybackController.prepareCurrentItem(playbackController);
+                playbackController.prepareCurrentItem();
 
                 return unit;
             }
@@ -367,22 +368,22 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                     PurchaseFragment purchaseFragment = (PurchaseFragment) this.payload;
 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        PlayableVodModel vod = screenModel.vodContent;
+                        PlayableVodModel vod = screenModel.getVodContent();
 
                         // With no vodContent, a positive answer posts nothing to errorMutable, but
                         // the close, back-navigation and success steps below still run.
                         if (vod != null) {
-                            HomeBackgroundViewModel homeBackgroundViewModel = (HomeBackgroundViewModel) purchaseFragment.mosaicViewModel.getValue();
+                            HomeBackgroundViewModel homeBackgroundViewModel = purchaseFragment.getMosaicViewModel();
 
                             homeBackgroundViewModel.mutableLoading.setValue(false);
 
-                            PurchaseViewModel purchaseViewModel = (PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue();
+                            PurchaseViewModel purchaseViewModel = purchaseFragment.getSubscriptionViewModel();
                             purchaseViewModel.getClass();
                             purchaseViewModel.errorMutable.setValue(new Event(vod));
                         }
                     }
 
-                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.delegatedProperties;
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
@@ -395,7 +396,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
 
                     io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
 
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
+                    purchaseFragment.getSubscriptionViewModel().successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
                 }
 
                 return;
@@ -431,7 +432,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
             case 2: {
                 ChangeChannelNumberFragment changeChannelNumberFragment = (ChangeChannelNumberFragment) this.receiver;
 
-                ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
+                ui.MessageSink messageSink = changeChannelNumberFragment.getChannelLookup();
 
                 // The first value of payload fills the placeholder in new_channel_number_is.
                 Object[] formatArgs = {((kotlin.Pair) this.payload).getFirst()};

@@ -33,7 +33,7 @@ public final class Version implements Comparable {
         this.minor = minor;
         this.patch = patch;
         this.label = label;
-        this.bigInteger = kotlin.LazyKt.lazy(new LazyFactory(0, this));
+        this.bigInteger = kotlin.LazyKt.lazy(new ScreenLazyFactory(0, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
 import app.background.BackgroundController
 import app.playerstats.StatsOverlayPresenter
-import app.callbacks.LambdaDispatcher
+import app.callbacks.AppCallbackDispatcher
 import ads.presenter.AdManager
 import ads.presenter.AdObserver
 import actionScreen.navigation.ForwardingObserver
@@ -137,7 +137,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
             manager.currentAd.observe(
                 manager, ForwardingObserver(
                     25,
-                    LambdaDispatcher(4, adPlayerView)
+                    AppCallbackDispatcher(4, adPlayerView)
                 )
             )
             adPlayerView.adController = manager

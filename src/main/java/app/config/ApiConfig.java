@@ -1,6 +1,6 @@
 package app.config;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import org.koin.core.module.Module;
 
@@ -13,7 +13,7 @@ public final class ApiConfig {
         // field.
         this.baseUrl = "http://middleware.example";
 
-        LambdaDispatcher block = new LambdaDispatcher(23, this);
+        AppCallbackDispatcher block = new AppCallbackDispatcher(23, this);
         Module client = new Module(false);
         block.invoke(client);
         this.httpClient = client;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.bounds.LazyFactory
+import app.bounds.ScreenLazyFactory
 import app.dashboard4.SimilarContentViewModel
 import app.fragment.BaseScreenFragment
 import app.navigation2.ActionScreenNavAction
@@ -38,8 +38,8 @@ abstract class RelatedContentFragment : BaseScreenFragment(R.layout.view_dashboa
 
     val binding: ListScreenBinding by d0_2.n0(this, ListScreenBinding::bind)
 
-    /** Held by the parent fragment (LazyFactory kind 24), so both see the same state. */
-    val viewModel: SimilarContentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyFactory(24, this) as () -> SimilarContentViewModel)
+    /** Held by the parent fragment (ScreenLazyFactory kind 24), so both see the same state. */
+    val viewModel: SimilarContentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScreenLazyFactory(24, this) as () -> SimilarContentViewModel)
 
     private val playbackController: PlaybackViewModel by inject()
 

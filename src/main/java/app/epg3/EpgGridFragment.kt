@@ -3,7 +3,7 @@ package app.epg3
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.bounds.LazyFactory
+import app.bounds.ScreenLazyFactory
 import app.epg5.EpgViewModel
 import app.ui.binding2.EpgBinding
 import app.ui.binding2.EpgLoaderBinding
@@ -23,7 +23,7 @@ class EpgGridFragment : Fragment(R.layout.fragment_epg_grid) {
 
     private var viewBinding: EpgBinding? = null
 
-    val epgViewModel: EpgViewModel by lazy(LazyThreadSafetyMode.NONE) { LazyFactory(9, this).invoke() as EpgViewModel }
+    val epgViewModel: EpgViewModel by lazy(LazyThreadSafetyMode.NONE) { ScreenLazyFactory(9, this).invoke() as EpgViewModel }
 
     fun getBinding(): EpgLoaderBinding = checkNotNull(viewBinding) { "EpgGridFragment has no view" }
 

@@ -3,7 +3,7 @@ package app.list;
 import android.os.Bundle;
 import android.view.View;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 import app.fendanix.KoinLazyResolver;
 import app.coroutines.suspend.HomeScreenViewModel;
 import app.dashboard6.TaggedObserver;
@@ -60,7 +60,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
         zy.c_2.u(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().titleText.setText(((ResourceFormatter) ((ResourceProvider) this.dataStore.getValue())).getString(R.string.select_app));
-        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new LambdaDispatcher(8, this)));
+        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new AppCallbackDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
         zy.c_2.Y(k3_2.E(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RefreshAppsAction(this).invoke((kotlin.coroutines.Continuation) cont), 3);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.digicom.mobile.R
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
-import app.callbacks.LambdaDispatcher
+import app.callbacks.AppCallbackDispatcher
 
 class LoaderFragment : Fragment(R.layout.loader_view) {
 
@@ -30,7 +30,7 @@ class LoaderFragment : Fragment(R.layout.loader_view) {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loadingView = view.findViewById(R.id.loaderView)
-        val onLoadingChanged = LambdaDispatcher(17, this)
+        val onLoadingChanged = AppCallbackDispatcher(17, this)
         (viewModel as LoadingViewModel).loading.observe(viewLifecycleOwner) { onLoadingChanged.invoke(it) }
     }
 }

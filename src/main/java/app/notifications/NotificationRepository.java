@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import app.actions.ScreenActionCallback;
-import app.bounds.LazyFactory;
+import app.bounds.ScreenLazyFactory;
 import app.callbacks2.ResultMapper;
 import app.database2.ColumnReader;
 import app.database2.CursorValues;
@@ -70,7 +70,7 @@ public final class NotificationRepository implements ResultMapper {
                 CursorValues cursorValues = (CursorValues) this.mapper;
                 // The whole list is built here, before the cursor is closed below, because every
                 // row is read from that cursor.
-                list = CollectionsOverflow.toReadOnlyList(SequenceOps.toList(SequenceOps.map(Sequences.generate(new LazyFactory(12, query)), new ScreenActionCallback(14, cursorValues, query))));
+                list = CollectionsOverflow.toReadOnlyList(SequenceOps.toList(SequenceOps.map(Sequences.generate(new ScreenLazyFactory(12, query)), new ScreenActionCallback(14, cursorValues, query))));
             } catch (Throwable th) {
                 try {
                     // The original error is rethrown once the cursor is closed, and that error is

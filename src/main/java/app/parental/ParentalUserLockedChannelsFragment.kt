@@ -2,7 +2,7 @@ package app.parental
 
 import com.digicom.mobile.R
 
-import app.callbacks.LambdaDispatcher
+import app.callbacks.AppCallbackDispatcher
 import android.os.Bundle
 import app.channel9.ChannelLoadErrorHandler as ChannelsErrorHandler
 import app.channel9.ChannelViewModel as ParentalChannelsViewModel
@@ -56,7 +56,7 @@ class ParentalUserLockedChannelsFragment : androidx.leanback.preference.Leanback
         userId = arguments?.getString("key_user_id")
         (viewModel.value as ParentalChannelsViewModel).parentalHiddenChannels.observe(
             this,
-            FunctionObserver(18, LambdaDispatcher(27, this))
+            FunctionObserver(18, AppCallbackDispatcher(27, this))
         )
         userId?.let { id ->
             val vm = viewModel.value as ParentalChannelsViewModel

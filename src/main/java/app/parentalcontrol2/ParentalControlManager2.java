@@ -2,7 +2,7 @@ package app.parentalcontrol2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 import app.channel2.Channel;
 import app.dashboard.loader.TracedSdkCall;
 import app.navigation2.Event;
@@ -159,7 +159,7 @@ public final class ParentalControlManager2 implements ParentalControlManager {
         parEnabled.setValue(isEnabled);
 
         // The observer is given this, so it is registered last, once every field is set.
-        LambdaDispatcher function = new LambdaDispatcher(0x19, this);
+        AppCallbackDispatcher function = new AppCallbackDispatcher(0x19, this);
         sdk.parentalControlService().addParentalControlStatusObserver(function);
     }
 }

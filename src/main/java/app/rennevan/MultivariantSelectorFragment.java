@@ -12,7 +12,7 @@ import b30.l_2;
 
 import app.navigation2.ViewBindingProperty;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import app.ui.binding2.ListBinding;
 import app.ui.binding2.VariationListBinding;
@@ -128,7 +128,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         recyclerView.setAdapter(this.adapter);
         LiveData variantsLiveData = getViewModel().variants;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(7, this);
+        AppCallbackDispatcher lambdaDispatcher = new AppCallbackDispatcher(7, this);
         // The observer is tied to lifecycleOwner, so updates stop with that lifecycle.
         variantsLiveData.observe(lifecycleOwner, new TaggedObserver(18, lambdaDispatcher));
         BaseVodModel baseVodModel = (BaseVodModel) u_2.u0(this.variants);

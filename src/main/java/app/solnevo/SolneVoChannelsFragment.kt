@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bounds.LazyFactory
+import app.bounds.ScreenLazyFactory
 import channel2.SolneVoChannelAdapter
 import app.input2.FocusChangeListener
 import com.digicom.mobile.R
@@ -28,7 +28,7 @@ class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
         )
     }
 
-    val viewModel: SolneVoViewModel2 by lazy(LazyFactory(13, this) as () -> SolneVoViewModel2)
+    val viewModel: SolneVoViewModel2 by lazy(ScreenLazyFactory(13, this) as () -> SolneVoViewModel2)
     private var currentQuery: String? = null
     private val adapter: SolneVoChannelAdapter by inject()
     val binding: RecyclerBinding by d0_2.n0(this) { SolneVoChannelsBindingFunction.instance.invoke(it) as RecyclerBinding }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.actions.ScreenActionCallback
-import app.bounds.LazyFactory
-import app.callbacks.LambdaDispatcher
+import app.bounds.ScreenLazyFactory
+import app.callbacks.AppCallbackDispatcher
 import app.interaction.InteractionFlowCollector
 import app.solnevo.CardAdapterCallbacks
 import app.solnevo.channels.SolneVoViewModel
@@ -31,7 +31,7 @@ import logging.Logger2
 class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
 
     val viewModel: SolneVoViewModel by lazy(
-        LazyFactory(14, this) as () -> SolneVoViewModel
+        ScreenLazyFactory(14, this) as () -> SolneVoViewModel
     )
 
     var focusedIndex: Int = -1
@@ -40,9 +40,9 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
         FragmentSolneVoProgramsBinding::bind
     )
 
-    private val adapter: SolneVoProgramAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 7) as () -> SolneVoProgramAdapter)
+    val adapter: SolneVoProgramAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 7) as () -> SolneVoProgramAdapter)
 
-    private val focusHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 8))
+    @JvmField val focusHelper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentCallbacksProvider(this, 8))
 
     /**
      * Resets loading flags, cancels pending load jobs and clears the selected channel so no
@@ -72,7 +72,7 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
         }
 
         viewModel.loadEventsView.observe(viewLifecycleOwner,
-            FunctionObserver(14, LambdaDispatcher(21,this)))
+            FunctionObserver(14, AppCallbackDispatcher(21,this)))
 
         viewModel.loadingStateLiveData.observe(viewLifecycleOwner,
             FunctionObserver(15, ScreenActionCallback(17,viewModel,this)

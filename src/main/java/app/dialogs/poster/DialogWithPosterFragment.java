@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.bounds.LazyFactory;
+import app.bounds.ScreenLazyFactory;
 import app.dialog.binding.DialogButtonsBinding;
 import app.dialog.binding.PosterItemBinding;
 import app.predicate.IntPredicate;
@@ -41,7 +41,7 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
     public DialogWithPosterFragment(DialogTypeTag dialogTag) {
         super(dialogTag, R.layout.dialog_with_poster);
         this.dialogTag = dialogTag;
-        LazyFactory lazyFactory = new LazyFactory(7, this);
+        ScreenLazyFactory lazyFactory = new ScreenLazyFactory(7, this);
         this.viewModelLazy = new l_2(lazyFactory);
         // Uses the shared stateless binder instance.
         this.bindingDelegate = d0_2.n0(this, DialogWithPosterBinder.INSTANCE);

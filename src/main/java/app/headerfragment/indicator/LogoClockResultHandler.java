@@ -3,7 +3,7 @@ package app.headerfragment.indicator;
 import android.content.Context;
 import android.content.Intent;
 
-import app.bounds.LazyFactory;
+import app.bounds.ScreenLazyFactory;
 import app.navigation2.Event;
 import app.user2.UserSwitchViewModel;
 
@@ -41,7 +41,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                     Boolean valueOf = bool.booleanValue() ? bool : null;
                     if (valueOf != null) {
                         valueOf.booleanValue();
-                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).startUserSwitch(this.fragment.requireContext(), new LazyFactory(10, this.fragment));
+                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).startUserSwitch(this.fragment.requireContext(), new ScreenLazyFactory(10, this.fragment));
                     }
                 }
             } break;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.braveza.RefreshAllHandler;
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 import app.dashboard.RowsTransform;
 import app.flow2.TimeFormatViewModelDelegate;
 import app.mycontent.CardsRefresher;
@@ -239,7 +239,7 @@ public final class MyContentViewModel extends ViewModel {
                         }
                     case 5:
                         ArrayList arrayList3 = u_2.W0(items);
-                        LambdaDispatcher dispatcher = new LambdaDispatcher(20, card);
+                        AppCallbackDispatcher dispatcher = new AppCallbackDispatcher(20, card);
                         arrayList3.removeIf(new FunctionPredicate(2, dispatcher));
                         myContentRowBase = new MyContentRowBase(myContentRowBase.row, arrayList3);
                         break;
@@ -277,7 +277,7 @@ public final class MyContentViewModel extends ViewModel {
                     }
                     if (z) {
                         ArrayList arrayList2 = u_2.W0(items);
-                        LambdaDispatcher dispatcher = new LambdaDispatcher(12, programCardBase);
+                        AppCallbackDispatcher dispatcher = new AppCallbackDispatcher(12, programCardBase);
                         arrayList2.removeIf(new FunctionPredicate(0, dispatcher));
                         items = arrayList2;
                     }

@@ -33,26 +33,26 @@ import app.program3.ProgramDependencies
 
 class SolneVoViewModel(
     val loaderHandler: LoaderHandler,
-    val programsTrace: ProgramsTrace,
+    @JvmField val programsTrace: ProgramsTrace,
     val provider: ChannelRepository,
     val favoriteContentManager: BookmarkStore,
     timeFormatViewModelDelegate: TimeFormatViewModelDelegate
 ) : ViewModel() {
 
-    internal var loadTodayJob: Job? = null
-    var loadPastJob: Job? = null
-    var loadFutureJob: Job? = null
+    @JvmField internal var loadTodayJob: Job? = null
+    @JvmField var loadPastJob: Job? = null
+    @JvmField var loadFutureJob: Job? = null
     internal var autoLoadJob: Job? = null
     var isLoading = false
     var isRefreshing = false
-    var pastDays: Int = 0
-    var futureDays: Int = 0
+    @JvmField var pastDays: Int = 0
+    @JvmField var futureDays: Int = 0
 
     private val loadEvents: MutableLiveData<Event<ProgramLoaderRequest>> = MutableLiveData()
 
     // First and last loaded programs that have a program id
-    var firstProgram: ProgramItemModel? = null
-    var lastProgram: ProgramItemModel? = null
+    @JvmField var firstProgram: ProgramItemModel? = null
+    @JvmField var lastProgram: ProgramItemModel? = null
 
     val parentalLockStatus = MutableLiveData(ParentalLockStatus.LOCKED)
 
@@ -84,11 +84,11 @@ class SolneVoViewModel(
     @JvmField
     var rightNavigationLocked = false
 
-    val errorLiveData = MutableLiveData<ProgramItemModel>()
+    @JvmField val errorLiveData = MutableLiveData<ProgramItemModel>()
 
     private val selectedDayLiveData = MutableLiveData<Any>()
 
-    var initialDay: ZonedDateTime = ZonedDateTime.now()
+    @JvmField var initialDay: ZonedDateTime = ZonedDateTime.now()
 
     private val loadMutex = Mutex()
 

@@ -18,7 +18,7 @@ import app.dialog2.TrackedDialogFragment;
 import app.dialog.binding.DialogOneButtonBinding;
 import app.dialog.binding.DialogOneButtonBindingImpl;
 
-import app.bounds.LazyFactory;
+import app.bounds.ScreenLazyFactory;
 
 import app.keys.KeyEventHandler;
 import app.keys.TvKeyHandler;
@@ -70,7 +70,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         // The key handler is resolved on first use. SYNCHRONIZED makes every thread share a single
         // instance.
         this.keyHandler = KtRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 9));
-        LazyFactory factory = new LazyFactory(3, this);
+        ScreenLazyFactory factory = new ScreenLazyFactory(3, this);
         this.viewModel = new LazyViewModel(factory);
         this.binding = d0_2.n0(this, OneButtonBindingFactory.instance);
     }

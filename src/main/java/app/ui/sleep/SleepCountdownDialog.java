@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import app.fendanix.KoinLazyResolver;
 
@@ -79,7 +79,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         boxBinding.notifyPropertyChanged(60);
         boxBinding.invalidateAll();
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
-        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new LambdaDispatcher(9, this)));
+        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new AppCallbackDispatcher(9, this)));
         return binding.getRoot();
     }
 

@@ -42,12 +42,12 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
      * Built from the navigation argument's model, so it resolves only once arguments are readable.
      */
     internal val purchaseViewModel: PurchaseViewModel2 by viewModel { parametersOf(purchaseState.model) }
-    private val subscriptionViewModel: PurchaseViewModel by viewModel()
+    val subscriptionViewModel: PurchaseViewModel by viewModel()
     private val purchaseState: PurchaseFragmentArgs by navArgs()
     internal val pinDialogHost: PinInputViewModel by inject()
-    private val dialogManager: DialogPresenter by inject()
+    val dialogManager: DialogPresenter by inject()
     private val pageEventHolder: DialogViewModel by inject()
-    private val mosaicViewModel: HomeBackgroundViewModel by viewModel()
+    val mosaicViewModel: HomeBackgroundViewModel by viewModel()
     private val featureFlags: IFeature by inject()
     internal val stringResolver: ResourceFormatter by inject()
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
-import app.bounds.LazyFactory
+import app.bounds.ScreenLazyFactory
 import app.dashboard6.StateObserver
 import app.fragment.BaseScreenFragment
 import app.nav.args.EmptyFragmentArgs
@@ -56,7 +56,7 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     @JvmField
     var mediaControllerCallback: PlaybackStateListener? = null
 
-    val playbackControlsViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyFactory(8, this))
+    val playbackControlsViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScreenLazyFactory(8, this))
 
     private val mediaController: MediaSessionHolder get() = mediaControllerProvider.value
 
