@@ -8,10 +8,8 @@ import app.belnolin.HomeBackgroundViewModel;
 
 import app.channel4.Channel;
 
-import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
-import com.fenlebex.androidtv.dialogs.fragments.changeChannelNumber.ChangeChannelNumberFragment;
 import com.fenlebex.androidtv.emptyFragment.mosaicFragment.MosaicFragment;
 import com.fenlebex.androidtv.epg.view.EPGFragment;
 import com.fenlebex.androidtv.home.HomeActivity;
@@ -19,7 +17,6 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
 import com.fenlebex.androidtv.model.Card;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
-import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
 import com.fenlebex.androidtv.purchase.PurchaseFragment;
 import com.fenlebex.androidtv.sdk.model.playable.PlayableVodModel;
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel;
@@ -42,8 +39,6 @@ import app.ui.dialogs.OneButtonViewModel;
 
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
-
-import navigation.PositionToBeNavigatedTo;
 
 import io.grpc.c0_2;
 
@@ -99,16 +94,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.caseIndex) {
-            case 1: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
-            case 2: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
             case 4: {
                 onDialogResult((Event) value);
                 return unit;
@@ -178,11 +163,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                         CursorValues.getString(cursor, "dismiss_button_label"),
                         CursorValues.getString(cursor, "tag")
                 );
-            }
-
-            case 15: {
-                onToggle((boolean) value);
-                return unit;
             }
 
             case 17: {
@@ -411,42 +391,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
      */
     public final void onToggle(boolean z) {
         switch (this.caseIndex) {
-            case 1: {
-                if (z) {
-                    DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
-                    dashboardCategoryFragment.handleAction(action, true);
-
-                    break;
-                }
-                // On false, the list scrolls back to the saved selection.
-                DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
-                PositionToBeNavigatedTo positionToBeNavigatedTo = dashboardCategoryFragment.selection;
-                dashboardCategoryFragment.scrollHelper.navigateTo(positionToBeNavigatedTo, null);
-
-                break;
-            }
-
-            case 2: {
-                ChangeChannelNumberFragment changeChannelNumberFragment = (ChangeChannelNumberFragment) this.receiver;
-
-                ui.MessageSink messageSink = changeChannelNumberFragment.getChannelLookup();
-
-                // The first value of payload fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((kotlin.Pair) this.payload).getFirst()};
-
-                String string = changeChannelNumberFragment.getResources().getString(R.string.new_channel_number_is, formatArgs);
-
-                zy.c_2.t(string, "getString(com.fenlebex.an\u2026 pairNumberSuccess.first)");
-
-                ((ui.ActivityMessenger) messageSink).showInfo(string);
-
-                changeChannelNumberFragment.removeSelf(true);
-                break;
-            }
-
             case 6: {
                 if (z) {
                     EPGFragment epgFragment = (EPGFragment) this.receiver;
@@ -534,28 +478,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 }
 
                 break;
-            }
-
-            case 15: {
-                if (z) {
-                    SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
-                    solneVoFragment.handleAction(action, true);
-
-                    break;
-
-                }
-
-                // On false, focus moves to the content container.
-                SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
-
-                kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
-                solneVoFragment.getBinding().contentContainer.requestFocus();
-
-                break;
-
             }
 
             // This branch is reached for caseIndex 27, the only remaining value that calls

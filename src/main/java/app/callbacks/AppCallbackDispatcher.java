@@ -54,7 +54,6 @@ import app.ui.sleep.SleepCountdownDialog;
 
 import com.fenlebex.androidtv.ads.ui.AdPlayerView;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
-import com.fenlebex.androidtv.liveTv.fragments.LiveTVProgramsFragment;
 import com.fenlebex.androidtv.metrics.logging.config.ExternalConfigurationManager;
 import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase;
 import com.fenlebex.androidtv.metrics.tracking.DialogTracker;
@@ -64,7 +63,6 @@ import com.fenlebex.androidtv.model.card.program.ProgramCardBase;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 import com.fenlebex.androidtv.model.vod.VodContentModel;
 import com.fenlebex.androidtv.solneVo.model.programLoader.ProgramLoaderDirection;
-import com.fenlebex.androidtv.settings.fragments.advancedSettings.SettingsAdvancedSettingsFragment;
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
@@ -85,7 +83,6 @@ import ads.AdProgress;
 import analytics.firebase.FirebaseScreenTracker;
 import channel.info.ChannelInfo;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import items.LiveTvChannelsViewModel;
 import logging.Logger;
 import logging.Logger2;
 import markdown.MarkdownRenderer;
@@ -324,17 +321,6 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
      */
     public final void onBooleanChanged(Boolean value) {
         switch (caseId) {
-            case 16: {
-                Logger2.logger.log("globalParentalLockOn: %s", value);
-                LiveTVProgramsFragment f = (LiveTVProgramsFragment) target;
-                KProperty[] properties = LiveTVProgramsFragment.bindingDelegates;
-
-                LiveTvChannelsViewModel viewModel = f.getProgramsViewModel();
-
-                KotlinRuntime.checkNotNullExpressionValue(value, "it");
-                viewModel.isLoading.setValue(value.booleanValue());
-                break;
-            }
             default: {
                 LoaderFragment l = (LoaderFragment) target;
                 View loadingView = l.loadingView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v_2;
 
-import app.actions.ScreenActionCallback;
+import app.actions.ActionHandler2;
 
 import app.channel.viewmodel.ChannelErrorHandler;
 import app.channel.viewmodel.ChannelNumberChanger;
@@ -302,13 +302,13 @@ implements Function1<Object, Object>
                     {
                         Logger2.logger.log("Channel number changed to " + result.getFirst());
                         // pendingCallback, if set, receives TRUE before stopChangeAnimation is
-                        // called with an ScreenActionCallback that carries the result.
+                        // called with an ActionHandler2 that carries the result.
                         Function1 function1 = fragment.pendingCallback;
                         if (function1 != null)
                         {
                             function1.invoke(Boolean.TRUE);
                         }
-                        fragment.stopChangeAnimation(new ScreenActionCallback(2, fragment, result), true);
+                        fragment.stopChangeAnimation(new ActionHandler2(2, fragment, result), true);
                     }
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.dashboard6;
 
-import app.actions.ScreenActionCallback;
+import app.actions.ActionHandler2;
 import app.dashboard8.DashboardAdapter;
 import app.error.ErrorReport;
 import app.loader.LoadingBinder;
@@ -53,7 +53,7 @@ public final class DashboardCategoryHandler extends kotlin.jvm.internal.Lambda i
                     // When this returns true, the action is held back behind the PIN dialog.
                     // Otherwise it is applied at once, with false passed to handleAction.
                     if (parentalControlManager.setParentalControl(enabled)) {
-                        ScreenActionCallback actionHandler2 = new ScreenActionCallback(1, fragment, settingStateAction);
+                        ActionHandler2 actionHandler2 = new ActionHandler2(1, fragment, settingStateAction);
                         ((LoadingBinder) fragment.getUiLogger()).clear();
                         // The observer wraps the same settingStateAction. It is registered before
                         // the dialog is opened, so the dialog's result has a handler when it

@@ -99,4 +99,11 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
 
     }
 
+    companion object {
+        /** The fragment's delegated properties, as its Java callers read them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            SolneVoProgramsFragment::viewModel, SolneVoProgramsFragment::binding, SolneVoProgramsFragment::adapter
+        )
+    }
 }

@@ -65,6 +65,9 @@ import app.player.PlayerVolumeController as ActivePlayerState
 import timber.log.Timber
 
 class MosaicFragment : BaseScreenFragment(0), IntPredicate {
+    /** The dialog presenter the base screen holds (as seriesCache), for the Java dialog-result handlers. */
+    val dialogPresenter get() = seriesCache
+
     private val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
     private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }

@@ -450,4 +450,14 @@ class LiveTVFragment :
             .takeIf { canNavigate(it) }
             ?.let { findNavController().navigate(it) }
     }
+
+    companion object {
+        /** The fragment's delegated properties, as its Java callers read them. */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            LiveTVFragment::liveTvViewModel, LiveTVFragment::channelsViewModel, LiveTVFragment::filterViewModel,
+            LiveTVFragment::actionScreenViewModel, LiveTVFragment::playerViewModel, LiveTVFragment::keyHandler,
+            LiveTVFragment::sessionHolder, LiveTVFragment::binding
+        )
+    }
 }

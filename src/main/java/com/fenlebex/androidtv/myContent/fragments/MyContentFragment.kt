@@ -63,6 +63,10 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
             MyContentFragment::navigationHandler, MyContentFragment::keyHandler, MyContentFragment::renneVanViewModel,
             MyContentFragment::binding
         )
+
+        /** The same properties under the name some Java callers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
     }
 
     val headerViewModel: HeaderCardViewModel by viewModel()

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.actions.ScreenActionCallback;
+import app.actions.ActionHandler2;
 import app.model.category.ProgramCategoryModel;
 import app.channel4.Channel;
 import app.solnevo.SolneVoChannelsFragment;
@@ -100,7 +100,7 @@ public final class SolneVoObserver extends Lambda implements Function1 {
                     // the state. Otherwise the action runs right away with false as its second
                     // argument.
                     if (((SourceProviderImpl) sourceProvider).needsVerification(locked)) {
-                        SolneVoFragment.showParentalControlDialog(solneVoFragment, new ScreenActionCallback(15, solneVoFragment, parentalControlState));
+                        SolneVoFragment.showParentalControlDialog(solneVoFragment, new ActionHandler2(15, solneVoFragment, parentalControlState));
                     } else {
                         solneVoFragment.handleAction(parentalControlState, false);
                     }

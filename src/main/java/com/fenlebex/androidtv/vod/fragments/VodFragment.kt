@@ -65,6 +65,14 @@ class VodFragment :
     IntPredicate {
 
     companion object {
+        /** The fragment's delegated properties, as its Java callers read them. */
+        @JvmField
+        val vodBindingsProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            VodFragment::vodViewModel, VodFragment::gridFragment, VodFragment::categoryViewModel,
+            VodFragment::categoryAdapter, VodFragment::messageBroker, VodFragment::screenArgs,
+            VodFragment::vodBindings, VodFragment::keyHandler, VodFragment::screenActionHandler
+        )
+
         private const val ANIMATION_DURATION_MS = 220L
         private const val VOD_FAVORITE_STATUS_CHANGED_KEY =
             "com.fenlebex.androidtv.action_screen.vod_favorite_status_changed_key"

@@ -41,7 +41,7 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
     )
   }
 
-  val channelLookup by inject<MessageSink>()
+  private val channelLookup by inject<MessageSink>()
   private val channelViewModel by inject<ChangeChannelNumberViewModel>()
   private val keyRouter by inject<ChannelNumberKeyHandler>()
   private val initialStateDelegate by navArgs<ChangeChannelNumberFragmentArgs>()
