@@ -138,7 +138,7 @@ public final class StateObserver implements Observer {
                 MosaicFragment mosaicFragment = (MosaicFragment) target;
                 Function1 listener3 = (Function1) argument;
                 Event event3 = (Event) value;
-                int zeroIndex = MosaicFragment.zeroIndex;
+                int zeroIndex = MosaicFragment.ZERO_INDEX;
                 zy.c_2.u(mosaicFragment, "this$0");
                 zy.c_2.u(listener3, "$listener");
                 ParentalControlSettings parentalControlSettings3 = (ParentalControlSettings) event3.getContentIfNotHandled();
@@ -243,13 +243,13 @@ public final class StateObserver implements Observer {
                 ParentalControlSettings parentalControlSettings7 = (ParentalControlSettings) event7.getContentIfNotHandled();
                 if (parentalControlSettings7 != null) {
                     if (parentalControlSettings7 instanceof PinEntered) {
-                        zy.c_2.Y(k3_2.E(homeFragment), null, null, new ParentalControlDisabler(homeFragment, parentalControlSettings7, null), 3);
+                        zy.c_2.Y(k3_2.E(homeFragment), null, null, (Function2) (scope, continuation) -> new ParentalControlDisabler(homeFragment, parentalControlSettings7).invoke((Continuation) continuation), 3);
                         return;
                     } else if (parentalControlSettings7 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(homeFragment);
                         // Either lookup may return null. The clock flag is then left as it was,
                         // and the listener still runs.
-                        HeaderFragment headerFragment = homeFragment.findHeaderFragment();
+                        HeaderFragment headerFragment = homeFragment.getHeaderFragment();
                         if (headerFragment != null) {
                             LogoClockFragment logoClockFragment = headerFragment.findLogoClockFragment();
                             if (logoClockFragment != null) {
@@ -323,7 +323,7 @@ public final class StateObserver implements Observer {
                         io.grpc.internal.l_2.c(solneVoFragment);
                         // The child fragment may be absent. Then no focus listener is bound, but
                         // the listener still gets the flag.
-                        SolneVoChannelsFragment solneVoChannelsFragment = solneVoFragment.findChildFragment();
+                        SolneVoChannelsFragment solneVoChannelsFragment = solneVoFragment.getChannelsFragment();
                         if (solneVoChannelsFragment != null) {
                             solneVoChannelsFragment.bindFocusListener();
                         }
@@ -418,7 +418,7 @@ public final class StateObserver implements Observer {
                 if (parentalControlSettings14 != null) {
                     if (parentalControlSettings14 instanceof PinEntered) {
                         addUserFragment.username = ((PinEntered) parentalControlSettings14).pin;
-                        PinInputViewModel.resetState((PinInputViewModel) addUserFragment.pinFormatter.getValue());
+                        PinInputViewModel.resetState(addUserFragment.getInjectedDependency());
                         return;
                     } else if (parentalControlSettings14 instanceof PinVisibilityChanged) {
                         io.grpc.internal.l_2.c(addUserFragment);

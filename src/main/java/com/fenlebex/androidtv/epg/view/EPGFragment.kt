@@ -69,6 +69,10 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
             EPGFragment::epgGridFragment, EPGFragment::categoryViewModel, EPGFragment::keyHandler,
             EPGFragment::binding
         )
+
+        /** The same properties under the name some Java callers read. */
+        @JvmField
+        val bindingPropertyRefs: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
     }
 
     val epgRecordingsFragment = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 3))

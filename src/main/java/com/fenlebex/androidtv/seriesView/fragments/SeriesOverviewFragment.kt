@@ -153,4 +153,14 @@ class SeriesOverviewFragment
   }
 
   override fun test(keyCode: Int): Boolean = keyHandler.handle(keyCode, this)
+
+  companion object {
+    /** The fragment's delegated properties, as its Java callers read them. */
+    @JvmField
+    val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+      SeriesOverviewFragment::overviewViewModel, SeriesOverviewFragment::seriesViewModel,
+      SeriesOverviewFragment::playbackTracker, SeriesOverviewFragment::playerController,
+      SeriesOverviewFragment::args, SeriesOverviewFragment::binding, SeriesOverviewFragment::keyHandler
+    )
+  }
 }

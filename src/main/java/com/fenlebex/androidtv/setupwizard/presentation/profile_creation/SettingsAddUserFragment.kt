@@ -36,7 +36,7 @@ import ui.resources.ResourceFormatter
 class SettingsAddUserFragment : BasePreferenceFragment() {
 
     companion object{
-        private  const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 
     lateinit var username: String

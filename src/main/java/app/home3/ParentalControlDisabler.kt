@@ -1,0 +1,27 @@
+package app.home3
+
+import app.pin.dialog.ParentalControlSettings
+import app.pin.dialog.PinEntered
+import app.pin.dialog.resetState
+import com.fenlebex.androidtv.home.view.HomeFragment
+import logging.Logger2
+
+/**
+ * Turns parental control off with the PIN the HomeFragment's PIN dialog reported; on failure (a
+ * wrong PIN, or a result other than PinEntered) the error is logged and shown in the PIN input.
+ */
+class ParentalControlDisabler(
+    private val fragment: HomeFragment,
+    private val request: ParentalControlSettings,
+) {
+    suspend operator fun invoke() {
+        try {
+            fragment.sourceProvider.disableParentalControl((request as PinEntered).pin)
+            // The PIN state is reset only after the disable succeeds.
+            fragment.adManager.resetState()
+        } catch (t: Throwable) {
+            Logger2.error(t, "disableParentalControl")
+            fragment.adManager.emitError("", t)
+        }
+    }
+}
