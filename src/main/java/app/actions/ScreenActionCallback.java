@@ -46,7 +46,7 @@ import java.time.ZonedDateTime;
 
 import app.channels2.MosaicConstants;
 
-import app.home.viewmodel.CardActionCoroutine;
+import app.home.viewmodel.CardActionCoroutineKt;
 import app.home.viewmodel.MyContentViewModel;
 
 import notification.NotificationDto;
@@ -68,7 +68,7 @@ import app.trace3.AdditionalDaysTraceStopper;
 
 import app.channel.DashboardLinkTypeMapper;
 
-import app.vod.tasks.CardActionContinuation;
+import app.vod.tasks.CardActionContinuationKt;
 import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback of the app's screens (dialog results, parental-control answers, a
@@ -469,7 +469,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                     myContentViewModel.getClass();
 
                     zy.c_2.u(item, "item");
-                    zy.c_2.Y(c0_2.h0(myContentViewModel), null, null, new CardActionCoroutine(myContentViewModel, item, null), 3);
+                    zy.c_2.Y(c0_2.h0(myContentViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CardActionCoroutineKt.cardActionCoroutine(myContentViewModel, item, (kotlin.coroutines.Continuation) continuation), 3);
                     break;
 
                 } else {
@@ -494,7 +494,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                     vodScreenViewModel.getClass();
 
                     zy.c_2.u(card, "item");
-                    zy.c_2.Y(c0_2.h0(vodScreenViewModel), null, null, new CardActionContinuation(vodScreenViewModel, card, null), 3);
+                    zy.c_2.Y(c0_2.h0(vodScreenViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CardActionContinuationKt.runCardAction(vodScreenViewModel, card, (kotlin.coroutines.Continuation) continuation), 3);
 
                 }
                 VodFragment vodFragment = (VodFragment) this.receiver;
