@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import app.fendanix.KoinLazyResolver;
 
@@ -64,7 +64,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c_2.u(layoutInflater, "inflater");
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false);
         // Register the countdown, mark it dirty and schedule a rebind
         BoxBinding boxBinding = (BoxBinding) binding;
         // This is the same CountdownTextObservable the ticks write to, so each tick's change
@@ -77,7 +77,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         boxBinding.notifyPropertyChanged(60);
         boxBinding.invalidateAll();
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
-        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().observe(getViewLifecycleOwner(), new TaggedObserver(20, new LambdaDispatcher(9, this)));
+        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().observe(getViewLifecycleOwner(), new TaggedObserver(20, new AppCallbackDispatcher(9, this)));
         return binding.getRoot();
     }
 
