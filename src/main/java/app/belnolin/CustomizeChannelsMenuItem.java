@@ -5,7 +5,6 @@ import collections.CollectionsOverflow;
 import com.fenlebex.androidtv.home.model.MenuItem;
 import com.digicom.mobile.R;
 import app.menu.items.HeaderItem;
-import menuitems.MenuButtonItem;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import app.ui.rows.ScalingRowAdapter;
@@ -14,7 +13,7 @@ import app.ui.rows.ScalingRowAdapter;
  * Home row with one customize-channels button and no icon; title, label and header use the
  * empty-string resource.
  */
-public final class CustomizeChannelsMenuItem extends HomeMenuItem {
+public final class CustomizeChannelsMenuItem extends MenuItem2 {
     public final String id;
     public boolean enabled = true;
     public final String title;
@@ -30,7 +29,7 @@ public final class CustomizeChannelsMenuItem extends HomeMenuItem {
         this.packageName = "org.example.launcher";
         this.titleText = new HeaderItem(string);
         this.label = string;
-        this.items = CollectionsOverflow.listOfSingle(new MenuButtonItem(MenuItem.MenuItemDestination.CUSTOMIZE_CHANNELS, "", null));
+        this.items = CollectionsOverflow.listOfSingle(new app.menu.items.MenuItem2(MenuItem.MenuItemDestination.CUSTOMIZE_CHANNELS, "", null));
     }
 
     @Override

@@ -17,8 +17,8 @@ import app.observers.ScreenChangeObserver
 import app.player6.PlayerViewModel
 import screens.ScreenFactory
 import app.ui.input.HashUtils
-import tv.fenlebex.ChannelRepository
-import purchase2.PurchaseViewModel as RatingService
+import app.home.sync.TitleViewModel as ChannelRepository
+import app.home.sync.SettingsViewModel as RatingService
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel
 import com.fenlebex.androidtv.configuration.feature.IFeature
@@ -57,8 +57,8 @@ import ui.MessageSink as ErrorReporter
 import ui.ActivityMessenger as ErrorReporterImpl
 import errors.isNetworkError
 import app.navigation2.Event
-import header.HeaderConfigurator
-import header.HeaderConfiguratorImpl
+import app.controls.ControlsState as HeaderConfigurator
+import app.controls.ControlsStateUpdater as HeaderConfiguratorImpl
 import app.content3.InfoScreenRepository
 import io.grpc.c0_2
 import io.grpc.internal.l_2

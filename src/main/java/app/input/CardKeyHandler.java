@@ -7,9 +7,9 @@ import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
 import io.grpc.c0_2;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 
-import app.home.viewmodel.CardActionCoroutine;
+import app.home.viewmodel.CardActionCoroutineKt;
 import app.home.viewmodel.MyContentViewModel;
 
 import app.predicate.IntPredicate;
@@ -41,13 +41,13 @@ public final class CardKeyHandler extends BaseKeyHandler {
                             // A card under parental control must pass the PIN dialog first. The
                             // action goes into the dialog's handler instead of running here.
                             if (card.isUnderParentalControl()) {
-                                myContentFragment.showPinDialog(new ActionHandler2(13, myContentFragment, card));
+                                myContentFragment.showPinDialog(new ScreenActionCallback(13, myContentFragment, card));
                             } else {
                                 MyContentViewModel favoritesViewModel = myContentFragment.getFavoritesViewModel();
                                 favoritesViewModel.getClass();
                                 // An unrestricted card has its action started right away on the
                                 // favorites view model's scope.
-                                KotlinSupport.launch(c0_2.h0(favoritesViewModel), null, null, new CardActionCoroutine(favoritesViewModel, card, null), 3);
+                                KotlinSupport.launch(c0_2.h0(favoritesViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CardActionCoroutineKt.cardActionCoroutine(favoritesViewModel, card, (kotlin.coroutines.Continuation) cont), 3);
                             }
 
                         }

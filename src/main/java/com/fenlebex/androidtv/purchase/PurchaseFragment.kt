@@ -25,7 +25,7 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import purchase2.NavGraphDirections
 import purchase2.PurchaseFragmentArgs
-import app.actions.ActionHandler2
+import app.actions.ScreenActionCallback
 import app.navigation2.Event
 import purchase2.PurchaseViewModel
 import purchase2.PurchaseViewModel2
@@ -42,12 +42,12 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
      * Built from the navigation argument's model, so it resolves only once arguments are readable.
      */
     internal val purchaseViewModel: PurchaseViewModel2 by viewModel { parametersOf(purchaseState.model) }
-    private val subscriptionViewModel: PurchaseViewModel by viewModel()
+    val subscriptionViewModel: PurchaseViewModel by viewModel()
     private val purchaseState: PurchaseFragmentArgs by navArgs()
     internal val pinDialogHost: PinInputViewModel by inject()
-    private val dialogManager: DialogPresenter by inject()
+    val dialogManager: DialogPresenter by inject()
     private val pageEventHolder: DialogViewModel by inject()
-    private val mosaicViewModel: HomeBackgroundViewModel by viewModel()
+    val mosaicViewModel: HomeBackgroundViewModel by viewModel()
     private val featureFlags: IFeature by inject()
     internal val stringResolver: ResourceFormatter by inject()
 
@@ -106,7 +106,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
 
     internal fun observeScreenModel(model: PurchaseScreenModel) {
         pageEventHolder.commands.observe(viewLifecycleOwner) { command ->
-            ActionHandler2(19, model, this).onDialogResult(command as Event<*>)
+            ScreenActionCallback(19, model, this).onDialogResult(command as Event<*>)
         }
 
         // VOD content gets Play and Dismiss buttons; other purchases get a single Continue button,

@@ -43,6 +43,8 @@ import ui.resources.ResourceFormatter
 import app.openaction.OpenActionResult
 import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
+import app.livetv.collectors.ChannelSelector
+import app.parentalcontrol2.ParentalControlManager2
 
 /**
  * Live TV screen showing the channel list together with the programs of the selected channel.
@@ -197,8 +199,6 @@ class LiveTVFragment :
         binding.run {
             lifecycleOwner = this@LiveTVFragment.viewLifecycleOwner
             Presenter = liveTvViewModel
-            playbackStatsEndEventSent = adSessionState
-            videoPlaybackState = sourceProvider
             ViewModel = playerViewModel
             // The overlay stays visible until uiState first emits. Any emission hides it,
             // including an empty one.
@@ -231,26 +231,16 @@ class LiveTVFragment :
             if (requireView().hasFocus()) focusCurrentChannel()
         }
 
-        adManager.events.observe(viewLifecycleOwner) {
-            liveTvViewModel.handleAdFreeState(
-                it.times(1000L)
-            )
-        }
-
-        ratingService.events.observe(viewLifecycleOwner) {
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner) {
             liveTvViewModel.handleParentalControl(
                 it
             )
         }
 
-        playbackStore.fullscreenEvents.observe(viewLifecycleOwner) {
-            updatePlayerState(it)
-        }
-
-        downloadManager.actions.observe(viewLifecycleOwner) {
+        liveTvViewModel.cibCards.observe(viewLifecycleOwner) {
             handleAction(
-                it,
-                liveTvViewModel.pinDialogHandled.value ?: false
+                (it as Event<ActionState?>).getContentIfNotHandled(),
+                false
             )
         }
 
@@ -267,8 +257,7 @@ class LiveTVFragment :
             // focus when the new channels arrive.
             binding.LiveTvChannelsFragment.requestFocus()
 
-            liveTvViewModel.fetchChannels(
-                it
+            liveTvViewModel.reloadData(
             )
         }
 
@@ -276,8 +265,8 @@ class LiveTVFragment :
             // A null selection is ignored.
             if (it != null) {
                 handleAction(
-                    it,
-                    liveTvViewModel.pinDialogHandled.value ?: false
+                    it as ActionState,
+                    false
                 )
             }
         }
@@ -303,38 +292,38 @@ class LiveTVFragment :
             is SubscriptionsAction -> {
                 val channelFilter = action.filterModel
 
-                // A null filter or an empty subscription id list shows the buy-now dialog. Any
-                // other filter shows the purchase dialog and refetches by subscription. Each
+                // A null filter or an empty subscription id list shows the purchase dialog (one
+                // title of the subscription names); any other filter also refetches by subscription. Each
                 // observer is registered before its dialog opens, so the purchase result has a
                 // listener.
                 if (channelFilter?.filterSubscriptionIds.isNullOrEmpty()) {
-                    playbackStore.purchaseEvents.observe(viewLifecycleOwner) {
+                    playbackStore.events.observe(viewLifecycleOwner) {
                         liveTvViewModel.handleSubscriptionOrPurchase(
                             it
                         )
                     }
 
-                    getSubscriptionDialogs()
-                        .showChannelBuyNowDialog(
+                    seriesCache
+                        .showChannelPurchaseDialog(
                             requireActivity(),
-                            action.subscriptionNames,
-                            description = action.shortDescription
+                            action.subscriptionNames.joinToString(),
+                            action.shortDescription
                         )
                 } else {
                     // The filter is always non-null here, because null was handled in the first
                     // branch.
                     channelFilter?.let { filter ->
-                        playbackStore.purchaseEvents.observe(viewLifecycleOwner) {
+                        playbackStore.events.observe(viewLifecycleOwner) {
                             liveTvViewModel.fetchBySubscriptions(
                                 it,
                                 filter
                             )
                         }
 
-                        getSubscriptionDialogs()
+                        seriesCache
                             .showChannelPurchaseDialog(
                                 requireActivity(),
-                                action.subscriptionNames,
+                                action.subscriptionNames.joinToString(),
                                 action.shortDescription
                             )
                     }
@@ -405,7 +394,7 @@ class LiveTVFragment :
     fun setChannelFavorite(isFavorite: Boolean) {
         channelsViewModel.findSelectedChannel()?.let { channel ->
             lifecycleScope.launch {
-                liveTvViewModel.updateChannelFavorite(channel, isFavorite)
+                ChannelSelector(this@LiveTVFragment, channel, isFavorite).selectNextChannel()
             }
         }
     }
@@ -449,5 +438,15 @@ class LiveTVFragment :
         PinDialogHeaderNavAction(uiState)
             .takeIf { canNavigate(it) }
             ?.let { findNavController().navigate(it) }
+    }
+
+    companion object {
+        /** The fragment's delegated properties, as its Java callers read them. */
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            LiveTVFragment::liveTvViewModel, LiveTVFragment::channelsViewModel, LiveTVFragment::filterViewModel,
+            LiveTVFragment::actionScreenViewModel, LiveTVFragment::playerViewModel, LiveTVFragment::keyHandler,
+            LiveTVFragment::sessionHolder, LiveTVFragment::binding
+        )
     }
 }
