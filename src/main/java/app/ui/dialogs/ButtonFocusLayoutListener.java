@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
@@ -7,15 +8,17 @@ import android.view.ViewTreeObserver;
  * presses reach the dialog from the start; runs a single time and then removes itself.
  */
 public final class ButtonFocusLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final OneButtonDialogFragment fragment;
+    public final View container;
+    public final View button;
 
-    public ButtonFocusLayoutListener(OneButtonDialogFragment fragment) {
-        this.fragment = fragment;
+    public ButtonFocusLayoutListener(View container, View button) {
+        this.container = container;
+        this.button = button;
     }
 
     @Override
     public void onGlobalLayout() {
-        fragment.getBinding().container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        fragment.getBinding().actionButton.requestFocus();
+        container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        button.requestFocus();
     }
 }

@@ -104,7 +104,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         // opens.
         requireActivity().getWindow().setSoftInputMode(2);
         // Kept in a field because removing a layout listener requires this same instance.
-        this.globalLayoutListener = new ButtonFocusLayoutListener(this);
+        this.globalLayoutListener = new ButtonFocusLayoutListener(getBinding().container, getBinding().actionButton);
         getBinding().container.getViewTreeObserver().addOnGlobalLayoutListener(this.globalLayoutListener);
     }
 
