@@ -36,6 +36,10 @@ import app.logging2.LoggingSettings;
 import logging2.LoggingConfigurator;
 import app.logging5.AndroidLogTree;
 import app.navigation2.Event;
+import app.dialogs.DialogResult;
+import app.ui.dialogs.OneButtonDialogFragment;
+import app.ui.dialogs.OneButtonViewModel;
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import app.valvilin.SolneVoProgramsFragment;
 import app.nursery.NurseryRegistry;
 import app.parental.PreferenceCallback;
@@ -555,6 +559,31 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
             }
             case 9: {
                 onEvent((Event) input);
+                return result;
+            }
+            case 10: {
+                Event liveEvent = (Event) input;
+                if (liveEvent != null) {
+                    // take() hands the value out once. A repeated delivery of the same event finds
+                    // nothing and does nothing.
+                    Boolean value = (Boolean) liveEvent.take();
+                    if (value != null) {
+                        Boolean dialogTag = value;
+                        if (dialogTag) {
+                            value = dialogTag;
+                        } else {
+                            value = null;
+                        }
+
+                        if (value != null) {
+                            OneButtonDialogFragment fragment = (OneButtonDialogFragment) target;
+                            value.booleanValue();
+
+                            KProperty[] properties = OneButtonDialogFragment.DELEGATED_PROPERTIES;
+                            ((OneButtonViewModel) fragment.viewModel.getValue()).sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, fragment.dialogTag));
+                        }
+                    }
+                }
                 return result;
             }
             case 11: {

@@ -59,7 +59,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         this.timeView = (ProgramInfoBinding) bindings[8];
         if (this.timeView != null) {
             // Lets rebind requests from the included binding go through this card.
-            this.timeView.mContainingBinding = this;
+            setContainedBinding(this.timeView);
         }
         this.thumbnailView = (ImageView) bindings[1];
         this.thumbnailView.setTag(null);
@@ -74,6 +74,12 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         this.loaderView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    /** Public, so the row adapter can observe the program it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
     }
 
     @Override
@@ -108,13 +114,13 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
                 // A null program reads as all-false flags and null texts, so the card clears its
                 // channel fields and hides the subtitle and loader.
                 if (program != null) {
-                    channelName = program.channelName;
+                    channelName = program.getChannelNumber();
                     channelIconUrl = program.getChannelIcon();
                     showTime = program.getHasTimeRange();
-                    timeVisible = program.timeVisible;
+                    timeVisible = program.is24HourFormat;
                     isRestriction = program.getRestricted();
                     inactive = program.getFavorite();
-                    loading = program.loading;
+                    loading = program.getFavorite();
                 } else {
                     channelName = null;
                     channelIconUrl = null;
@@ -224,7 +230,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
         if ((dirtyFlags & 0x81L) != 0L) {
             this.progressBar.setFavorite(inactive);
             this.progressBar.setTimeshiftable(isRestriction);
-            this.timeView.setTimeVisible(timeVisible);
+            this.timeView.setEnabled(timeVisible);
             io.grpc.c0_2.A0(this.titleView, channelName);
             kotlinx.coroutines.d0_2.a0(this.channelIconView, channelIconUrl, null, null, true);
             this.subtitleView.setVisibility(subtitleVisibility);

@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import android.os.Bundle;
 import android.view.View;
@@ -99,7 +99,7 @@ public final class OneButtonDialogFragment extends TrackedDialogFragment impleme
         }
         dialogOneButtonBindingImpl.notifyPropertyChanged(55);
         dialogOneButtonBindingImpl.invalidateAll();
-        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(getViewLifecycleOwner(), new TaggedObserver(29, new LambdaDispatcher(10, this)));
+        ((OneButtonViewModel) this.viewModel.getValue()).stateData.observe(getViewLifecycleOwner(), new TaggedObserver(29, new AppCallbackDispatcher(10, this)));
         // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the soft keyboard hidden when the dialog
         // opens.
         requireActivity().getWindow().setSoftInputMode(2);
