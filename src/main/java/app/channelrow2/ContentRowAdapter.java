@@ -336,7 +336,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         ChannelFocusListener channelFocusListener = new ChannelFocusListener(this, channelRowViewHolder, channelRowViewHolder, menuItem2);
         ChannelRowBaseBinding channelRowBaseBinding = channelRowViewHolder.binding;
         channelRowBaseBinding.buttonRowIcon.setOnFocusChangeListener(channelFocusListener);
-        if (menuItem2.clickable) {
+        if (menuItem2.enabled) {
             // Click handling captures the bind-time position i.
             ChannelClickListener channelClickListener = new ChannelClickListener(this, menuItem2, i);
             View view4 = channelRowBaseBinding.buttonRowIcon;

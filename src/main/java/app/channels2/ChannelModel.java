@@ -6,7 +6,6 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ChannelModel {
 
-    public static final ChannelModelCompanion Companion = new ChannelModelCompanion();
     public final String id;
     public final String title;
     public final boolean isPurchased;

@@ -31,7 +31,7 @@ import app.parentalcontrol2.ParentalControlManager2;
 
 import app.program.ProgramDto2;
 
-import app.state.PendingAction;
+import app.state.ActionState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -172,13 +172,13 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
         EPGFragment ePGFragment = this.fragment;
         switch (kind) {
             case 1: {
-                PendingAction pendingAction = (PendingAction) event.getContentIfNotHandled();
+                ActionState pendingAction = (ActionState) event.getContentIfNotHandled();
                 if (pendingAction != null) {
                     KProperty[] properties = EPGFragment.delegatedProperties;
                     // When setParentalControl returns true, the action waits behind the parental
                     // dialog, which gets it through ScreenActionCallback. Otherwise it opens directly
                     // with false.
-                    if (((ParentalControlManager2) ePGFragment.getParentalControlManager()).setParentalControl(pendingAction.isRestricted())) {
+                    if (((ParentalControlManager2) ePGFragment.getParentalControlManager()).setParentalControl(pendingAction.requiresPin())) {
                         ePGFragment.showParentalDialog(new ScreenActionCallback(6, ePGFragment, pendingAction));
                     } else {
                         ePGFragment.openAction(pendingAction, false);

@@ -69,19 +69,16 @@ public final class ForwardingObserver implements Observer {
             case 4:
                 Function1 function15 = this.callback;
                 // Kinds 4 to 6 forward in exactly the same way.
-                KProperty[] properties4 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 function15.invoke(obj);
                 return;
             case 5:
                 Function1 function16 = this.callback;
-                KProperty[] properties5 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 function16.invoke(obj);
                 return;
             case 6:
                 Function1 function17 = this.callback;
-                KProperty[] properties6 = LogoClockFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 function17.invoke(obj);
                 return;
