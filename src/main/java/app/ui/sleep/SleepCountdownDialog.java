@@ -68,8 +68,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         // Register the countdown, mark it dirty and schedule a rebind
         BoxBinding boxBinding = (BoxBinding) binding;
         // This is the same CountdownTextObservable the ticks write to, so each tick's change
-        // reaches this binding.
-        boxBinding.A(0, this.countdownText);
+        // reaches this binding (it registers the observable when it binds).
         boxBinding.countdown = this.countdownText;
         synchronized (boxBinding) {
             boxBinding.dirtyFlags |= 1L;
