@@ -63,10 +63,10 @@ public final class DialogButtonClickHandler extends Lambda implements Function1 
                 DialogTypeTag dialogTag = dialogWithPosterFragment.dialogTag;
                 switch (dialogButton) {
                     case POSITIVE:
-                        dialogWithPosterFragment.getViewModel().postResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTag));
+                        dialogWithPosterFragment.getViewModel().sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTag));
                         break;
                     case NEGATIVE:
-                        dialogWithPosterFragment.getViewModel().postResult(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTag));
+                        dialogWithPosterFragment.getViewModel().sendResult(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTag));
                         break;
                     default:
                         break;
