@@ -53,7 +53,7 @@ public class RemoteKeyHandler implements KeyHandler {
                 break;
             // KEYCODE_GUIDE
             case 172:
-                e_2.L(homeActivity, R.id.nav_host_fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_EPGFragment), c0_2.r0(NavigationLambda.homeOptions));
+                e_2.L(homeActivity, R.id.nav_host_fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_EPGFragment), c0_2.r0(NavigationLambda.HOME_NAV_OPTIONS));
                 break;
             // KEYCODE_SETTINGS
             case 176:

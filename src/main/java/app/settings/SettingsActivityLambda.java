@@ -1,6 +1,5 @@
 package app.settings;
 
-import callbacks.ActivityCallback;
 
 import checks.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 GenericMessageDto2 message = (GenericMessageDto2) event.getContentIfNotHandled();
                 if (message != null) {
                     Logger2.logger.debug("observe message broker - received message: %s", message);
-                    ((DialogViewModel) activity.topLevelHelper.getValue()).commands.observe(new ActivityCallback(activity, 8), new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
+                    ((DialogViewModel) activity.topLevelHelper.getValue()).commands.observe(activity, new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
                     ((DialogPresenter) activity.dialogDelegate.getValue()).showUserMessageDialog(activity, message.message, DialogTypeTag.GENERIC_MESSAGE);
                 }
                 return unit;
