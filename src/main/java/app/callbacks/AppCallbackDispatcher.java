@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
+import app.dialogs.DialogResult;
+import app.ui.dialogs.OneButtonViewModel;
+import app.ui.dialogs.OneButtonDialogFragment;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
