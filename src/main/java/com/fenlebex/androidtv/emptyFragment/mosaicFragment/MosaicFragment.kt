@@ -274,5 +274,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     companion object {
         const val ZERO_INDEX = 0
         const val stable = 0
+        /** ZERO_INDEX under the name the playback listener reads. */
+        const val zeroIndex = ZERO_INDEX
     }
 }

@@ -349,6 +349,10 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
             ActionScreenFragment::screenEventsHelper, ActionScreenFragment::bookmarkManager, ActionScreenFragment::keyHandler
         )
 
+        /** The same array under the name the action screen's Java observers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
+
         const val SHOWN_PROGRAM_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_program_id_bundle_key"
         const val SHOWN_CHANNEL_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_channel_id_bundle_key"
 
