@@ -24,9 +24,7 @@ import org.koin.android.ext.android.inject
 import ui.resources.ResourceProvider
 import focus.focusPosition as scrollTo
 import app.calralio.ChannelClosed
-import app.calralio.selectChannel
 import app.navigation2.Event
-import app.ui.rows.RowListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
@@ -75,20 +73,8 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
             (it.content as? ChannelClosed)?.let { picked -> channelViewModel.selectChannel(picked.channel.channelId) }
         }
 
-        adapter.listener = object : RowListener {
-            override fun onItemFocused(adapterPosition: Int, data: Any, isLast: Boolean) {
-                channelSelectionViewModel.setCurrentChannel(data as ChannelViewModel)
-            }
-
-            override fun onItemClick(adapterPosition: Int, data: Any) {
-                val channel = channelSourceViewModel.channels.firstOrNull { it.channelId == (data as ChannelViewModel).channelId } ?: return
-                viewLifecycleOwner.lifecycleScope.launch { channelSourceViewModel.selectChannel(channel) }
-            }
-
-            override fun onItemFocusChanged(holder: RecyclerView.ViewHolder, hasFocus: Boolean) {}
-
-            override fun onItemLongClick(position: Int, view: View, item: Any) = false
-        }
+        // Focus and clicks on a channel go to the shared card callbacks (kind 1: this screen)
+        adapter.listener = CardAdapterCallbacks(1, this)
     }
 
     companion object {
