@@ -87,12 +87,11 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 NotificationsViewModel viewModel = fragment1.getViewModel();
 
                 boolean vertically = records.canScrollVertically(-1);
-                // postValue applies later on the main thread, so an immediate read may still
-                // return the old value; the other screens use setValue.
-                viewModel.loadingState.postValue(Boolean.valueOf(vertically));
+                // The notification flags are observable booleans the layout reads.
+                viewModel.loadingState.set(vertically);
                 NotificationsViewModel viewModel2 = fragment1.getViewModel();
                 boolean vertically2 = records.canScrollVertically(1);
-                viewModel2.emptyState.postValue(Boolean.valueOf(vertically2));
+                viewModel2.emptyState.set(vertically2);
                 return;
 
             case 2:

@@ -44,7 +44,7 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
                 // from the fragment.
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);
                 ViewModelStoreLambda ViewModelStoreLambda = new ViewModelStoreLambda(activity, 14);
-                ViewModelLazy ViewModelLazy = new ViewModelLazy(Reflection.a(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
+                ViewModelLazy ViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
                 return ((RenneVanViewModel)((ViewModel) ViewModelLazy.getValue()));
 
             }

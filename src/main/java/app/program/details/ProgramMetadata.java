@@ -73,7 +73,7 @@ public final class ProgramMetadata implements org.koin.core.component.KoinCompon
 
     public final void setRange(Integer num, Integer num2) {
         // Both bounds are required. If either is null, range is cleared.
-        this.range = num != null && num2 != null ? ((ProgramDateFormatter) this.numberFormatter.getValue()).contentUtils.formatRange(num, num2) : null;
+        this.range = num != null && num2 != null ? ((ProgramDateFormatter) this.numberFormatter.getValue()).contentUtils.formatSeasonEpisode(num, num2) : null;
     }
 
     public final void setTags(List list) {

@@ -51,7 +51,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
         Logger2.INSTANCE.logException(exception);
         // After a failure under kind 3 or any unlisted kind, initial focus falls back to the
         // mapper's default value.
-        viewModel.initialFocusData.setValue(DashboardLinkTypeMapper.getDefault());
+        viewModel.initialFocusData.setValue(DashboardLinkTypeMapper.emptyTitleInfo());
         break;
       // Each tag names the click action whose coroutine failed, so the log tells the three apart.
       // The loader call runs before logging.
@@ -69,7 +69,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
         break;
       case 3:
         Logger2.INSTANCE.logException(exception);
-        viewModel.initialFocusData.setValue(DashboardLinkTypeMapper.getDefault());
+        viewModel.initialFocusData.setValue(DashboardLinkTypeMapper.emptyTitleInfo());
         break;
     } 
   }

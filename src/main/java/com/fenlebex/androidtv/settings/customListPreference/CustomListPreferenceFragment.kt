@@ -24,7 +24,7 @@ class CustomListPreferenceFragment :
 
     private val preferences by inject<SharedPreferences>()
 
-    private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         CustomPreferenceAdapter()
     }
 
