@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
+import app.dialogs.DialogResult;
+import app.ui.dialogs.OneButtonViewModel;
+import app.ui.dialogs.OneButtonDialogFragment;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -555,6 +559,31 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
             }
             case 9: {
                 onEvent((Event) input);
+                return result;
+            }
+            case 10: {
+                Event liveEvent = (Event) input;
+                if (liveEvent != null) {
+                    // take() hands the value out once. A repeated delivery of the same event finds
+                    // nothing and does nothing.
+                    Boolean value = (Boolean) liveEvent.take();
+                    if (value != null) {
+                        Boolean dialogTag = value;
+                        if (dialogTag) {
+                            value = dialogTag;
+                        } else {
+                            value = null;
+                        }
+
+                        if (value != null) {
+                            OneButtonDialogFragment fragment = (OneButtonDialogFragment) target;
+                            value.booleanValue();
+
+                            KProperty[] properties = OneButtonDialogFragment.DELEGATED_PROPERTIES;
+                            ((OneButtonViewModel) fragment.viewModel.getValue()).sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, fragment.dialogTag));
+                        }
+                    }
+                }
                 return result;
             }
             case 11: {
