@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.Target;
 
 import zy.c_2;
 
-public final class EpgBitmapLoadListener implements com.bumptech.glide.request.RequestListener {
+public final class EpgBitmapLoadListener implements com.bumptech.glide.request.RequestListener<Bitmap> {
     public final String channelId;
     public final EpgBitmapCache renderer;
 
@@ -30,7 +30,7 @@ public final class EpgBitmapLoadListener implements com.bumptech.glide.request.R
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;
         c_2.u(model, "model");
         c_2.u(target, "target");

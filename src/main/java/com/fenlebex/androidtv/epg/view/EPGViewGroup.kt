@@ -17,7 +17,7 @@ import app.channel.model.ChannelEntry
 import com.fenlebex.androidtv.epg.viewModel.EpgGridViewModel
 import com.fenlebex.androidtv.resources.date.dateformatter.`DateFormatter$DateFormatType` as DateFormatType
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
+import app.image.ImageSizes
 import com.digicom.mobile.R
 import com.google.common.collect.i1_2
 import app.date.ProgramDateTimeHelper
@@ -480,7 +480,7 @@ class EPGViewGroup @JvmOverloads constructor(
                         val iconWidth = logoMetrics.channelIconWidth
                         // cached logo, or start loading it into the cache
                         val asset: Bitmap? = if (!imageUrl.contains("null") && !imageUrl.contains("No image")) {
-                            val key = e_2.S(imageUrl, iconWidth, iconHeight, false)
+                            val key = imageUrl + ImageSizes.buildQueryParams(iconWidth, iconHeight, false)
                             // On a cache miss Glide loads the bitmap asynchronously into
                             // LogoLoadListener; this frame draws only the number.
                             if (cache.cache.containsKey(key)) {
