@@ -125,7 +125,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                 // refreshes the programs.
                 if (((Boolean) p0).booleanValue()) {
                     KProperty[] properties = EPGFragment.delegatedProperties;
-                    ePGFragment.getEpgViewModel().refreshPrograms();
+                    ePGFragment.programViewModel().refreshPrograms();
                 }
                 return unit;
         }
@@ -141,7 +141,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
         switch (kind) {
             case 0: {
                 KProperty[] properties = EPGFragment.delegatedProperties;
-                EpgProgramViewModel epgProgramViewModel = ePGFragment.getEpgViewModel();
+                EpgProgramViewModel epgProgramViewModel = ePGFragment.programViewModel();
                 MutableStateFlow selectedState;
                 Object value;
                 EpgHeaderContentUiState epgHeaderContentUiState;
@@ -152,12 +152,12 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                     epgHeaderContentUiState = (EpgHeaderContentUiState) value;
                 } while (!selectedState.compareAndSet(value, epgHeaderContentUiState != null ? epgProgramViewModel.applyParentalLock(epgHeaderContentUiState) : null));
                 // The refresh is notified only after the new header state is in place.
-                ePGFragment.getProgramViewModel().notifyRefresh();
+                ePGFragment.epgViewModel().notifyRefresh();
                 return;
             }
             default:
                 if (!bool.booleanValue()) {
-                    ePGFragment.onLoadingFinished();
+                    ePGFragment.reportScreenFinishedLoading();
                 }
                 return;
         }
@@ -178,7 +178,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                     // When setParentalControl returns true, the action waits behind the parental
                     // dialog, which gets it through ScreenActionCallback. Otherwise it opens directly
                     // with false.
-                    if (((ParentalControlManager2) ePGFragment.getParentalControlManager()).setParentalControl(pendingAction.requiresPin())) {
+                    if (((ParentalControlManager2) ePGFragment.getSourceProvider()).setParentalControl(pendingAction.requiresPin())) {
                         ePGFragment.showParentalDialog(new ScreenActionCallback(6, ePGFragment, pendingAction));
                     } else {
                         ePGFragment.openAction(pendingAction, false);
@@ -189,7 +189,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
             case 2:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
                     KProperty[] properties = EPGFragment.delegatedProperties;
-                    ePGFragment.getProgramViewModel().notifyRefresh();
+                    ePGFragment.epgViewModel().notifyRefresh();
                 }
                 return;
             case 3: {
@@ -209,7 +209,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
             }
             case 5:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ePGFragment.closeScreen();
+                    io.grpc.internal.l_2.f(ePGFragment).popBackStack();
                 }
                 return;
             case 6:
@@ -229,10 +229,10 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                 EpgGridPosition epgGridPosition = (EpgGridPosition) event.getContentIfNotHandled();
                 if (epgGridPosition != null) {
                     KProperty[] properties = EPGFragment.delegatedProperties;
-                    ChannelEntry channel = ePGFragment.getProgramViewModel().getChannel(epgGridPosition.channelId);
-                    ProgramDto2 findProgramForSelection = ePGFragment.getProgramViewModel().findProgramForSelection(epgGridPosition);
+                    ChannelEntry channel = ePGFragment.epgViewModel().getChannel(epgGridPosition.channelId);
+                    ProgramDto2 findProgramForSelection = ePGFragment.epgViewModel().findProgramForSelection(epgGridPosition);
                     EpgHeaderContentUiState epgHeaderContentUiState = new EpgHeaderContentUiState(channel, findProgramForSelection);
-                    EpgProgramViewModel epgViewModel = ePGFragment.getEpgViewModel();
+                    EpgProgramViewModel epgViewModel = ePGFragment.programViewModel();
                     epgViewModel.getClass();
                     // This launches a ProgramRequester without cancelling earlier jobs or keeping
                     // the new one, so several requests can run at the same time.
@@ -245,13 +245,13 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                 ProgramDto2 program = (ProgramDto2) event.getContentIfNotHandled();
                 if (program != null) {
                     KProperty[] properties = EPGFragment.delegatedProperties;
-                    EpgViewModel epgViewModel = ePGFragment.getProgramViewModel();
+                    EpgViewModel epgViewModel = ePGFragment.epgViewModel();
                     // The position is stored even when no category is selected. In that case
                     // nothing is refetched.
-                    epgViewModel.initialProgram = new EpgGridPosition(program.channelId, program.id);
-                    ChannelCategory channelCategory = (ChannelCategory) ((CategoryViewModel) ePGFragment.categoryViewModelLazy.getValue()).selectedCategoryState.getValue();
+                    epgViewModel.setProgramToSelect(new EpgGridPosition(program.channelId, program.id));
+                    ChannelCategory channelCategory = (ChannelCategory) ((CategoryViewModel) ePGFragment.categoryViewModel()).selectedCategoryState.getValue();
                     if (channelCategory != null) {
-                        ePGFragment.getProgramViewModel().fetchCategoryData(channelCategory.id);
+                        ePGFragment.epgViewModel().fetchCategoryData(channelCategory.id);
                     }
                 }
                 return;

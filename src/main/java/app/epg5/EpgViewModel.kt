@@ -63,7 +63,7 @@ class EpgViewModel(
     val openProgramEvent = MutableLiveData<Event<EpgGridPosition>>()
 
     // Select a program in the epg as soon as it's available
-    private var programToSelect: EpgGridPosition? = null
+    var programToSelect: EpgGridPosition? = null
     var epgLoader: EpgLoader? = null
     private var initialProgram: EpgGridPosition? = null
     private var categoryId: String? = null

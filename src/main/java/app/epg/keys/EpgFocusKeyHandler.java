@@ -28,14 +28,14 @@ public final class EpgFocusKeyHandler implements EpgKeyHandler {
         return true;
       case KeyEvent.KEYCODE_BOOKMARK:
         // No header content means nothing happens, but the key is still consumed.
-        EpgHeaderContentUiState headerData = (EpgHeaderContentUiState) handler.getEpgViewModel().headerContent
+        EpgHeaderContentUiState headerData = (EpgHeaderContentUiState) handler.programViewModel().selectedState
             .getValue();
         if (headerData != null) {
           // A locked item needs the parental dialog first; otherwise it proceeds directly.
-          if (handler.getEpgViewModel().isParentalLocked(headerData)) {
+          if (handler.programViewModel().isParentallyLocked(headerData)) {
             handler.showParentalDialog(new EpgFragmentObserver(11, handler));
           } else {
-            handler.getEpgViewModel().proceedWithHeaderContent();
+            handler.programViewModel().refreshPrograms();
           }
         }
         return true;
