@@ -68,7 +68,6 @@ import app.playback.ContentPlaybackUseCase;
 
 import app.playback.DashboardVodLoader;
 
-import app.playback.PlayerUriResolver;
 
 import app.playback.PlaybackUseCase;
 
@@ -240,7 +239,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // Every argument is a type built elsewhere in this switch: ids 8, 9, 10, 11, 12, 3
                 // and 7, in argument order.
-                return new PlayerUriResolver((ChannelStreamUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamUseCase.class), null, null), (PlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaybackUseCase.class), null, null), (ChannelStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamInteractor.class), null, null), (RecordingPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(RecordingPlaybackUseCase.class), null, null), (ContentPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(ContentPlaybackUseCase.class), null, null), (VodPlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(VodPlayerUriResolver.class), null, null), (DashboardVodLoader) scope.get(Reflection.getOrCreateKotlinClass(DashboardVodLoader.class), null, null));
+                return new app.playback.PlayerUriResolver((ChannelStreamUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamUseCase.class), null, null), (PlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(PlaybackUseCase.class), null, null), (ChannelStreamInteractor) scope.get(Reflection.getOrCreateKotlinClass(ChannelStreamInteractor.class), null, null), (RecordingPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(RecordingPlaybackUseCase.class), null, null), (ContentPlaybackUseCase) scope.get(Reflection.getOrCreateKotlinClass(ContentPlaybackUseCase.class), null, null), (VodPlayerUriResolver) scope.get(Reflection.getOrCreateKotlinClass(VodPlayerUriResolver.class), null, null), (DashboardVodLoader) scope.get(Reflection.getOrCreateKotlinClass(DashboardVodLoader.class), null, null));
             }
             case 3: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;

@@ -139,7 +139,7 @@ public final class MessageDispatcher implements MessageListener
             case INTERNAL_MESSAGE: {
                 LocalMessageDto localDto = (LocalMessageDto) baseMessage;
                 message = new LocalMessage(
-                        (LocalMessageType) localMessageMapper.localMessageTypeMapper.map(localDto.getLocalMessageType()));
+                        (LocalMessageType) localMessageMapper.localMessageTypeMapper.convert(localDto.getLocalMessageType()));
                 break;
             }
 
@@ -186,13 +186,13 @@ public final class MessageDispatcher implements MessageListener
             case INTERNAL_MESSAGE: {
                 LocalMessage localMessage = (LocalMessage) message;
                 logger.info("%s", localMessage.localMessageType);
-                broker.localMessageEvents.k(new Event(localMessage));
+                broker.localMessageEvents.setValue(new Event(localMessage));
                 break;
             }
 
             case RESOURCE_CHANGED:
                 logger.debug("Posting value resource changed " + message);
-                broker.resourceChangedEvents.e(new Event((ChangedResourceEvent) message));
+                broker.resourceChangedEvents.setValue(new Event((ChangedResourceEvent) message));
                 break;
 
             case GENERIC: {
@@ -206,12 +206,12 @@ public final class MessageDispatcher implements MessageListener
 
             case USER:
             case NOTIFICATION:
-                broker.userMessageEvents.e((TypedMarker) message);
-                broker.userMessageNotifier.a();
+                broker.userMessageEvents.setValue((TypedMarker) message);
+                broker.getNotificationMessageManager().launchSync();
                 break;
 
             case RESOURCE_CHANGED_MESSAGING:
-                i1_2.v(message);
+                app.content.AppUtilsKt.requireNullObject(message);
                 throw null;
 
             default:

@@ -2,7 +2,6 @@ package registration;
 
 import android.content.res.Resources;
 
-import auth.ActiveSubscription;
 import auth.AuthRequest;
 
 import com.digicom.mobile.R;
@@ -11,13 +10,12 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.IndexedFunction;
 
 import runtime.KotlinRuntime;
 
@@ -26,7 +24,7 @@ public final class RegistrationValidator implements AuthRequest, KoinComponent {
      * The Resources object is looked up once, on first use, under a lock, so validate() can be
      * called from any thread.
      */
-    public final LazyValue resources = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedFunction(this, 28));
+    public final Lazy resources = KotlinRuntime.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     public String phoneNumber = "";
 
     /**
@@ -37,11 +35,11 @@ public final class RegistrationValidator implements AuthRequest, KoinComponent {
         ArrayList arrayList = new ArrayList();
         if (this.phoneNumber.length() == 0) {
             String string = ((Resources) this.resources.getValue()).getString(R.string.registration_validation_message_empty);
-            arrayList.add(new ActiveSubscription(string));
+            arrayList.add(string);
         }
         if (this.phoneNumber.length() != 10) {
             String string2 = ((Resources) this.resources.getValue()).getString(R.string.registration_validation_message_short);
-            arrayList.add(new ActiveSubscription(string2));
+            arrayList.add(string2);
         }
         return arrayList.isEmpty();
     }

@@ -58,7 +58,6 @@ import app.dashboard.pin.FragmentAccessor;
 
 import app.fragment.FragmentProvider;
 
-import app.update2.ViewModelStoreProvider;
 
 import app.dialogs.poster.DialogWithPosterFragment;
 import app.dialogs.poster.DialogWithPosterViewModel;
@@ -392,7 +391,7 @@ public final class LazyFactory extends Lambda implements Function0 {
                 FragmentProvider extrasProducer13 = new FragmentProvider(5, w_2VarI013);
                 Scope scope18 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI013);
                 ViewModelExtrasLambda ownerProducer13 = new ViewModelExtrasLambda(extrasProducer13, null, scope18, 29);
-                return (ContentViewModel) io.grpc.e_2.H(w_2VarI013, u_2.a(ContentViewModel.class), new ViewModelStoreProvider(extrasProducer13, 5), ownerProducer13).getValue();
+                return (ContentViewModel) io.grpc.e_2.H(w_2VarI013, u_2.a(ContentViewModel.class), new ViewModelOwnerProvider(extrasProducer13, 5), ownerProducer13).getValue();
         }
     }
 }

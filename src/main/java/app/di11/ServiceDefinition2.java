@@ -39,7 +39,6 @@ import app.metrics.NoOpTraceFactory;
 import app.extensions.BaseExtension;
 import app.progress.FirestoreLogger;
 import app.firestore.DocumentWriter;
-import app.keys6.AppMenuKeyHandler;
 import app.keys6.DefaultKeyHandler;
 import app.keys6.SwitchKeyHandler;
 import app.keys6.ChannelKeyHandler;
@@ -59,7 +58,7 @@ import logging2.LoggingConfigurator;
 import timing2.TimestampHolder;
 import subscription.SubscriptionRepository;
 import app.subscriptions.SubscriptionsScreenDataProvider;
-import app.ui.drawables.MessageSink;
+import ui.MessageSink;
 import preferences.PreferencesStore;
 import extensions.basic.BasicExtension;
 import extensions.operator.OperatorExtension;
@@ -68,7 +67,6 @@ import extensions.network.NetworkExtension;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
-import lz.h_2;
 import kotlin.jvm.internal.Lambda;
 import m30.u_2;
 import org.koin.core.parameter.ParametersHolder;
@@ -343,7 +341,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
                case ISKON:
                   return new SwitchKeyHandler();
                case ISKON_APP:
-                  return new AppMenuKeyHandler();
+                  return new app.keys6.MenuKeyHandler();
                case SLT:
                   return new ChannelKeyHandler();
                case BHT:

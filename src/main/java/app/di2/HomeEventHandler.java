@@ -179,14 +179,14 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                                 ((ResourceFormatter) reminder.getResources()).formatTime(startTime));
                                         ResourceProvider resources = reminder.getResources();
                                         Object[] args = {reminder.programTitle, profileName, time};
-                                        title = ((ResourceFormatter) resources).getString(R.string.reminder_dialog_title, args);
+                                        title = ((ResourceFormatter) resources).getStringWithArgs(R.string.reminder_dialog_title, args);
                                         break;
                                     }
                                 case 2:
                                     {
                                         ResourceProvider resources = reminder.getResources();
                                         Object[] args = {reminder.programTitle, profileName};
-                                        title = ((ResourceFormatter) resources).getString(R.string.reminder_dialog_title_for_different_profile, args);
+                                        title = ((ResourceFormatter) resources).getStringWithArgs(R.string.reminder_dialog_title_for_different_profile, args);
                                         break;
                                     }
                                 default:
@@ -201,7 +201,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                             } else {
                                 ResourceProvider resources = reminder.getResources();
                                 Object[] args = {profileName};
-                                positiveText = ((ResourceFormatter) resources).getString(R.string.reminder_dialog_button_switch, args);
+                                positiveText = ((ResourceFormatter) resources).getStringWithArgs(R.string.reminder_dialog_button_switch, args);
                             }
                             String negativeText = ((ResourceFormatter) reminder.getResources()).getString(R.string.cancel);
                             DialogTypeTag tag;

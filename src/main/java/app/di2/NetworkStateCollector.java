@@ -6,11 +6,11 @@ import app.belnolin.HomeContentViewModel;
 import app.belnolin.SuspendActionContinuation;
 import app.metadata2.MetadataSource;
 import app.navigation2.Event;
-import app.network.NetworkStatus;
+import app.connectivity.model.NetworkStatus;
 import app.playback.control.MediaSessionHolder2;
 import app.playback3.PlaybackExceptionHandler;
 import app.player.PlaybackErrorRetryHandler;
-import app.routes.HomeNavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.fenlebex.androidtv.connectivity.model.NetworkState;
 import com.fenlebex.androidtv.connectivity.model.ServiceState;
@@ -57,10 +57,10 @@ public final class NetworkStateCollector implements FlowCollector {
                 // The feature flag chooses between the blocking fragment and the dialog fragment.
                 if (homeActivity.getFeatures().preventNoConnectionUsage()) {
                     io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment)
-                            .p(new HomeNavigationAction(R.id.action_global_noConnectionBlockingFragment));
+                            .navigate(new ActionOnlyNavDirections(R.id.action_global_noConnectionBlockingFragment));
                 } else {
                     io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment)
-                            .p(new HomeNavigationAction(R.id.action_global_noConnectionDialogFragment));
+                            .navigate(new ActionOnlyNavDirections(R.id.action_global_noConnectionDialogFragment));
                 }
             }
         } else if (networkStatus.isConnected()) {

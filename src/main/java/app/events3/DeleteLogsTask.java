@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 /**
  * The type of owner depends on kind. Kind 0 expects a LogDao and any other value expects a k_2; a
- * mismatched pair throws ClassCastException.
+ * mismatched pair throws ClassCastException. Kind 0, LogDao's delete, is app.events3.LogDeleteTask.
  */
 public final class DeleteLogsTask implements Callable {
     public final int kind;
@@ -31,22 +31,6 @@ public final class DeleteLogsTask implements Callable {
     @Override
     public final Object call() {
         switch (this.kind) {
-            case 0:
-                // Runs the DAO statement bound to the timestamp inside a transaction
-                SharedSQLiteStatement deleteStatement = ((LogDao) this.owner).deleteAdapter;
-                SupportSQLiteStatement statement = deleteStatement.acquire();
-                // SQLite parameter indices start at 1.
-                statement.bindLong(1, this.timestamp);
-                RoomDatabase database = ((LogDao) this.owner).database;
-                database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    ((LogDao) this.owner).database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                    deleteStatement.release(statement);
-                }
             default:
                 // Reports a fatal event with its timestamp
                 Bundle bundle = new Bundle();

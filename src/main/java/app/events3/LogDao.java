@@ -51,6 +51,6 @@ public final class LogDao {
 
     /** Deletes the messages stamped before timestamp (DeleteLogsTask kind 0). */
     public final Object deleteOlderThan(long timestamp, Continuation<? super kotlin.Unit> continuation) {
-        return c_2.b0(this.database, new DeleteLogsTask(this, timestamp, 0), continuation);
+        return c_2.b0(this.database, new LogDeleteTask(this, timestamp), continuation);
     }
 }

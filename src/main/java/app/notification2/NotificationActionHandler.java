@@ -13,7 +13,7 @@ import app.navigation2.Event;
 import app.navigation2.InstallFromUrlNavAction;
 import app.navigation2.UserMessageNavAction;
 import app.update.UpdateAppMessageHandlerImpl;
-import app.update.UpdateCheckerImpl;
+import app.update.UpdateChecker;
 
 import io.grpc.c0_2;
 import io.grpc.internal.l_2;
@@ -63,7 +63,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                             return;
                         case NAVIGATE_TO_MESSAGE:
                             localAction = null;
-                            KProperty[] destinationArr = NotificationPopupFragment.DESTINATIONS;
+                            KProperty[] destinationArr = NotificationPopupFragment.delegatedProperties;
                             // A null tile means nothing is loaded, so no navigation or dismissal
                             // happens and the popup stays open.
                             TileBase value = (TileBase) this.fragment.getViewModel().loading.getValue();
@@ -73,14 +73,14 @@ public final class NotificationActionHandler extends Lambda implements Function1
                                 // read.
                                 if (value instanceof DetailedTile) {
                                     DetailedTile tile = (DetailedTile) value;
-                                    String title = tile.title;
-                                    boolean read = tile.read;
-                                    String subtitle = tile.subtitle;
-                                    String description = tile.description;
-                                    String type = tile.type;
-                                    String date = tile.date;
-                                    String content = tile.content;
-                                    long id = tile.id;
+                                    String title = tile.contentId;
+                                    boolean read = tile.highlighted;
+                                    String subtitle = tile.secondaryText;
+                                    String description = tile.contentTitle;
+                                    String type = tile.primaryText;
+                                    String date = tile.badge;
+                                    String content = tile.description;
+                                    long id = tile.duration;
                                     UserMessageModel userMessageModel = new UserMessageModel(id, title, subtitle, description, content, date, type, read);
                                     UserMessageNavAction userMessageNavAction = new UserMessageNavAction(userMessageModel);
                                     // The navigation call runs only when c0_2.m0 accepts the
@@ -96,14 +96,14 @@ public final class NotificationActionHandler extends Lambda implements Function1
                                     // The pending update message is checked and then cleared to
                                     // null before any navigation starts.
                                     MutableStateFlow updateFlow = ((UpdateAppMessageHandlerImpl) this.fragment.getViewModel().updateAppMessageHandler).updateMessage;
-                                    AppUtilsKt.checkValue(updateFlow.getValue());
-                                    updateFlow.k(null);
+                                    AppUtilsKt.requireNullObject(updateFlow.getValue());
+                                    updateFlow.setValue(null);
                                     kotlin.Lazy service = this.fragment.service;
                                     // The update models are copied into an array only when
                                     // hasUpdates() is true, and that array is what
                                     // InstallFromUrlNavAction receives.
-                                    if (((UpdateCheckerImpl) service.getValue()).hasUpdates()) {
-                                        AppUpdateFromUrlInstallModel[] appUpdateFromUrlInstallModelArr = (AppUpdateFromUrlInstallModel[]) ((UpdateCheckerImpl) service.getValue()).getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
+                                    if (((UpdateChecker) service.getValue()).canInstallFromUrl()) {
+                                        AppUpdateFromUrlInstallModel[] appUpdateFromUrlInstallModelArr = (AppUpdateFromUrlInstallModel[]) ((UpdateChecker) service.getValue()).getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
                                         zy.c_2.u(appUpdateFromUrlInstallModelArr, "installModel");
                                         InstallFromUrlNavAction installFromUrlNavAction = new InstallFromUrlNavAction(appUpdateFromUrlInstallModelArr);
                                         if (c0_2.m0(this.fragment, installFromUrlNavAction)) {
@@ -123,7 +123,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                             return;
                         case NAVIGATE_TO_NOTIFICATIONS:
                             localAction2 = null;
-                            KProperty[] destinationArr2 = NotificationPopupFragment.DESTINATIONS;
+                            KProperty[] destinationArr2 = NotificationPopupFragment.delegatedProperties;
                             // The popup is dismissed whether or not c0_2.m0 allowed this
                             // navigation.
                             androidx.navigation.ActionOnlyNavDirections homeNavigationAction = new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_notificationsFragment);

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.navigation2.Event
 import app.theme.ThemedGradientDrawable
+import app.update.UpdateChecker
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.PlayerControlsBinding2 as FragmentNotificationPopupBinding
 import com.digicom.mobile.R
@@ -17,11 +18,15 @@ class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup)
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
             NotificationPopupFragment::viewModel, NotificationPopupFragment::binding, NotificationPopupFragment::service
         )
+
+        @JvmStatic
+        fun dismissPopup(fragment: NotificationPopupFragment) = fragment.dismissPopup()
     }
 
-    private val viewModel: NotificationPopupViewModel by viewModel()
+    val viewModel: NotificationPopupViewModel by viewModel()
     private val binding: FragmentNotificationPopupBinding by viewBinding(FragmentNotificationPopupBinding::bind)
-    private val service: NotificationActionHandler by inject()
+    @JvmField
+    val service: Lazy<UpdateChecker> = inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {

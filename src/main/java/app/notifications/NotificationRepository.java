@@ -10,9 +10,9 @@ import app.callbacks2.ResultMapper;
 import app.database2.ColumnReader;
 import app.database2.CursorValues;
 
-import closeutil.Preconditions;
+import app.util.Preconditions;
 
-import collectionutil.CollectionsOverflow;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.NotificationProjection;
 
@@ -22,8 +22,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import sequenceutil.SequenceOps;
-import sequenceutil.Sequences;
+import kotlin.sequences.SequencesKt;
 
 /** Reads notifications from the Android TV notification provider; it cannot write to it. */
 public final class NotificationRepository implements ResultMapper {
@@ -70,7 +69,7 @@ public final class NotificationRepository implements ResultMapper {
                 CursorValues cursorValues = (CursorValues) this.mapper;
                 // The whole list is built here, before the cursor is closed below, because every
                 // row is read from that cursor.
-                list = CollectionsOverflow.toReadOnlyList(SequenceOps.toList(SequenceOps.map(Sequences.generate(new LazyFactory(12, query)), new ActionHandler2(14, cursorValues, query))));
+                list = CollectionsKt.optimizeReadOnlyList(SequencesKt.toList(SequencesKt.map(SequencesKt.generateSequence(new LazyFactory(12, query)), new ActionHandler2(14, cursorValues, query))));
             } catch (Throwable th) {
                 try {
                     // The original error is rethrown once the cursor is closed, and that error is

@@ -4,14 +4,18 @@ import app.channelsync.channelSyncSuspend
 import app.channelsync.hasChannelsSuspend
 import app.channelsync.NotificationsCoordinator
 import app.model.ItemCount
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class NotificationBadgeCollector(
+    private val enabledState: ToggleState,
     private val useCase: FeatureNotificationsUseCase,
-    private val enabledState: ToggleState
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (FlowCollector<Result<ItemCount>>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Result<ItemCount>>) = collect(collector)
 
     suspend fun collect(collector: FlowCollector<Result<ItemCount>>) {
         // Any failing gate emits a single empty count and returns without polling, so the checks

@@ -61,7 +61,7 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 		Intrinsics.checkNotNullParameter(model, "model");
 		String string;
 
-		if (model.isRentable) {
+		if (model.isRentable()) {
 			Long l = model.validUntil;
 			String validUntilText = null;
 			if (l != null) {

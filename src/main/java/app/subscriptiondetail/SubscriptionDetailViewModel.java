@@ -90,6 +90,6 @@ public final class SubscriptionDetailViewModel
   public final void refresh() {
     // Each call launches a new load in the view model scope. Failures go to handler kind 2, which
     // only logs and clears loading.
-    KotlinRuntime.launch(c0_2.h0(this), new SubscriptionDetailExceptionHandler(this, 2), null, new CoroutineLoader(this, null), 2);
+    KotlinRuntime.launch(c0_2.h0(this), new SubscriptionDetailExceptionHandler(this, 2), null, new SubscriptionDetailLoader(this), 2);
   }
 }

@@ -173,9 +173,9 @@ public final class DashboardActionMapper {
                 for (DashboardMediaResourceDto dashboardMediaResourceDto : mediaResources) {
                     // Only the resource mapper inside the holder is used. The movie action carries
                     // no other field.
-                    arrayList.add(dashboardActionPlayMovieMapper.mediaResourceMapper.invoke(dashboardMediaResourceDto));
+                    arrayList.add(dashboardActionPlayMovieMapper.mediaResourceMapper_.mapDashboardResource(dashboardMediaResourceDto));
                 }
-                mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.movie.DashboardActionPlayMovieDto(arrayList);
+                mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.movie.DashboardActionPlayMovieDto(arrayList, 0);
             } else if (sdkObject instanceof DashboardActionPlayShowDto) {
                 DashboardActionPlayShowDto dashboardActionPlayShowDto = (DashboardActionPlayShowDto) sdkObject;
                 MediaMapper dashboardActionPlayShowMapper = this.playShowMapper;
@@ -190,11 +190,11 @@ public final class DashboardActionMapper {
                 // preserved.
                 ArrayList arrayList2 = new ArrayList(r_2.a0(mediaResources2));
                 for (DashboardMediaResourceDto dashboardMediaResourceDto2 : mediaResources2) {
-                    arrayList2.add(dashboardActionPlayShowMapper.mediaResourceMapper.invoke(dashboardMediaResourceDto2));
+                    arrayList2.add(dashboardActionPlayShowMapper.mediaResourceMapper.mapDashboardResource(dashboardMediaResourceDto2));
                 }
                 // Argument order matters here. Start and end are both long, so swapping them would
                 // still compile but yield a reversed interval.
-                mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.show.DashboardActionPlayShowDto(arrayList2, recordingId, start, end, isUserRecording);
+                mediaResourceDto = new com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.show.DashboardActionPlayShowDto(arrayList2, 0, recordingId, start, end, isUserRecording);
             } else if (sdkObject instanceof DashboardActionResumePlayDto) {
                 mediaResourceDto = (com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) resumePlayMapper.map(sdkObject);
             } else if (sdkObject instanceof DashboardActionSimilarDto) {

@@ -17,7 +17,7 @@ import timber.log.Timber
 
 class MessageBroker(
     val messagingService: MessagingSetup,
-    private val notificationMessageManager: MessagingController,
+    val notificationMessageManager: MessagingController,
 ) : LifecycleObserver {
 
     @JvmField

@@ -11,7 +11,7 @@ import app.database.statements.StaleCacheDeleteQuery;
 import statement.InsertionStatement;
 import app.database.TransactionTask;
 import tv.fenlebex.ResourceRequest;
-import tv.fenlebex.StaleCacheDao;
+import tv.fenlebex.DataUpdater;
 import tv.fenlebex.api.data.dto.ResourceName;
 
 /**
@@ -19,7 +19,7 @@ import tv.fenlebex.api.data.dto.ResourceName;
  * shared prepared statements and builds a query over the table for observeChanges.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class StaleCacheDaoImpl implements StaleCacheDao {
+public final class StaleCacheDaoImpl implements DataUpdater {
     private final RoomDatabase __db;
     private final androidx.room.EntityInsertionAdapter __insertionAdapterOfResourceRequest;
     private final SharedSQLiteStatement __preparedStmtOfRefresh;
@@ -77,7 +77,7 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfRefresh.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.m();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -93,13 +93,13 @@ public final class StaleCacheDaoImpl implements StaleCacheDao {
         // instead of binding a string.
         int _argIndex = 1;
         if (id == null) {
-            _stmt.W(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.j(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         this.__db.beginTransaction();
         try {
-            _stmt.m();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
