@@ -40,7 +40,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
         switch (kind) {
             case 0 -> {
                 // The dialog closes only when takeIf with callSupportFilter2 yields a result.
-                if ((DialogResult) ((Event) value).takeIf(NavigationLambda.callSupportFilter2) != null) {
+                if ((DialogResult) ((Event) value).takeIf(NavigationLambda.IS_CALL_SUPPORT_2) != null) {
                     fragment.getDialogPresenter().closeDialog(fragment.requireActivity());
                 }
             }

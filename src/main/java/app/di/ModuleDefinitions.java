@@ -42,7 +42,7 @@ import app.player6.PlayerViewModel;
 import app.sdk.SdkLogSetup;
 import app.dordetec.DordeTecViewModel;
 import app.service.SdkHolder;
-import app.trace2.Tracer;
+import trace.TraceRecorder;
 import app.tv.keys.DialogKeyHandler;
 import app.ui.dialogs.OneButtonViewModel;
 import app.vod4.VodService;
@@ -202,7 +202,7 @@ public final class ModuleDefinitions extends Lambda implements Function2 {
                 c_2.u(it7, "it");
                 // The ten lookups are evaluated left to right before the constructor runs. If any
                 // one of them throws, no SimilarContentViewModel is created.
-                return new SimilarContentViewModel((AnimatorHost) module7.get(u_2.a(AnimatorHost.class), null, null), (SimilarContentService) module7.get(u_2.a(SimilarContentService.class), null, null), (ItemClickActionProvider) module7.get(u_2.a(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) module7.get(u_2.a(PlaybackActionResolver.class), null, null), (LoaderHandler) module7.get(u_2.a(LoaderHandler.class), null, null), (Tracer) module7.get(u_2.a(Tracer.class), null, null), (DashboardContentUpdater) module7.get(u_2.a(DashboardContentUpdater.class), null, null), (ResourceProvider) module7.get(u_2.a(ResourceProvider.class), null, null), (ParentalControlManager) module7.get(u_2.a(ParentalControlManager.class), null, null), (TimeFormatViewModelDelegate) module7.get(u_2.a(TimeFormatViewModelDelegate.class), null, null));
+                return new SimilarContentViewModel((AnimatorHost) module7.get(u_2.a(AnimatorHost.class), null, null), (SimilarContentService) module7.get(u_2.a(SimilarContentService.class), null, null), (ItemClickActionProvider) module7.get(u_2.a(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) module7.get(u_2.a(PlaybackActionResolver.class), null, null), (LoaderHandler) module7.get(u_2.a(LoaderHandler.class), null, null), (TraceRecorder) module7.get(u_2.a(TraceRecorder.class), null, null), (DashboardContentUpdater) module7.get(u_2.a(DashboardContentUpdater.class), null, null), (ResourceProvider) module7.get(u_2.a(ResourceProvider.class), null, null), (ParentalControlManager) module7.get(u_2.a(ParentalControlManager.class), null, null), (TimeFormatViewModelDelegate) module7.get(u_2.a(TimeFormatViewModelDelegate.class), null, null));
             case 8:
                org.koin.core.scope.Scope  scop1 = (org.koin.core.scope.Scope) object;
                org.koin.core.parameter.ParametersHolder parms = (org.koin.core.parameter.ParametersHolder) obj;

@@ -43,7 +43,7 @@ import user.analytics.UserAnalyticsListener;
 import app.parental.control.ParentalControlApi;
 import app.home.HomeScreenDataSource;
 import app.home.HomeScreenDataRepository;
-import homedeps.HomeScreenDependency;
+import app.home.library.HomeScreenVodLibraryCache;
 import app.dashboard.HomeScreenContract;
 import app.flow3.HomeScreenStateHolder;
 import app.flow3.ServicesRowProvider;
@@ -294,7 +294,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 org.koin.core.parameter.ParametersHolder it19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 zy.c_2.u(single15, "$this$single");
                 zy.c_2.u(it19, "it");
-                return new HomeScreenDataRepository((ResourceProvider) single15.get(m30.u_2.a(ResourceProvider.class), null, null), (HomeScreenDependency) single15.get(m30.u_2.a(HomeScreenDependency.class), null, null), (HomeScreenDataProvider) single15.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (UserService) single15.get(m30.u_2.a(UserService.class), null, null), (IFeature) single15.get(m30.u_2.a(IFeature.class), null, null));
+                return new HomeScreenDataRepository((ResourceProvider) single15.get(m30.u_2.a(ResourceProvider.class), null, null), (HomeScreenVodLibraryCache) single15.get(m30.u_2.a(HomeScreenVodLibraryCache.class), null, null), (HomeScreenDataProvider) single15.get(m30.u_2.a(HomeScreenDataProvider.class), null, null), (UserService) single15.get(m30.u_2.a(UserService.class), null, null), (IFeature) single15.get(m30.u_2.a(IFeature.class), null, null));
             case 20:
                 org.koin.core.scope.Scope single16 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it20 = (org.koin.core.parameter.ParametersHolder) obj2;

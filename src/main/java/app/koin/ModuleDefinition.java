@@ -110,9 +110,9 @@ import app.onboarding.OnboardingViewModel;
 
 import wizard.WizardSession;
 
-import purchase.PurchaseService;
+import payment.PaymentService;
 
-import koinsupport.ScopeLookup;
+import app.content.AppUtilsKt;
 
 /**
  * One class stands for many two-argument lambdas, and index picks which body invoke runs. Indexes
@@ -380,7 +380,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 // collaborators, which differs from the order they are fetched in.
                 SubscriptionDetailModel subscriptionDetailModel = (SubscriptionDetailModel) parameters.elementAt(0, u_2.a(SubscriptionDetailModel.class));
                 boolean booleanValue = ((Boolean) parameters.elementAt(1, u_2.a(Boolean.class))).booleanValue();
-                PurchaseService purchaseService = (PurchaseService) scope6.get(u_2.a(PurchaseService.class), null, null);
+                PaymentService purchaseService = (PaymentService) scope6.get(u_2.a(PaymentService.class), null, null);
                 PurchaseScreenModelProvider purchaseScreenModelProvider = (PurchaseScreenModelProvider) scope6.get(u_2.a(PurchaseScreenModelProvider.class), null, null);
                 SubscriptionRepository subscriptionRepository = (SubscriptionRepository) scope6.get(u_2.a(SubscriptionRepository.class), null, null);
                 return new SubscriptionDetailViewModel(subscriptionDetailModel, booleanValue, subscriptionRepository, purchaseService, purchaseScreenModelProvider);
@@ -396,7 +396,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 org.koin.core.scope.Scope scope7 = (org.koin.core.scope.Scope) obj;
                 // Collaborators are fetched in one order but passed in another: epgService goes
                 // before channelService in the constructor call.
-                UserService userService = (UserService) ScopeLookup.getChecked(scope7, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", UserService.class, null, null);
+                UserService userService = (UserService) AppUtilsKt.resolveInstance(scope7, "$this$single", (org.koin.core.parameter.ParametersHolder) obj2, "it", UserService.class, null, null);
                 AccountProvider accountProvider = (AccountProvider) scope7.get(u_2.a(AccountProvider.class), null, null);
                 ResourceProvider resourceProvider = (ResourceProvider) scope7.get(u_2.a(ResourceProvider.class), null, null);
                 UserManagementRepository userManagementRepository = (UserManagementRepository) scope7.get(u_2.a(UserManagementRepository.class), null, null);

@@ -1,13 +1,13 @@
 package app.pin2;
 
 import app.pin.dialog.PinInputViewModel;
-import predicate.PredicateHandler;
+import app.predicate.IntPredicate;
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment;
 import zy.c_2;
 
 public final class PinKeyHandler implements PinKeyListener {
     @Override
-    public final boolean matches(int i, PredicateHandler handler) {
+    public final boolean matches(int i, IntPredicate handler) {
         // Any handler that is not a DynamicPinFragment throws ClassCastException here.
         DynamicPinFragment dynamicPinFragment = (DynamicPinFragment) handler;
         c_2.u(dynamicPinFragment, "handler");
