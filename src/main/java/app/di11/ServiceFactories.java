@@ -224,7 +224,7 @@ public final class ServiceFactories extends Lambda implements Function2 {
                     case BASIC:
                         return new tracking.DefaultTrackingEvent();
                     case ISKON:
-                        return new trackingbase.BaseTrackingEvent();
+                        return new tracking.BaseTrackingEvent();
                     case ISKON_APP:
                         return new app.analytics.AnalyticsSessionEvent();
                     case SLT:

@@ -1,9 +1,9 @@
 package app.extensions;
 
-import extensionbase.AbstractExtension;
+import extensions.operator.OperatorExtension;
 
 /**
- * Final and empty, so all its behaviour comes from AbstractExtension.
+ * Final and empty, so all its behaviour comes from OperatorExtension.
  */
-public final class BaseExtension extends AbstractExtension {
+public final class BaseExtension extends OperatorExtension {
 }

@@ -117,21 +117,21 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 					{
 						ResourceFormatter resources3 = (ResourceFormatter) getResources();
 						Object[] formatArgs = new Object[0];
-						str = resources3.getQuantityString2(R.plurals.hour, (int) period, formatArgs);
+						str = resources3.getQuantityString(R.plurals.hour, (int) period, formatArgs);
 						break;
 					}
 				case 1:
 					{
 						ResourceFormatter resources3 = (ResourceFormatter) getResources();
 						Object[] formatArgs2 = new Object[0];
-						str = resources3.getQuantityString2(R.plurals.day, (int) period, formatArgs2);
+						str = resources3.getQuantityString(R.plurals.day, (int) period, formatArgs2);
 						break;
 					}
 				case 2:
 					{
 						ResourceFormatter resources3 = (ResourceFormatter) getResources();
 						Object[] formatArgs3 = new Object[0];
-						str = resources3.getQuantityString2(R.plurals.month, (int) period, formatArgs3);
+						str = resources3.getQuantityString(R.plurals.month, (int) period, formatArgs3);
 						break;
 					}
 				// A fixed unit has no period text, so only the formatted price is shown.

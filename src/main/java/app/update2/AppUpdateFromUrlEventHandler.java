@@ -16,8 +16,7 @@ import app.dialogs.DialogResult;
 import app.navigation2.Event;
 import app.observers.DispatchLambda;
 import app.observers.ScreenChangeObserver;
-import app.update.DefaultUpdateService;
-import app.update.UpdateService;
+import app.update.UpdateChecker;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +56,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 return;
             default:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((DefaultUpdateService) (UpdateService) fragment.updateService.getValue()).updateType.k(ApplicationUpdateType.NONE);
+                    ((UpdateChecker) fragment.updateService.getValue()).updateType.setValue(ApplicationUpdateType.NONE);
                     io.grpc.internal.l_2.f(fragment).popBackStack();
                     return;
                 }

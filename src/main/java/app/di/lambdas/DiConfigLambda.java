@@ -44,7 +44,6 @@ import app.storage.BrandingFileStore;
 import app.dordetec.DordeTecViewModel;
 
 import app.playback2.PlayerControlsRepository;
-import app.playback2.PlayerSessionRepository;
 
 import kotlin.jvm.functions.Function1;
 
@@ -138,7 +137,7 @@ import checks.Intrinsics;
 
 import app.program.details.CardInfoProvider;
 
-import legacyconfig.LegacyConfigStore;
+import app.legacy.LegacyViewModel;
 import settings.SettingsRepository;
 import consentstore.ConsentRepository;
 import cache.ActionCache;
@@ -314,10 +313,10 @@ public final class DiConfigLambda extends Lambda implements Function1 {
             }
             case 5: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
-                // LegacyConfigStore is a Factory, so each lookup gets a separate instance and no
+                // LegacyViewModel is a Factory, so each lookup gets a separate instance and no
                 // state is shared between callers. This module never queues anything for eager
                 // creation.
-                final BeanDefinition instanceDefinition5 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( LegacyConfigStore.class ), null, ModuleDefinitions.legacyViewModel, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition instanceDefinition5 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( LegacyViewModel.class ), null, ModuleDefinitions.legacyViewModel, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
                 i1_2.y( instanceDefinition5, $this$module );
                 break;
             }
@@ -540,7 +539,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module7, "$this$module" );
                 // All ten action-screen classes are Singletons and each is queued separately under
                 // createdAtStart.
-                final BeanDefinition definition28 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.actionscreen2.ActionScreenViewModel.class ), null, SingleDefinitions.definition5, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition28 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.actionscreen2.GetActionScreenModelUseCase.class ), null, SingleDefinitions.definition5, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider29 = i1_2.p( definition28, $this$module7 );
                 if( $this$module7.get_createdAtStart() ) {
                     $this$module7.getEagerInstances().add( singleInstanceProvider29 );
@@ -734,7 +733,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter( $this$module12, "$this$module" );
                 // The two player repositories are Singletons, so player session and controls state
                 // is held once for the whole container.
-                final BeanDefinition definition54 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( PlayerSessionRepository.class ), null, ServiceDefinition.featureDataDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final BeanDefinition definition54 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.playback2.PlayerUriResolver.class ), null, ServiceDefinition.featureDataDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
                 final SingleInstanceFactory singleInstanceProvider55 = i1_2.p( definition54, $this$module12 );
                 if( $this$module12.get_createdAtStart() ) {
                     $this$module12.getEagerInstances().add( singleInstanceProvider55 );

@@ -1,0 +1,9 @@
+package detailkeys;
+
+/**
+ * The detail key handler ServiceFactories (case 26) builds for the SLT operator. No screen in the tree
+ * resolves this family and no module the start loads registers that definition, so only the
+ * constructor its factory calls is held here.
+ */
+public final class AlternateDetailKeyHandler {
+}

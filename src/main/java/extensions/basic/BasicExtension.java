@@ -1,0 +1,9 @@
+package extensions.basic;
+
+/**
+ * The extension ServiceDefinition2 (kind 1) builds for the BASIC operator. No screen in the
+ * tree resolves this family and no module the start loads registers that definition, so only the
+ * constructor its factory calls is held here.
+ */
+public final class BasicExtension {
+}

@@ -1,0 +1,9 @@
+package optionkeys;
+
+/**
+ * The option key handler ServiceFactories (case 14) builds for the BASIC operator. No screen in the tree
+ * resolves this family and no module the start loads registers that definition, so only the
+ * constructor its factory calls is held here.
+ */
+public final class DefaultOptionKeyHandler {
+}
