@@ -39,7 +39,7 @@ class ComponentsModuleHolder {
         single(definition = app.di4.ServiceDefinition.playbackStatisticsTracker as Definition<app.statistics2.PlaybackStatisticsTracker>)
         single(definition = app.di4.ServiceDefinition.playbackErrorRetryHandler as Definition<app.player.PlaybackErrorRetryHandler>)
         single(definition = app.di4.ServiceDefinition.roomDatabase as Definition<background.RoomDatabaseBase>)
-        single(definition = app.di4.ServiceDefinition.colorPalette as Definition<themecolors.ColorPalette>)
+        single(definition = app.di4.ServiceDefinition.colorPalette as Definition<themecolors.ColorPalette>) binds arrayOf(app.theme.mapper.ThemeColorMapper::class)
         single(definition = app.di4.ServiceDefinition.themeRepository as Definition<app.theme.impl.ThemeRepositoryImpl>) binds arrayOf(app.theme.impl.ThemeRepository::class)
         single(definition = app.di4.ServiceDefinition.relativeDateFormatter as Definition<app.date.RelativeDateFormatter>)
         single(definition = app.di4.ServiceDefinition.zonedDateTimeFormatter as Definition<app.resources.date.ZonedDateTimeFormatter>)

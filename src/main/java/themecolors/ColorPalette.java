@@ -2,7 +2,8 @@ package themecolors;
 
 /**
  * The colour palette singleton the components module registers (app.di4.ServiceDefinition case
- * 24); no file resolves it or calls a member of it.
+ * 24), the theme colour mapper ThemeRepositoryImpl (case 25) is built with; no file calls a member
+ * of it.
  */
-public final class ColorPalette {
+public final class ColorPalette extends app.theme.mapper.ThemeColorMapper {
 }

@@ -33,7 +33,7 @@ import factories.NodeFactory;
 import factories.ParagraphFactory;
 import factories.QuoteFactory;
 import app.feature.FeatureHolder;
-import inject.ScopeLookups;
+import app.content.AppUtilsKt;
 import links.LinkPlugin;
 import app.loader.LoaderHandler;
 import markdown.MarkdownPlugin;
@@ -85,7 +85,7 @@ import app.statistics.StatisticsSink;
 import store.EmptyStore;
 import app.theme.impl.ThemeRepositoryImpl;
 import themecolors.ColorPalette;
-import themecolors.ThemeColorMapper;
+import app.theme.mapper.ThemeColorMapper;
 import app.flow2.TimeFormatViewModelDelegate;
 import app.tokens.TokenManager;
 import app.trace3.ChannelsTrace;
@@ -187,10 +187,10 @@ public final class ServiceDefinition extends Lambda implements Function2 {
             }
             case 2: {
                 Scope scope = (Scope) object;
-                // The same two arguments and their message names go to ScopeLookups.checkedGet,
+                // The same two arguments and their message names go to AppUtilsKt.resolveInstance,
                 // which also fetches ChannelRepository. The remaining arguments are fetched inline
                 // below.
-                ChannelRepository channelRepository = (ChannelRepository) ScopeLookups.checkedGet(scope, "$this$viewModel", (ParametersHolder) object2, "it", ChannelRepository.class, null, null);
+                ChannelRepository channelRepository = (ChannelRepository) AppUtilsKt.resolveInstance(scope, "$this$viewModel", (ParametersHolder) object2, "it", ChannelRepository.class, null, null);
                 // Here channelRepository is the third constructor argument, not the first as in
                 // cases 0 and 1.
                 return new SolneVoViewModel((LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null), (ProgramsTrace) scope.get(Reflection.getOrCreateKotlinClass(ProgramsTrace.class), null, null), channelRepository, (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null), (TimeFormatViewModelDelegate) scope.get(Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null, null));
@@ -229,7 +229,7 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Scope scope = (Scope) object;
                 // The feature's default ActionHandler decides which key handler class is built.
                 // The choice is made when this definition runs, not per key press.
-                ActionHandler handler = ((IFeature) ScopeLookups.checkedGet(scope, "$this$single", (ParametersHolder) object2, "it", IFeature.class, null, null)).defaultActionHandler();
+                ActionHandler handler = ((IFeature) AppUtilsKt.resolveInstance(scope, "$this$single", (ParametersHolder) object2, "it", IFeature.class, null, null)).defaultActionHandler();
                 // A null handler makes this enum switch throw NullPointerException before any
                 // branch runs.
                 switch (handler) {
