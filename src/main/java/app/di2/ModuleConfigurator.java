@@ -8,7 +8,7 @@ import androidx.navigation.PopUpToBuilder;
 
 import app.action.switchmap.DefinitionFactory;
 import app.content3.InfoScreenSource;
-import app.analytics.AnalyticsListener;
+import app.analytics.AnalyticsListener2;
 import app.applist.HomeScreenManagementService;
 import app.applist.ApplicationsService;
 import app.data.remote.RemoteRepository;
@@ -264,7 +264,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(channelNumberKeyHandler);
         }
-        SingleInstanceFactory analyticsListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, ServiceFactories.serviceFactory10, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory analyticsListener = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener2.class), null, ServiceFactories.serviceFactory10, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListener);
         }
