@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.actions.ActionHandler2;
+import app.actions.ScreenActionCallback;
 import app.bounds.LazyFactory;
 import app.callbacks2.ResultMapper;
 import app.database2.ColumnReader;
@@ -69,7 +69,7 @@ public final class NotificationRepository implements ResultMapper {
                 CursorValues cursorValues = (CursorValues) this.mapper;
                 // The whole list is built here, before the cursor is closed below, because every
                 // row is read from that cursor.
-                list = CollectionsKt.optimizeReadOnlyList(SequencesKt.toList(SequencesKt.map(SequencesKt.generateSequence(new LazyFactory(12, query)), new ActionHandler2(14, cursorValues, query))));
+                list = CollectionsKt.optimizeReadOnlyList(SequencesKt.toList(SequencesKt.map(SequencesKt.generateSequence(new LazyFactory(12, query)), new ScreenActionCallback(14, cursorValues, query))));
             } catch (Throwable th) {
                 try {
                     // The original error is rethrown once the cursor is closed, and that error is
