@@ -8,10 +8,8 @@ import app.belnolin.HomeBackgroundViewModel;
 
 import app.channel4.Channel;
 
-import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogButton;
-import com.fenlebex.androidtv.dialogs.fragments.changeChannelNumber.ChangeChannelNumberFragment;
 import com.fenlebex.androidtv.emptyFragment.mosaicFragment.MosaicFragment;
 import com.fenlebex.androidtv.epg.view.EPGFragment;
 import com.fenlebex.androidtv.home.HomeActivity;
@@ -19,7 +17,6 @@ import com.fenlebex.androidtv.liveTv.fragments.LiveTVFragment;
 import com.fenlebex.androidtv.model.Card;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
-import com.fenlebex.androidtv.solneVo.fragments.SolneVoFragment;
 import com.fenlebex.androidtv.purchase.PurchaseFragment;
 import com.fenlebex.androidtv.sdk.model.playable.PlayableVodModel;
 import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenModel;
@@ -43,15 +40,13 @@ import app.ui.dialogs.OneButtonViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 
-import navigation.PositionToBeNavigatedTo;
-
 import io.grpc.c0_2;
 
 import java.time.ZonedDateTime;
 
 import app.channels2.MosaicConstants;
 
-import app.home.viewmodel.CardActionCoroutine;
+import app.home.viewmodel.CardActionCoroutineKt;
 import app.home.viewmodel.MyContentViewModel;
 
 import notification.NotificationDto;
@@ -60,7 +55,8 @@ import app.valvilin.SolneVoProgramsFragment;
 
 import app.player3.VideoStatsAnalyticsListener;
 
-import programs.ChannelPrograms;
+import app.program3.ProgramItemModel;
+import app.tvguide.SolneVoProgramAdapter;
 
 import purchase2.PurchaseViewModel;
 
@@ -72,7 +68,7 @@ import app.trace3.AdditionalDaysTraceStopper;
 
 import app.channel.DashboardLinkTypeMapper;
 
-import app.vod.tasks.CardActionContinuation;
+import app.vod.tasks.CardActionContinuationKt;
 import app.vod.tasks.VodScreenViewModel;
 /**
  * Single-argument callback of the app's screens (dialog results, parental-control answers, a
@@ -98,16 +94,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (this.caseIndex) {
-            case 1: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
-            case 2: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
             case 4: {
                 onDialogResult((Event) value);
                 return unit;
@@ -179,11 +165,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 );
             }
 
-            case 15: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
             case 17: {
                 Object[] args = new Object[1];
 
@@ -198,7 +179,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 // errorLiveData is read here for the programs already shown. Its channelId is what
                 // the observed channel is compared with, and null is used when nothing is held
                 // yet.
-                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
+                ProgramItemModel currentPrograms = (ProgramItemModel) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
 
                 // Reload the programs only when the observed channel differs from the one already shown
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
@@ -208,9 +189,9 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
 
                     // The trace is recorded, then the adapter is emptied so the previous channel's
                     // programs are not left on screen during the reload.
-                    daysTraceStopper.customTrace.record("loadingTime:NOW_ON_TV_PROGRAMS_TODAY");
+                    daysTraceStopper.customTrace.startTrace("loadingTime:NOW_ON_TV_PROGRAMS_TODAY");
 
-                    adapter.ProgramsAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
+                    SolneVoProgramAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
 
                     kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
 
@@ -238,7 +219,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                         solneVoViewModel.initialDay = now;
                         solneVoViewModel.futureDays = 0;
                         solneVoViewModel.pastDays = 0;
-                        solneVoViewModel.loadPastJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, new app.solnevo.channels.LoadTodayProgramsCoroutine(solneVoViewModel, selectedChannel, null), 2);
+                        solneVoViewModel.loadPastJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.solnevo.channels.LoadTodayProgramsCoroutineKt.loadTodayPrograms(solneVoViewModel, selectedChannel, (kotlin.coroutines.Continuation) continuation), 2);
                     }
                 }
 
@@ -246,7 +227,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
             }
 
             case 18: {
-                playback.PlaybackController playbackController;
+                app.player3.PlaybackController playbackController;
 
                 SimpleExoPlayer player = (SimpleExoPlayer) value;
 
@@ -261,7 +242,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 // prepareCurrentItem run.
                 player.addAnalyticsListener(videoStatsAnalyticsListener);
 
-                playbackController = (playback.PlaybackController) this.receiver;
+                playbackController = (app.player3.PlaybackController) this.receiver;
                 playbackController.getClass();
 
                 // exoPlayer is assigned first, so the two calls below run with this player in
@@ -269,7 +250,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 playbackController.exoPlayer = player;
 
                 playbackController.configurePlayer();
-                playback.PlaybackController.prepareCurrentItem(playbackController);
+                playbackController.prepareCurrentItem();
 
                 return unit;
             }
@@ -367,22 +348,22 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                     PurchaseFragment purchaseFragment = (PurchaseFragment) this.payload;
 
                     if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        PlayableVodModel vod = screenModel.vodContent;
+                        PlayableVodModel vod = screenModel.getVodContent();
 
                         // With no vodContent, a positive answer posts nothing to errorMutable, but
                         // the close, back-navigation and success steps below still run.
                         if (vod != null) {
-                            HomeBackgroundViewModel homeBackgroundViewModel = (HomeBackgroundViewModel) purchaseFragment.mosaicViewModel.getValue();
+                            HomeBackgroundViewModel homeBackgroundViewModel = purchaseFragment.getMosaicViewModel();
 
                             homeBackgroundViewModel.mutableLoading.setValue(false);
 
-                            PurchaseViewModel purchaseViewModel = (PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue();
+                            PurchaseViewModel purchaseViewModel = purchaseFragment.getSubscriptionViewModel();
                             purchaseViewModel.getClass();
                             purchaseViewModel.errorMutable.setValue(new Event(vod));
                         }
                     }
 
-                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.propertyDelegates;
+                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.delegatedProperties;
 
                     DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
 
@@ -395,7 +376,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
 
                     io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
 
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
+                    purchaseFragment.getSubscriptionViewModel().successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
                 }
 
                 return;
@@ -410,42 +391,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
      */
     public final void onToggle(boolean z) {
         switch (this.caseIndex) {
-            case 1: {
-                if (z) {
-                    DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = DashboardCategoryFragment.delegatedProperties;
-                    dashboardCategoryFragment.handleAction(action, true);
-
-                    break;
-                }
-                // On false, the list scrolls back to the saved selection.
-                DashboardCategoryFragment dashboardCategoryFragment = (DashboardCategoryFragment) this.receiver;
-                PositionToBeNavigatedTo positionToBeNavigatedTo = dashboardCategoryFragment.selection;
-                dashboardCategoryFragment.scrollHelper.navigateTo(positionToBeNavigatedTo, null);
-
-                break;
-            }
-
-            case 2: {
-                ChangeChannelNumberFragment changeChannelNumberFragment = (ChangeChannelNumberFragment) this.receiver;
-
-                ui.MessageSink messageSink = (ui.MessageSink) changeChannelNumberFragment.channelLookup.getValue();
-
-                // The first value of payload fills the placeholder in new_channel_number_is.
-                Object[] formatArgs = {((kotlin.Pair) this.payload).getFirst()};
-
-                String string = changeChannelNumberFragment.getResources().getString(R.string.new_channel_number_is, formatArgs);
-
-                zy.c_2.t(string, "getString(com.fenlebex.an\u2026 pairNumberSuccess.first)");
-
-                ((ui.ActivityMessenger) messageSink).showInfo(string);
-
-                changeChannelNumberFragment.removeSelf(true);
-                break;
-            }
-
             case 6: {
                 if (z) {
                     EPGFragment epgFragment = (EPGFragment) this.receiver;
@@ -524,7 +469,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                     myContentViewModel.getClass();
 
                     zy.c_2.u(item, "item");
-                    zy.c_2.Y(c0_2.h0(myContentViewModel), null, null, new CardActionCoroutine(myContentViewModel, item, null), 3);
+                    zy.c_2.Y(c0_2.h0(myContentViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CardActionCoroutineKt.cardActionCoroutine(myContentViewModel, item, (kotlin.coroutines.Continuation) continuation), 3);
                     break;
 
                 } else {
@@ -533,28 +478,6 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 }
 
                 break;
-            }
-
-            case 15: {
-                if (z) {
-                    SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
-                    solneVoFragment.handleAction(action, true);
-
-                    break;
-
-                }
-
-                // On false, focus moves to the content container.
-                SolneVoFragment solneVoFragment = (SolneVoFragment) this.receiver;
-
-                kotlin.reflect.KProperty[] properties = SolneVoFragment.delegatedProperties;
-                solneVoFragment.getBinding().contentContainer.requestFocus();
-
-                break;
-
             }
 
             // This branch is reached for caseIndex 27, the only remaining value that calls
@@ -571,7 +494,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                     vodScreenViewModel.getClass();
 
                     zy.c_2.u(card, "item");
-                    zy.c_2.Y(c0_2.h0(vodScreenViewModel), null, null, new CardActionContinuation(vodScreenViewModel, card, null), 3);
+                    zy.c_2.Y(c0_2.h0(vodScreenViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CardActionContinuationKt.runCardAction(vodScreenViewModel, card, (kotlin.coroutines.Continuation) continuation), 3);
 
                 }
                 VodFragment vodFragment = (VodFragment) this.receiver;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.LambdaDispatcher;
+import app.callbacks.AppCallbackDispatcher;
 
 import app.fendanix.KoinLazyResolver;
 
@@ -23,8 +23,6 @@ import com.digicom.mobile.R;
 import java.util.Timer;
 
 import kotlin.LazyThreadSafetyMode;
-
-import observers.DismissObserver;
 
 import zy.c_2;
 
@@ -66,12 +64,11 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c_2.u(layoutInflater, "inflater");
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog_sleep_countdown, viewGroup, false);
         // Register the countdown, mark it dirty and schedule a rebind
         BoxBinding boxBinding = (BoxBinding) binding;
         // This is the same CountdownTextObservable the ticks write to, so each tick's change
-        // reaches this binding.
-        boxBinding.A(0, this.countdownText);
+        // reaches this binding (it registers the observable when it binds).
         boxBinding.countdown = this.countdownText;
         synchronized (boxBinding) {
             boxBinding.dirtyFlags |= 1L;
@@ -79,7 +76,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         boxBinding.notifyPropertyChanged(60);
         boxBinding.invalidateAll();
         ((SleepManagerViewModel) this.viewModel.getValue()).setDialogVisible(true);
-        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().e(new DismissObserver(this, 3), new TaggedObserver(20, new LambdaDispatcher(9, this)));
+        ((SleepManagerViewModel) this.viewModel.getValue()).getDismissDialog().observe(getViewLifecycleOwner(), new TaggedObserver(20, new AppCallbackDispatcher(9, this)));
         return binding.getRoot();
     }
 
@@ -100,7 +97,7 @@ public final class SleepCountdownDialog extends UiBlockerFragment {
         if (timer != null) {
             timer.cancel();
         }
-        closeIfInteracted(true);
+        removeSelf(true);
         return true;
     }
 }

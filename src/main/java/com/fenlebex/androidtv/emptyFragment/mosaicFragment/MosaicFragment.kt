@@ -65,6 +65,9 @@ import app.player.PlayerVolumeController as ActivePlayerState
 import timber.log.Timber
 
 class MosaicFragment : BaseScreenFragment(0), IntPredicate {
+    /** The dialog presenter the base screen holds (as seriesCache), for the Java dialog-result handlers. */
+    val dialogPresenter get() = seriesCache
+
     private val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
     private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
@@ -271,5 +274,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     companion object {
         const val ZERO_INDEX = 0
         const val stable = 0
+        /** ZERO_INDEX under the name the playback listener reads. */
+        const val zeroIndex = ZERO_INDEX
     }
 }

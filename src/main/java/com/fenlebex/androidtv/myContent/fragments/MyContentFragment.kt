@@ -63,6 +63,10 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
             MyContentFragment::navigationHandler, MyContentFragment::keyHandler, MyContentFragment::renneVanViewModel,
             MyContentFragment::binding
         )
+
+        /** The same properties under the name some Java callers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
     }
 
     val headerViewModel: HeaderCardViewModel by viewModel()
@@ -128,11 +132,12 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
                         navigateWithOptions(false, true)
                     }
                     is ProgramAction -> {
-                        playerState.playProgram(
-                            action.programId,
+                        playerState.playTimeshiftRecording(
                             action.channelId,
+                            action.programId,
                             action.positionMs,
-                            startOver = action.startOver
+                            action.ignoreParental,
+                            action.nextActionId
                         )
                         navigateWithOptions(false, true)
                     }

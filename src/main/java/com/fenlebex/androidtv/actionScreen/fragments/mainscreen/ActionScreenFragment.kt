@@ -260,7 +260,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         dashboardViewModel.errorEvents.observe(viewLifecycleOwner, ForwardingObserver(10, ActionScreenNavigationHandler(4, this)))
 
         programViewModel.errors.observe(viewLifecycleOwner, ForwardingObserver(11, ActionScreenNavigationHandler(3, this)))
-        ratingService.successData.observe(viewLifecycleOwner, ForwardingObserver(12, ActionScreenNavigationHandler(5, this)))
+        ratingService.state.observe(viewLifecycleOwner, ForwardingObserver(12, ActionScreenNavigationHandler(5, this)))
 
         playbackStore.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedRecording(it) }
         downloadManager.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedDownload(it) }
@@ -348,6 +348,10 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
             ActionScreenFragment::twoButtonDialogViewModel, ActionScreenFragment::messageBroker,
             ActionScreenFragment::screenEventsHelper, ActionScreenFragment::bookmarkManager, ActionScreenFragment::keyHandler
         )
+
+        /** The same array under the name the action screen's Java observers read. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
 
         const val SHOWN_PROGRAM_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_program_id_bundle_key"
         const val SHOWN_CHANNEL_ID_BUNDLE_KEY = "com.fenlebex.androidtv.action_screen.shown_channel_id_bundle_key"
