@@ -11,5 +11,12 @@ class DashboardLinkTypeMapper(@JvmField val id: Int, @JvmField val arity: Int) {
         /** The title info shown while a card has no details. */
         @JvmStatic
         fun emptyTitleInfo(): TitleInfo = TitleInfo("", null, null as String?)
+
+        /** Whether the channel's current programme is running now (its start and end are epoch ms). */
+        @JvmStatic
+        fun isOnNow(channel: app.channel4.Channel): Boolean {
+            val now = System.currentTimeMillis()
+            return channel.programme.start <= now && now < channel.programme.end
+        }
     }
 }
