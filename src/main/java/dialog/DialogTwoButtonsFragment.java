@@ -41,7 +41,7 @@ import zy.c_2;
 public final class DialogTwoButtonsFragment extends TrackedDialogFragment implements IntPredicate {
     public static final KProperty[] $$delegatedProperties = {i1_2.o(DialogTwoButtonsFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogTwoButtonsBinding;", 0)};
     public final DialogTypeTag dialogTag;
-    public final k5.c_2 binding$delegate;
+    public final app.navigation2.ViewBindingProperty binding$delegate;
     public final Lazy keyHandler$delegate;
     public final l_2 viewModel$delegate;
 
@@ -102,7 +102,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
     public final DialogButtonsBindingBase getBinding() {
         // Index 0 is the only delegated property, binding.
         KProperty kProperty = $$delegatedProperties[0];
-        ViewBinding viewBinding = this.binding$delegate.a(this, kProperty);
+        ViewBinding viewBinding = this.binding$delegate.getValue(this, kProperty);
         // The delegate's value is checked before the cast to the binding type.
         c_2.t(viewBinding, "<get-binding>(...)");
         return (DialogButtonsBindingBase) viewBinding;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 
-import actiondialog.ActionDialogFragment;
+import app.dialogs.poster.DialogWithPosterFragment;
 
 import app.dialogs.DialogResult;
 
@@ -17,21 +17,21 @@ import app.predicate.IntPredicate;
 public final class DialogKeyHandler implements KeyHandler {
     @Override
     public final boolean matches(int keyCode, IntPredicate handler) {
-        // The handler must be an ActionDialogFragment, or the cast throws ClassCastException.
-        final ActionDialogFragment fragment = (ActionDialogFragment) handler;
+        // The handler must be a DialogWithPosterFragment, or the cast throws ClassCastException.
+        final DialogWithPosterFragment fragment = (DialogWithPosterFragment) handler;
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK -> fragment.getViewModel()
-                .postResult(new DialogResult(DialogAction.BACK_PRESSED, fragment.dialogTag));
+                .sendResult(new DialogResult(DialogAction.BACK_PRESSED, fragment.dialogTag));
             // Left and right only move focus between the two buttons. Pressing past either end
             // leaves focus where it is.
             case KeyEvent.KEYCODE_DPAD_LEFT -> {
-                if (fragment.getBinding32().rightButton.hasFocus()) {
-                    fragment.getBinding32().leftButton.requestFocus();
+                if (fragment.getBinding32().negativeButton.hasFocus()) {
+                    fragment.getBinding32().positiveButton.requestFocus();
                 }
             }
             case KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                if (fragment.getBinding32().leftButton.hasFocus()) {
-                    fragment.getBinding32().rightButton.requestFocus();
+                if (fragment.getBinding32().positiveButton.hasFocus()) {
+                    fragment.getBinding32().negativeButton.requestFocus();
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
      */
     public static final KProperty[] $$delegatedProperties = {i1_2.o(DialogWithPosterFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogWithPosterBinding;", 0)};
     public final kotlin.Lazy buttonHandlerLazy;
-    public final k5.c_2 bindingDelegate;
+    public final app.navigation2.ViewBindingProperty bindingDelegate;
     public final l_2 viewModelLazy;
     public final DialogTypeTag dialogTag;
 
@@ -56,7 +56,7 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
 
     public final DialogButtonsBinding getBinding32() {
         KProperty n_2Var = $$delegatedProperties[0];
-        androidx.viewbinding.ViewBinding viewBinding = this.bindingDelegate.a(this, n_2Var);
+        androidx.viewbinding.ViewBinding viewBinding = this.bindingDelegate.getValue(this, n_2Var);
         return (DialogButtonsBinding) viewBinding;
     }
 
@@ -94,7 +94,7 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
 
     @Override
     public final boolean test(int i) {
-        ((DialogKeyHandler) this.buttonHandlerLazy.getValue()).handleKey(i, this);
+        ((DialogKeyHandler) this.buttonHandlerLazy.getValue()).matches(i, this);
         return true;
     }
 }

@@ -22,20 +22,20 @@ public final class DialogKeyHandler implements DialogKeyListener {
         switch (keyCode) {
             // Back key (KeyEvent code 4) posts BACK_PRESSED tagged with this dialog's tag.
             case 4 -> {
-                ((DialogTwoButtonsViewModel) handler.viewModel.getValue()).sendResult(
+                ((DialogTwoButtonsViewModel) handler.viewModel$delegate.getValue()).sendResult(
                         new DialogResult(
                                 DialogAction.BACK_PRESSED, handler.dialogTag));
             }
             // Left key: move focus from the right button to the left one
             case 21 -> {
-                if (handler.getBinding().rightButton.hasFocus()) {
-                    handler.getBinding().leftButton.requestFocus();
+                if (handler.getBinding().negativeButton.hasFocus()) {
+                    handler.getBinding().positiveButton.requestFocus();
                 }
             }
             // Right key: move focus from the left button to the right one
             case 22 -> {
-                if (handler.getBinding().leftButton.hasFocus()) {
-                    handler.getBinding().rightButton.requestFocus();
+                if (handler.getBinding().positiveButton.hasFocus()) {
+                    handler.getBinding().negativeButton.requestFocus();
                 }
             }
             default -> {
