@@ -63,7 +63,7 @@ extends TimerTask
                 // The fragment is touched only through runOnUiThread. A fragment no longer
                 // attached to an activity drops the action silently.
                 if (activity != null) {
-                    activity.runOnUiThread(new android.support.v4.media.g_2(fragment, (Function1) argument, 13));
+                    activity.runOnUiThread(() -> ((Function1) argument).invoke(Boolean.TRUE));
                 }
                 return;
             }
@@ -71,7 +71,7 @@ extends TimerTask
                 Fragment fragment = (ClassicPinFragment) target;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new android.support.v4.media.g_2(fragment, (Function1) argument, 14));
+                    activity.runOnUiThread(() -> ((Function1) argument).invoke(Boolean.TRUE));
                 }
                 return;
             }
