@@ -20,7 +20,7 @@ import items.LiveTvChannelsViewModel;
 import app.navigation2.Event;
 import app.parentalcontrol2.ParentalControlManager;
 import app.parentalcontrol2.ParentalControlManager2;
-import app.state.ChannelAction;
+import app.state.ActionState;
 
 import io.grpc.c0_2;
 
@@ -76,10 +76,10 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
                 }
                 return;
             case 2: {
-                ChannelAction channelAction = (ChannelAction) liveDataEvent.getContent();
+                ActionState channelAction = (ActionState) liveDataEvent.getContent();
                 if (channelAction != null) {
                     ParentalControlManager sourceProvider = liveTVFragment.getSourceProvider();
-                    boolean parentalLocked = channelAction.isParentalLocked();
+                    boolean parentalLocked = channelAction.requiresPin();
                     // A true result defers the action until requestParentalUnlock succeeds.
                     // Otherwise the action runs at once with false.
                     if (((ParentalControlManager2) sourceProvider).setParentalControl(parentalLocked)) {
