@@ -25,7 +25,7 @@ import java.util.List;
 
 import text.regex.StringUtils;
 
-import a00.CollectionsOverflow;
+import helpers.CollectionsOverflow;
 
 import zy.c_2;
 
@@ -92,7 +92,7 @@ public final class ProgramCellRenderer extends EpgCellRenderer {
         rect.set(left, top, right, bottom);
         // Width is taken now, before padding and icon placement reshape the shared rect.
         int width = rect.width();
-        boolean available = CollectionsOverflow.isAvailable(programDto2.start, programDto2.end, programDto2.recordable, programDto2.barred, channelEntry.recordingAllowed, channelEntry.replayAllowed);
+        boolean available = CollectionsOverflow.checkReplayable(programDto2.start, programDto2.end, programDto2.recordable, programDto2.barred, channelEntry.expiration != 0, channelEntry.expiration);
         ParentalControlManager2 parentalControlChecker = (ParentalControlManager2) this.parentalControlChecker;
         boolean isProgramLockable = parentalControlChecker.isProgramLockable(programDto2);
         // Arguments are positional: available fills the playing slot and active fills

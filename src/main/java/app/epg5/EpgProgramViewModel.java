@@ -27,7 +27,7 @@ import app.mapper2.ProgramMapper;
 import support.KotlinSupport;
 import app.flow2.TimeFormatViewModelDelegate;
 import ui.MessageSink;
-import utils.CollectionsOverflow;
+import helpers.CollectionsOverflow;
 
 /**
  * View model for an EPG program header. It holds the services the header needs, exposes selection,
@@ -110,9 +110,9 @@ public final class EpgProgramViewModel extends ViewModel implements KoinComponen
         boolean shortDate = this.programUtils.isDateFormatEnabled();
         String slice = this.programUtils.formatRange(state.program.start, state.program.end);
         String dstAdjustedDate = this.programUtils.formatShortDate(state.program.start, state.program.end);
-        // This combines program timing, recordable and barred flags with the channel's access type
-        // and adult flag.
-        boolean isManuallyUnlockable = CollectionsOverflow.isBlocked(state.program.start, state.program.end, state.program.recordable, state.program.barred, state.channel.accessType, state.channel.adult);
+        // This combines program timing, recordable and barred flags with the channel's timeshift
+        // window.
+        boolean isManuallyUnlockable = CollectionsOverflow.checkReplayable(state.program.start, state.program.end, state.program.recordable, state.program.barred, state.channel.expiration != 0, state.channel.expiration);
         // 259 is the bit mask of the arguments that are not replaced
         return EpgHeaderContentUiState.copy(state, (isPinLocked ? "parental_lock" : state.currentPoster), progressPercent, hasRecording, shortDate, slice, dstAdjustedDate, false, isManuallyUnlockable, 259);
     }
