@@ -57,7 +57,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
      */
     private var mediaControllerCallback: RadioMediaSessionCallback? = null
 
-    private val radioViewModel: RadioScreenViewModel by viewModel()
+    val radioViewModel: RadioScreenViewModel by viewModel()
 
     val binding by d0_2.n0(this, FragmentRadioBinding::bind)
 
