@@ -11,5 +11,9 @@ class DashboardLinkTypeMapper(@JvmField val id: Int, @JvmField val arity: Int) {
         /** The title info shown while a card has no details. */
         @JvmStatic
         fun emptyTitleInfo(): TitleInfo = TitleInfo("", null, null as String?)
+
+        /** emptyTitleInfo under the name the series screen's Java view model reads (the selected item's initial title). */
+        @JvmStatic
+        fun initialValue(): TitleInfo = emptyTitleInfo()
     }
 }

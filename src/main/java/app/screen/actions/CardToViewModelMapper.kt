@@ -7,8 +7,8 @@ import com.fenlebex.androidtv.model.card.program.DashboardShowCard
 
 class CardToViewModelMapper(
     private val viewModel: SeriesScreenViewModel
-) {
-    suspend operator fun invoke(item: Card): TitleInfo {
+) : suspend (Card) -> TitleInfo {
+    override suspend fun invoke(item: Card): TitleInfo {
         // Show cards use local content; missing content yields empty title info, never a use-case
         // call.
         if (item is DashboardShowCard) {

@@ -1,4 +1,4 @@
-// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest, transformLatest, retry, emitAll), called under this name.
+// Stands in for static helpers of kotlinx.coroutines flows (stateIn, mapLatest, transformLatest, retry, emitAll, distinctUntilChanged), called under this name.
 package com.google.android.gms.internal.measurement;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +17,15 @@ public final class f3_2 {
 
     public static StateFlow z(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Flow g(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** mapLatest with the transform first. */
+    public static Flow q(Function2 transform, Flow flow) {
+        return FlowKt.mapLatest(flow, transform);
     }
 
     public static Flow C(Flow flow, Function2 transform) {
