@@ -39,7 +39,7 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
     }
 
     val binding: FragmentVideoBinding by viewBinding(FragmentVideoBinding::bind)
-    private var adapter: StatsOverlayPresenter? = null
+    @JvmField var videoStats: StatsOverlayPresenter? = null
     private lateinit var mediaControllerCallback: PlayerMediaCallback
     private val adControls = PlayerStateHolder(this)
     val viewModel: PlayerViewModel2 by viewModel()
@@ -53,6 +53,8 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
     private val messageBroker by inject<com.fenlebex.androidtv.messaging.MessageBroker>()
     private val overlayVisibility by inject<app.playerstats.OverlayVisibilityModel>()
     val taskScheduler by inject<playback.CurrentContentBarredUpdater>()
+    @JvmField val adState = inject<ads.AdStateHolder>()
+    @JvmField val retryHandler = inject<app.player.PlaybackErrorRetryHandler>()
 
     abstract fun initPlayerView()
 

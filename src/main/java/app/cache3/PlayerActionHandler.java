@@ -10,17 +10,18 @@ import bandwidth.BandwidthListener;
 
 import com.fenlebex.androidtv.ads.PlayerContainerState;
 import com.fenlebex.androidtv.model.player.PlayerUri;
+import com.fenlebex.androidtv.model.player.PlayerUriUtils;
 import com.fenlebex.androidtv.player.fingerprinting.FingerprintView;
 import com.fenlebex.androidtv.player.stats.VideoStatsOverlayView;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.command.CommandType;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import app.player3.BufferingLoadControl;
-import engine.PlaybackController;
+import app.player3.PlaybackController;
 import app.player3.PlayerFactory;
 import app.player3.VideoStatsHolder;
 
-import fingerprint.ShowFingerprintTask;
+import app.fingerprint.FingerprintAnimator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -79,10 +80,10 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 // Only FINGERPRINT commands are acted on. A command is dropped without error when
                 // the player has no content URI or the URI yields no id.
                 if (it.commandType == CommandType.FINGERPRINT) {
-                    KProperty[] kPropertyArr = BasePlayerFragment.$$delegatedProperties;
+                    KProperty[] kPropertyArr = BasePlayerFragment.delegatedProperties;
                     Uri contentUri = ((MediaSessionHolder2) this.fragment.getPlayerController()).getContentUri();
                     if (contentUri != null) {
-                        String contentUid = PlayerUri.parseUri(contentUri).id;
+                        String contentUid = PlayerUriUtils.parseUri(contentUri).getId();
                         if (contentUid != null) {
                             PlayerViewModel2 viewModel = this.fragment.getViewModel();
                             String fingerprintChannelUid = (String) u_2.s0(it.arguments);
@@ -105,17 +106,17 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 // The instrumented player is built only the first time stats are shown. Later show
                 // or hide calls only toggle visibility, and hiding never removes the
                 // instrumentation.
-                if (show.booleanValue() && this.fragment.adapter == null) {
-                    VideoStatsOverlayView videoStatsOverlayView = this.fragment.getBinding36().videoStatsOverlay;
+                if (show.booleanValue() && this.fragment.videoStats == null) {
+                    VideoStatsOverlayView videoStatsOverlayView = this.fragment.getBinding().statsOverlayView;
                     KtUtils.checkNotNullExpressionValue(videoStatsOverlayView, "binding.videoStatsOverlay");
-                    View view = this.fragment.getBinding36().root;
+                    View view = this.fragment.getBinding().getRoot();
                     BasePlayerFragment basePlayerFragment = this.fragment;
                     // The overlay is sized from the root view's current size. Before layout this
                     // can be 0x0.
                     Size size = new Size(view.getWidth(), view.getHeight());
-                    basePlayerFragment.adapter = new StatsOverlayPresenter(videoStatsOverlayView, size);
+                    basePlayerFragment.videoStats = new StatsOverlayPresenter(videoStatsOverlayView, size);
                     PlayerFragmentHolder statsListener = new PlayerFragmentHolder(this.fragment);
-                    PlaybackController playerController = (PlaybackController) this.fragment.playbackController.getValue();
+                    PlaybackController playerController = (PlaybackController) this.fragment.getPlaybackController();
                     if (playerController == null) {
                         throw null;
                     }
@@ -123,8 +124,8 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                     Logger2.instance.debug("initDataSourceFactoryWithStats");
                     // Bandwidth samples reach the overlay only through this meter. It must be
                     // passed into the data source factory before the player is rebuilt.
-                    DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(playerController.context).build();
-                    StatsOverlayPresenter statsOverlayPresenter = this.fragment.adapter;
+                    DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(playerController.getContext()).build();
+                    StatsOverlayPresenter statsOverlayPresenter = this.fragment.videoStats;
                     if (statsOverlayPresenter != null) {
                         BandwidthListener bandwidthListener = new BandwidthListener(3, statsListener);
                         // Meter callbacks are posted on the presenter's handler, so the stats
@@ -137,7 +138,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                         // with the stats-aware data source factory and load control, and
                         // ScreenActionCallback is notified once it is available.
                         playerController.getExoPlayer().stop();
-                        StatsOverlayPresenter statsOverlayPresenter2 = this.fragment.adapter;
+                        StatsOverlayPresenter statsOverlayPresenter2 = this.fragment.videoStats;
                         if (statsOverlayPresenter2 != null) {
                             // 252 is the default-argument mask of the load control's constructor
                             BufferingLoadControl bufferingLoadControl = new BufferingLoadControl(videoStatsHolder, statsOverlayPresenter2.handler, 252);
@@ -172,10 +173,10 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
             case 2:
                 PlayerContainerState it2 = (PlayerContainerState) obj;
                 Logger2.instance.debug("Ad player container state = %s", it2);
-                ((AdStateHolder) this.fragment.adState.getValue()).playerContainerState.k(it2);
+                ((AdStateHolder) this.fragment.adState.getValue()).playerContainerState.setValue(it2);
                 // Only PREROLL switches autoPlay on. No state switches it off here.
                 if (it2 == PlayerContainerState.PREROLL) {
-                    ((PlaybackController) ((MetadataSource) this.fragment.playbackController.getValue())).autoPlay = true;
+                    ((PlaybackController) ((MetadataSource) this.fragment.getPlaybackController())).autoPlay = true;
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -207,12 +208,12 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 String str = (String) event.getData();
                 // A null payload leaves any fingerprint already running untouched.
                 if (str != null) {
-                    FingerprintView fingerprintView = this.fragment.getBinding36().fingerprintView;
+                    FingerprintView fingerprintView = this.fragment.getBinding().fingerprintView;
                     Logger2.instance.debug("Initializing fingerprint");
                     // Cancel any running fingerprint job before starting a new one
-                    d0_2.q(fingerprintView.job);
+                    d0_2.q(fingerprintView.getPlacementJob());
                     // The job is stored on the view so the next fingerprint event can cancel it.
-                    fingerprintView.job = KtUtils.launch(KtUtils.createScope(), null, null, new ShowFingerprintTask(fingerprintView, str, null), 3);
+                    fingerprintView.setPlacementJob(KtUtils.launch(KtUtils.createScope(), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new FingerprintAnimator(fingerprintView, str).run((kotlin.coroutines.Continuation) continuation), 3));
                 }
                 return;
         }

@@ -274,7 +274,7 @@ class InteractionFlowCollector(
             else -> {
                 Logger.tree.log("programs observed - new size: %d", list.size)
                 val viewModel = scope as SolneVoViewModel
-                val channelId = (viewModel.selectedChannel.value as Channel?)?.channelId
+                val channelId = (viewModel.loadingStateLiveData.value as Channel?)?.channelId
                 // An empty list gives a null first program, so the UI updates only when the
                 // selected channel id is also null.
                 val firstProgram = list.firstOrNull() as ProgramItemModel?
@@ -282,7 +282,7 @@ class InteractionFlowCollector(
                 if (channelId == firstProgram?.channelId) {
                     val fragment = owner as SolneVoProgramsFragment
                     fragment.requireActivity().runOnUiThread(
-                        android.support.v4.media.f_2(fragment, list, viewModel, 8)
+                        Runnable { fragment.adapter.setItems(list) }
                     )
                 }
             }

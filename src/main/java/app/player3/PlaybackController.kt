@@ -74,7 +74,7 @@ open class PlaybackController(
 
     var endPositionMs: Long = Long.MAX_VALUE
 
-    private val dataSourceFactoryProvider = PlayerFactory(context)
+    @JvmField val dataSourceFactoryProvider = PlayerFactory(context)
 
     val trackSelectorHolder: TrackSelectionReader by lazy { TrackSelectionReader(exoPlayer) }
 

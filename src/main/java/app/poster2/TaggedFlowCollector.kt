@@ -60,6 +60,7 @@ import tv.fenlebex.api.domain.repository.worker.workers.ContentUpdateWorker
 import tv.fenlebex.api.data.dto.StaleCacheUsageInfoDto
 import app.update.UpdateChecker
 import app.vod2.VodGridFragment
+import recycler.scrollToRow
 import app.vod.tasks.VodScreenViewModel
 
 // One collector class shared by many flows; kind selects the handler and target.
@@ -370,7 +371,7 @@ class TaggedFlowCollector(
                 if (items.isNotEmpty()) {
                     val fragment = target as SeriesOverviewGridFragment
                     val adapter = fragment.adapter
-                    adapter.submitList(items, androidx.activity.e_2(25, fragment))
+                    adapter.submitList(items) { fragment.scrollToSelectedPosition() }
                 }
             }
 
@@ -392,7 +393,7 @@ class TaggedFlowCollector(
             else -> run { // VodGridFragment
                 val fragment = target as VodGridFragment
                 val adapter = fragment.adapter
-                adapter.submitList(items, androidx.activity.e_2(27, fragment))
+                adapter.submitList(items) { fragment.viewModel.selection?.let { (row, column) -> scrollToRow(row as Int, fragment.binding.recyclerView) { it.scrollToPosition(column as Int) } } }
                 // An empty list is still submitted, and then the header is cleared with
                 // showHeader(null, false).
                 if (items.isEmpty()) {

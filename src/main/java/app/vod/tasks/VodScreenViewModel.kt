@@ -11,6 +11,9 @@ import app.loader.LoaderHandler
 import app.parentalcontrol2.ParentalControlManager
 import app.program.details.CardInfoProvider
 import app.vod4.VodService
+import app.vod4.FavoriteVodLoader
+import app.vod4.VodRepository
+import app.dashboard.loader.TracedSdkCall
 import app.vod.usecase.GetVodScreenUseCaseParams
 import app.vod.usecase.GetVodContentForCategoryUseCaseParams
 import app.vod.usecase.GetVodSubcategoriesForCategoryUseCaseParams
@@ -130,15 +133,10 @@ class VodScreenViewModel(
         val handler = ActionScreenErrorHandler("Unable to retrieve content for VOD category", this)
         categoryJob = viewModelScope.launch(handler) {
 
-            val vodCategoryContentGroup = getVodContentForCategoryUseCase.execute(selectedCategory)
+            val vodCategoryContentGroup = getVodContentForCategoryUseCase(GetVodContentForCategoryUseCaseParams(selectedCategory!!.id, selectedCategory!!.libraryId, false)).getOrThrow()
 
-            initialFocusData.value = vodCategoryContentGroup.initialFocusCardTitle
-            // Only the first card group is shown, so the loader must return at least one group.
-            cardsStateFlow.value = vodCategoryContentGroup.cardGroups[0].cards
-
-            // Selection is emitted only when a focus title exists. The index must point into the
-            // first group, and that card must be a VodCategoryCard or the cast throws.
-            vodCategoryContentGroup.initialFocusCardTitle?.let { emitCardSelection(vodCategoryContentGroup.initialFocusCardIndex,vodCategoryContentGroup.cardGroups[0].cards[vodCategoryContentGroup.initialFocusCardIndex] as VodCategoryCard) }
+            // The loader hands back the category's cards as one list, with no card to focus first.
+            cardsStateFlow.value = vodCategoryContentGroup
         }
     }
 
@@ -167,7 +165,7 @@ class VodScreenViewModel(
         val handler = ActionScreenErrorHandler("Unable to retrieve favorite content", this)
         favoriteJob = viewModelScope.launch(handler) {
 
-            favoritesData.value = vodService.getFavoriteCardRowGroup()
+            favoritesData.value = TracedSdkCall("getFavoriteContent").runTraced(vodService.coroutineContext) { FavoriteVodLoader(vodService as VodRepository).load() }
 
         }
     }

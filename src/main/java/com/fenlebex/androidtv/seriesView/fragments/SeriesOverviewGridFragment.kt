@@ -72,7 +72,7 @@ class SeriesOverviewGridFragment
 
   /*----------  Internal helpers  ----------*/
 
-  private fun scrollToSelectedPosition() {
+  fun scrollToSelectedPosition() {
     val selected = viewModel.selectedAsset.value
     // With no selection, the list scrolls to row 0, column 0.
     val (row, column) = if (selected != null) Pair(selected.row, selected.column) else Pair(0, 0)
