@@ -12,8 +12,8 @@ import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
 import com.fenlebex.androidtv.vod.fragments.VodFragment
-import content.ContentSourceImpl
-import dashboard.RowItemsByLinkLambda
+import app.dashboard.HomeScreenModel
+import app.home4.HomeDependencies
 import kotlin.jvm.internal.Ref.BooleanRef as Flag
 import androidx.compose.ui.geometry.Offset as OffsetValue
 import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
@@ -35,7 +35,6 @@ import logging.Logger
 import app.solnevo.channels.SolneVoViewModel
 import app.valvilin.SolneVoProgramsFragment
 import app.program3.ProgramItemModel
-import remote.RemoteDataSource
 import androidx.compose.material.ripple.RippleAlpha as AlphaSet
 import ripple.AnimateToAlphaLambda
 import ripple.AnimateToZeroLambda
@@ -158,9 +157,9 @@ class InteractionFlowCollector(
                 if (!link.isNullOrEmpty()) {
                     try {
                         val repository =
-                            (((owner as SingleDashboardRowLoader).source as ContentSourceImpl).dataSource as RemoteDataSource).repository
+                            ((owner as HomeScreenModel).dataProvider as HomeDependencies).homeScreenModelProvider
                         items = TracedSdkCall("provideBettyRowItemsByLink")
-                            .execute(repository.context, RowItemsByLinkLambda(repository, link, null)) as List<*>
+                            .execute(repository.coroutineContext) { SingleDashboardRowLoader(repository, link).load() } as List<*>
                     } catch (e: Throwable) {
                         Logger.tree.logError(e, "Failed to provide betty MyContent row")
                     }
