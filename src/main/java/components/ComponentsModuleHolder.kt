@@ -29,6 +29,7 @@ class ComponentsModuleHolder {
         single(definition = app.di4.ServiceDefinition.playerViewModel as Definition<app.cache3.PlayerViewModel>)
         single(definition = app.di4.ServiceDefinition.overlayVisibilityModel as Definition<app.playerstats.OverlayVisibilityModel>)
         single { ads.AdStateHolder() }
+        single { app.background.ToggleState() }
         single(definition = app.di4.ServiceDefinition.backgroundController as Definition<app.background.BackgroundController>) binds arrayOf(app.background.BackgroundLifecycle::class)
         single(definition = app.di4.ServiceDefinition.videoQualityStore as Definition<app.video.quality.VideoQualityStore>)
         single(definition = app.di4.ServiceDefinition.drmManager as Definition<drm2.DrmManager>)

@@ -55,6 +55,8 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
     val taskScheduler by inject<playback.CurrentContentBarredUpdater>()
     @JvmField val adState = inject<ads.AdStateHolder>()
     @JvmField val retryHandler = inject<app.player.PlaybackErrorRetryHandler>()
+    @JvmField val statisticsTracker = inject<app.statistics2.PlaybackStatisticsTracker>()
+    @JvmField val retryToggle = inject<app.background.ToggleState>()
 
     abstract fun initPlayerView()
 

@@ -128,7 +128,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 zy.c_2.u(reason, "reasonForError");
                 logger.info("showError %s", reason);
                 BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
-                ((PlaybackStatisticsTracker) fragment.settings.getValue()).sendStopEvent();
+                ((PlaybackStatisticsTracker) fragment.statisticsTracker.getValue()).sendStopEvent();
                 PlayerViewModel2 viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 logger.info("setError: %s", reason);
@@ -146,7 +146,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
                 // On buffering, retry is shown only when the toggle is enabled. Every other state
                 // hides it.
-                if (((ToggleState) fragment.channelRepo.getValue()).enabled) {
+                if (((ToggleState) fragment.retryToggle.getValue()).enabled) {
                     fragment.getViewModel().retryVisibility.setValue(0);
                 }
             } else {

@@ -82,7 +82,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                             // With no next item known, the play-next click toggles the controls
                             // instead of starting playback.
-                            Binge nextBingeMode = ((NextModeViewModel) daldeLixFragment.playerViewModel.getValue()).nextBingeMode;
+                            Binge nextBingeMode = ((NextModeViewModel) daldeLixFragment.playerViewModel.getValue()).getNextBingeMode();
                             if (nextBingeMode != null) {
                                 daldeLixFragment.getPlayerController().play(nextBingeMode.playerUri);
                                 // The controls close only after playback of the next item has been

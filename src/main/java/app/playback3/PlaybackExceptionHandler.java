@@ -241,8 +241,8 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
             // Rows and the loading flag are reset before the error is posted, so no stale rows or
             // loading state remain after a failed fetch.
             DashboardViewModel dashboardViewModel = (DashboardViewModel) target;
-            dashboardViewModel.categoryRows.setValue(EmptyList.INSTANCE);
-            dashboardViewModel.isLoading.setValue(Boolean.FALSE);
+            dashboardViewModel.getCategoryRows().setValue(EmptyList.INSTANCE);
+            dashboardViewModel.isLoading().setValue(Boolean.FALSE);
             dashboardViewModel.postLoadError("getSubcategories", exception);
             return;
         case 2:
@@ -384,8 +384,8 @@ public final class PlaybackExceptionHandler extends kotlin.coroutines.AbstractCo
         case 23:
             d70.d_2.a.f(exception, "Could not get all profiles");
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) target;
-            onboardingViewModel.onboardingProgress.setAdConsent(false);
-            onboardingViewModel.activeProfileState.setValue(new Event(exception));
+            onboardingViewModel.getOnboardingProgress().setAdConsent(false);
+            onboardingViewModel.getActiveProfileState().setValue(new Event(exception));
             return;
         default:
             // Reached by kind 24, set only by the Context constructor.
