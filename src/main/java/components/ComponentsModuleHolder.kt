@@ -28,6 +28,8 @@ class ComponentsModuleHolder {
         single(definition = app.di4.ServiceDefinition.playerConfig as Definition<drm.PlayerConfig>)
         single(definition = app.di4.ServiceDefinition.playerViewModel as Definition<app.cache3.PlayerViewModel>)
         single(definition = app.di4.ServiceDefinition.overlayVisibilityModel as Definition<app.playerstats.OverlayVisibilityModel>)
+        single { ads.AdStateHolder() }
+        single { app.background.ToggleState() }
         single(definition = app.di4.ServiceDefinition.backgroundController as Definition<app.background.BackgroundController>) binds arrayOf(app.background.BackgroundLifecycle::class)
         single(definition = app.di4.ServiceDefinition.videoQualityStore as Definition<app.video.quality.VideoQualityStore>)
         single(definition = app.di4.ServiceDefinition.drmManager as Definition<drm2.DrmManager>)
@@ -39,7 +41,7 @@ class ComponentsModuleHolder {
         single(definition = app.di4.ServiceDefinition.playbackStatisticsTracker as Definition<app.statistics2.PlaybackStatisticsTracker>)
         single(definition = app.di4.ServiceDefinition.playbackErrorRetryHandler as Definition<app.player.PlaybackErrorRetryHandler>)
         single(definition = app.di4.ServiceDefinition.roomDatabase as Definition<background.RoomDatabaseBase>)
-        single(definition = app.di4.ServiceDefinition.colorPalette as Definition<themecolors.ColorPalette>)
+        single(definition = app.di4.ServiceDefinition.colorPalette as Definition<themecolors.ColorPalette>) binds arrayOf(app.theme.mapper.ThemeColorMapper::class)
         single(definition = app.di4.ServiceDefinition.themeRepository as Definition<app.theme.impl.ThemeRepositoryImpl>) binds arrayOf(app.theme.impl.ThemeRepository::class)
         single(definition = app.di4.ServiceDefinition.relativeDateFormatter as Definition<app.date.RelativeDateFormatter>)
         single(definition = app.di4.ServiceDefinition.zonedDateTimeFormatter as Definition<app.resources.date.ZonedDateTimeFormatter>)
