@@ -4,7 +4,7 @@ import app.di2.ModuleConfigurator;
 
 /**
  * Holds seven modules, each built once while the class initializes and then fixed. Configurators
- * are paired out of number order: One takes INSTANCE_17 and Two takes INSTANCE_12. Keep each
+ * are paired out of number order: One takes INSTANCE_17 and Two takes tag 12. Keep each
  * pairing when editing.
  */
 public abstract class StateFlags {
@@ -25,9 +25,8 @@ public abstract class StateFlags {
         org.koin.core.module.Module moduleOne = new org.koin.core.module.Module(false);
         declarationOne.invoke(moduleOne);
         stateFlagOne = moduleOne;
-        ModuleConfigurator declarationTwo = ModuleConfigurator.INSTANCE_12;
         org.koin.core.module.Module moduleTwo = new org.koin.core.module.Module(false);
-        declarationTwo.invoke(moduleTwo);
+        StateFlagModules.configureModule(12, moduleTwo);
         stateFlagTwo = moduleTwo;
         ModuleConfigurator declarationThree = ModuleConfigurator.INSTANCE_14;
         org.koin.core.module.Module moduleThree = new org.koin.core.module.Module(false);
@@ -37,9 +36,8 @@ public abstract class StateFlags {
         org.koin.core.module.Module moduleFour = new org.koin.core.module.Module(false);
         declarationFour.invoke(moduleFour);
         stateFlagFour = moduleFour;
-        ModuleConfigurator declarationFive = ModuleConfigurator.INSTANCE_16;
         org.koin.core.module.Module moduleFive = new org.koin.core.module.Module(false);
-        declarationFive.invoke(moduleFive);
+        StateFlagModules.configureModule(16, moduleFive);
         stateFlagFive = moduleFive;
         ModuleConfigurator declarationSix = ModuleConfigurator.INSTANCE_18;
         org.koin.core.module.Module moduleSix = new org.koin.core.module.Module(false);
