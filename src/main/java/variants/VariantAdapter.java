@@ -3,7 +3,6 @@ package variants;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.v_2;
@@ -59,7 +58,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int i) {
-        VariantViewTypes companion = VariantViewType.Companion;
+        VariantViewType.Companion companion = VariantViewType.Companion;
         VariantModel variantModel = (VariantModel) this.items.get(i);
         companion.getClass();
         c_2.u(variantModel, "model");
@@ -72,7 +71,7 @@ public final class VariantAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BaseBindingViewHolder baseBindingViewHolder = (BaseBindingViewHolder) viewHolder;
         c_2.u(baseBindingViewHolder, "holder");
-        VariantViewTypes companion = VariantViewType.Companion;
+        VariantViewType.Companion companion = VariantViewType.Companion;
         int itemViewType = getItemViewType(i);
         companion.getClass();
         // The type is recomputed from the item at this position. The holder cast below assumes
@@ -87,8 +86,8 @@ public final class VariantAdapter extends RecyclerView.Adapter {
             VariantPickBinding variantPickBinding = (VariantPickBinding) firstBindingViewHolder.binding;
             // The item is handed to the binding both through A and through the field. The dirty
             // flag, h(92) and v() then follow in that order.
-            variantPickBinding.A(0, variantAvailabilityItem);
-            variantPickBinding.variant = variantAvailabilityItem;
+            variantPickBinding.updateRegistration(0, variantAvailabilityItem);
+            variantPickBinding.mItem = variantAvailabilityItem;
             // Mark the variant binding as dirty so it is re-evaluated.
             synchronized (variantPickBinding) {
                 variantPickBinding.dirtyFlags |= 1;
@@ -105,8 +104,8 @@ public final class VariantAdapter extends RecyclerView.Adapter {
         NonPurchasableVariantItem nonPurchasableVariantItem = new NonPurchasableVariantItem((VariantModel) this.items.get(i));
         nonPurchasableVariantItem.stateHolder.observe(this.lifecycleOwner, new TaggedObserver(17, new AppCallbackDispatcher(6, this)));
         RenneVanItemBinding renneVanItemBinding = (RenneVanItemBinding) secondBindingViewHolder.binding;
-        renneVanItemBinding.A(0, nonPurchasableVariantItem);
-        renneVanItemBinding.variant = nonPurchasableVariantItem;
+        renneVanItemBinding.updateRegistration(0, nonPurchasableVariantItem);
+        renneVanItemBinding.viewModel = nonPurchasableVariantItem;
         synchronized (renneVanItemBinding) {
             renneVanItemBinding.mDirtyFlags |= 1;
         }
@@ -121,10 +120,9 @@ public final class VariantAdapter extends RecyclerView.Adapter {
         VariantViewType type = VariantViewTypes.fromIdentifier(i);
         if (type == VariantViewType.STANDARD) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            int standardNoId = SubtitleBinding.NO_ID;
-            DataBinderMapperImpl mapper = DataBindingUtil.a;
-            SubtitleBinding subtitleBinding = (SubtitleBinding) ViewDataBinding.inflateInternal(from, R.layout.view_pick_variant_item_standard, viewGroup, false, null);
-            subtitleBinding.setLifecycleOwner(subtitleBinding.k);
+            int standardNoId = SubtitleBinding.NONE;
+            SubtitleBinding subtitleBinding = (SubtitleBinding) DataBindingUtil.inflate(from, R.layout.view_pick_variant_item_standard, viewGroup, false);
+            subtitleBinding.setLifecycleOwner(this.lifecycleOwner);
             return new FirstBindingViewHolder(subtitleBinding);
         }
         // Unreachable for unknown identifiers, because fromIdentifier already throws
@@ -134,9 +132,8 @@ public final class VariantAdapter extends RecyclerView.Adapter {
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
         int statusViewIndex = TitleBinding2.viewIndexMap;
-        DataBinderMapperImpl mapper2 = DataBindingUtil.a;
-        TitleBinding2 titleBinding2 = (TitleBinding2) ViewDataBinding.inflateInternal(from2, R.layout.view_pick_variant_item_status, viewGroup, false, null);
-        titleBinding2.setLifecycleOwner(titleBinding2.k);
+        TitleBinding2 titleBinding2 = (TitleBinding2) DataBindingUtil.inflate(from2, R.layout.view_pick_variant_item_status, viewGroup, false);
+        titleBinding2.setLifecycleOwner(this.lifecycleOwner);
         return new SecondBindingViewHolder(titleBinding2);
     }
 }

@@ -89,7 +89,6 @@ import channel.info.ChannelInfo;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.Logger;
 import logging.Logger2;
-import markdown.MarkdownRenderer;
 import preferences.AppPreferences;
 import presentation.PresentationInfo;
 import programloader.ProgramLoaderRequest;
@@ -503,12 +502,7 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
                if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(cacheStoreProvider);
                }
-
-               ServiceDefinition markdownRenderer = ServiceDefinition.markdownRenderer;
-               SingleInstanceFactory markdownProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(markdownProvider);
-               }
+               // MarkdownRenderer is registered in app.di4.MarkdownRendererDefinition (Markwon internals).
                break;
             }
             default: {

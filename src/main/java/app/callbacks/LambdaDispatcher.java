@@ -751,7 +751,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     $this$module.getEagerInstances().add(cacheStoreProvider);
                }
 
-               ServiceDefinition markdownRenderer = ServiceDefinition.markdownRenderer;
+               app.di4.MarkdownRendererDefinition markdownRenderer = app.di4.MarkdownRendererDefinition.markdownRenderer;
                SingleInstanceFactory markdownProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(markdownProvider);

@@ -9,12 +9,12 @@ import app.channel.viewmodel.CategoryViewModel;
 import app.dialogs.DialogPresenter;
 import app.dialogs.DialogResult;
 import app.nav.args.NavigationLambda;
-import live.LiveContent;
+import playback.LiveTvAction;
 import app.loader.LoadingViewModel;
 import app.navigation2.Event;
 import app.pin.dialog.SwitchingObserver;
-import screenstate.ScreenState;
-import subscriptions.SubscriptionsContent;
+import app.state.ActionState;
+import navigation.SubscriptionsAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,15 +46,15 @@ public final class MosaicObserver extends Lambda implements Function1 {
             }
             default -> {
                 // Null content does nothing.
-                final ScreenState state = (ScreenState) ((Event) value).getContentIfNotHandled();
+                final ActionState state = (ActionState) ((Event) value).getContentIfNotHandled();
                 if (state != null) {
-                    if (state instanceof SubscriptionsContent content) {
-                        final SubscriptionsScreenFilterModel model = content.filterModel;
+                    if (state instanceof SubscriptionsAction content) {
+                        final SubscriptionsScreenFilterModel model = content.getFilterModel();
                         // With no filter model, or a null or empty id list, this takes the plain
                         // success dialog. Otherwise the channel purchase dialog is shown and the
                         // model goes to its result handler.
                         if (model == null
-                            || (model.filterSubscriptionIds == null || model.filterSubscriptionIds.isEmpty()
+                            || (model.getFilterSubscriptionIds() == null || model.getFilterSubscriptionIds().isEmpty()
                             ? 1 : 0) != 0
                         ) {
                             // Each branch attaches its result observer before opening its dialog,
@@ -82,9 +82,9 @@ public final class MosaicObserver extends Lambda implements Function1 {
                                 content.message
                             );
                         }
-                    } else if (state instanceof LiveContent liveChannel) {
+                    } else if (state instanceof LiveTvAction liveChannel) {
                         // A live channel starts playback first and then reloads the categories.
-                        fragment.getPlayerState().play(new PlayerUri(PlayerUri.ContentType.LIVE, liveChannel.channelId));
+                        fragment.getPlayerState().play(new PlayerUri(PlayerUri.ContentType.LIVE, liveChannel.getChannelId()));
                         ((CategoryViewModel) fragment.categoryViewModelLazy.getValue()).loadCategories();
                     }
                 }

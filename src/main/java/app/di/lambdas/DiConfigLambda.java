@@ -29,7 +29,6 @@ import app.playback.PlaybackUseCase;
 import app.playback.RecordingPlaybackUseCase;
 import app.playback.VodPlayerUriResolver;
 
-import androidx.compose.ui.node.CoreDefinitions;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.PinViewModel;
@@ -52,8 +51,6 @@ import runtime.Reflection;
 
 import org.koin.core.definition.Kind;
 
-import app.actions2.ActionScreenViewModel;
-import app.actions2.ActionScreenViewModel2;
 
 import app.connectivity.ConnectivityManager2;
 
@@ -67,7 +64,6 @@ import app.actionscreen2.GetRecordingActionScreenModelUseCase;
 import app.actionscreen2.GetVodActionScreenModelUseCase;
 import app.actionscreen2.GetVodPlayableActionScreenModelUseCase;
 
-import remotesettings.RemoteSettingsMapper;
 
 
 
@@ -82,7 +78,6 @@ import app.card.flow.ProgramFetcher;
 import app.card.flow.ProgramRefresher;
 import app.braveza.BraveZaDispatcher;
 import app.braveza.RefreshAllHandler;
-import app.consent.ConsentResultViewModel;
 import app.consent.timeout.NoConnectionViewModel;
 import app.connectivity2.NoConnectionBlockingViewModel;
 import app.dashboard.state.PosterMapper;
@@ -138,9 +133,6 @@ import checks.Intrinsics;
 import app.program.details.CardInfoProvider;
 
 import app.legacy.LegacyViewModel;
-import settings.SettingsRepository;
-import consentstore.ConsentRepository;
-import cache.ActionCache;
 
 /**
  * One Function1 class whose shared static instances each act as a different one-argument callback,
@@ -168,7 +160,7 @@ public final class DiConfigLambda extends Lambda implements Function1 {
     public static final DiConfigLambda callSupportFilter = new DiConfigLambda( 2 );
     
     /**
-     * Selector 3. Declares two ActionScreenViewModel factories and the ActionCache singleton.
+     * Selector 3. Its two ActionScreenViewModel factories and the ActionCache singleton stand in CoreServiceModules.
      */
     public static final DiConfigLambda coreServicesModule = new DiConfigLambda( 3 );
     
@@ -264,53 +256,10 @@ public final class DiConfigLambda extends Lambda implements Function1 {
     // Declares the definitions of one DI module; singletons are also queued for eager creation when the module asks for it.
     public final void configureModule( final Module $this$module ) {
         switch( this.selector ) {
-            case 3: {
-                final Module $this$module2 = $this$module;
-                Intrinsics.checkNotNullParameter( $this$module2, "$this$module" );
-                // Each definition uses the default scope qualifier, the class as its lookup key, a
-                // null qualifier, the creation function and the Kind. Because the qualifier is
-                // null, the class alone identifies the definition; a second unqualified
-                // declaration of the same class would share that key. A Factory builds a new
-                // instance on every request, so it is never queued for eager creation.
-                final BeanDefinition instanceDefinition = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ActionScreenViewModel.class ), null, CoreDefinitions.actionScreenViewModelFactory, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
-                i1_2.y( instanceDefinition, $this$module2 );
-                final BeanDefinition instanceDefinition2 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ActionScreenViewModel2.class ), null, CoreDefinitions.actionScreenViewModel2Factory, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
-                i1_2.y( instanceDefinition2, $this$module2 );
-                final BeanDefinition definition = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ActionCache.class ), null, CoreDefinitions.actionCacheDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
-                // declareSingle returns the provider that eager creation needs. The provider is
-                // queued only when the module was built with createdAtStart; otherwise the
-                // singleton is created on first request.
-                final SingleInstanceFactory singleInstanceProvider = i1_2.p( definition, $this$module2 );
-                // The break inside the if and the one after it both leave the case, so reaching
-                // this branch changes only whether the provider is queued.
-                if( $this$module2.get_createdAtStart() ) {
-                    $this$module2.getEagerInstances().add( singleInstanceProvider );
-                    break;
-                }
+            // Selectors 3 and 4: their definitions stand in CoreServiceModules (no file reaches them).
+            case 3:
+            case 4:
                 break;
-            }
-            case 4: {
-                Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
-                final BeanDefinition instanceDefinition3 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( RemoteSettingsMapper.class ), null, CoreDefinitions.remoteSettingsMapperFactory, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
-                i1_2.y( instanceDefinition3, $this$module );
-                final BeanDefinition instanceDefinition4 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ConsentResultViewModel.class ), null, CoreDefinitions.consentResultViewModelFactory, Kind.Factory , kotlin.collections.CollectionsKt.emptyList());
-                i1_2.y( instanceDefinition4, $this$module );
-                // Both repositories in this module are Singletons, so every consumer shares one
-                // SettingsRepository and one ConsentRepository. The two factories above produce
-                // new instances per request.
-                final BeanDefinition definition2 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( SettingsRepository.class ), null, CoreDefinitions.settingsRepositoryDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
-                final SingleInstanceFactory singleInstanceProvider2 = i1_2.p( definition2, $this$module );
-                if( $this$module.get_createdAtStart() ) {
-                    $this$module.getEagerInstances().add( singleInstanceProvider2 );
-                }
-                final BeanDefinition definition3 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( ConsentRepository.class ), null, CoreDefinitions.consentRepositoryDefinition, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
-                final SingleInstanceFactory singleInstanceProvider3 = i1_2.p( definition3, $this$module );
-                if( $this$module.get_createdAtStart() ) {
-                    $this$module.getEagerInstances().add( singleInstanceProvider3 );
-                    break;
-                }
-                break;
-            }
             case 5: {
                 Intrinsics.checkNotNullParameter( $this$module, "$this$module" );
                 // LegacyViewModel is a Factory, so each lookup gets a separate instance and no
