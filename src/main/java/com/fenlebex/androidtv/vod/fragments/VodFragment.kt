@@ -33,9 +33,13 @@ import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
-import app.navigation3.ContentAction
+import app.state.ToggleStateImpl
+import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
+import app.parentalcontrol2.ParentalControlManager2
+import androidx.lifecycle.asLiveData
+import app.navigation2.Event
 import focus.focusPosition
-import handlers.ScreenActionHandler
+import app.playback3.PlaybackViewModel as ScreenActionHandler
 import app.cards.LifecycleJobHolder
 import seldera.VodKeyHandler
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -99,9 +103,7 @@ class VodFragment :
 
     private val keyHandler: VodKeyHandler by inject()
 
-    private val screenActionHandler: ScreenActionHandler by lazy {
-        ScreenActionHandler(this)
-    }
+    private val screenActionHandler: ScreenActionHandler by inject()
 
     override fun onAttach(context: Context) {
         Logger2.i("onAttach")
@@ -115,7 +117,6 @@ class VodFragment :
 
     override fun onStart() {
         super.onStart()
-        screenController.onScreenStarted()
     }
 
     override fun onResume() {
@@ -128,7 +129,6 @@ class VodFragment :
         val binding = vodBindings
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = vodViewModel
-        setupHeader()
         // Resolves the injected tracker before the views are wired.
         screenTracker
         with(binding.rvCategoryInfos) {
@@ -143,7 +143,7 @@ class VodFragment :
             pendingCategoryId = categoryId
         }
 
-        parentalControlState.pinChanged.observe(viewLifecycleOwner) {
+        (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner) {
             vodViewModel.refreshCardsBookmarkState()
         }
         val viewModel = vodViewModel
@@ -159,16 +159,16 @@ class VodFragment :
         viewModel.contentReady.observe(viewLifecycleOwner) {
             refreshContent()
         }
-        headerState.changes.observe(viewLifecycleOwner) {
+        channelRepo.state.observe(viewLifecycleOwner) {
             scrollRowsToFocus()
         }
-        connectionState.changes.observe(viewLifecycleOwner) {
+        connectivityState.stateHolder.asLiveData().observe(viewLifecycleOwner) {
             vodViewModel.refreshCardsBookmarkState()
         }
-        menuState.changes.observe(viewLifecycleOwner) {
+        ratingService.state.observe(viewLifecycleOwner) {
             refreshContent()
         }
-        screenActionHandler.result.observe(viewLifecycleOwner) {
+        screenActionHandler.events.observe(viewLifecycleOwner) {
             vodViewModel.refreshCardsBookmarkState()
         }
 
@@ -211,8 +211,8 @@ class VodFragment :
                 }
             }
         }
-        contentViewModel.screenActions.observe(viewLifecycleOwner) { action ->
-            handleScreenAction(this, action, false)
+        contentViewModel.events.observe(viewLifecycleOwner) { event ->
+            (event as Event<*>).getContentIfNotHandled()?.let { vodViewModel.onItemClicked((it as CardGridItem).item) }
         }
 
         categoryAdapter.onCategoryClicked = { position -> selectCategory(position) }
@@ -505,12 +505,11 @@ class VodFragment :
                         fragment.findNavController().navigate(direction)
                     }
             }
-            is ContentAction -> {
-                // Content actions that hit a parental lock ask for the PIN through the same dialog
-                // as locked categories.
-                fragment.screenActionHandler.handle(action) { onUnlocked ->
-                    fragment.showParentalControlDialog(onUnlocked)
-                }
+            is ToggleStateImpl -> {
+                // Play actions start playback; live channel playback is not kept on the back stack.
+                val playback = action.playbackActionModel
+                fragment.screenActionHandler.startPlayback(playback.contentId, playback.playbackActionModel)
+                fragment.navigateWithOptions(false, playback.playbackActionModel !is DashboardPlaybackWatchActionModel)
             }
         }
     }
