@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notifications3.NotificationListAdapter;
+import app.notifications3.NotificationsViewModel;
 
 /**
- * Holds the views of a header with a row list. notificationListAdapter is public, mutable, and
+ * Holds the views of a header with a row list. viewModel is public, mutable, and
  * null until assigned.
  */
 public abstract class RecyclerRowsBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class RecyclerRowsBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvChannelRowTitle;
-    public NotificationListAdapter notificationListAdapter;
+    public NotificationsViewModel viewModel;
 
     /**
      * The two ImageView parameters come first and in this order. Swapping them compiles but binds

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.pin.dialog.PinInputViewModel
 import app.playerstats.OverlayVisibilityModel
 import app.belnolin.MenuItem2
-import rows.MenuItem2Wrapper
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow as MenuItem2Wrapper
 import app.belnolin.MostWatchedProgramsRow
 import app.belnolin.VodLibraryRow
 import preferences.BasePreferenceFragment
@@ -333,9 +333,9 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                             )
                             channelsScreen.setIcon(
                                 if (first is MenuItem2Wrapper) {
-                                    first.logo
+                                    first.icon
                                 } else if (first is CustomizeChannelsMenuItem) {
-                                    first.logo
+                                    first.icon
                                 } else {
                                     first.icon
                                 }
