@@ -93,9 +93,6 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
 
             // Clicks and focus on the list go to the shared card callbacks of this screen.
             adapter.listener = CardAdapterCallbacks(7, this@SubscriptionsFragment)
-
-            // Runs after the observers and adapter are wired, so the first results are displayed.
-            loadUp()
         }
     }
 }

@@ -56,7 +56,7 @@ class ConsentLayerFragment :
             // Collection stops below STARTED and restarts on return. Each event re-evaluates every
             // binding expression.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                layerViewModel.events.collect { binding.invalidateAll() }
+                layerViewModel.uiState.collect { binding.invalidateAll() }
             }
         }
         consentViewModel.consentState.observe(viewLifecycleOwner) { state ->
