@@ -46,8 +46,8 @@ public final class SolneVoChannelAdapter extends ScalingRowAdapter {
         Intrinsics.checkNotNullParameter(channel, "model");
         BaseObservable viewBinding = solneVoChannelViewHolder.binding;
         ProgramCardBinding programCardBinding = (ProgramCardBinding) viewBinding;
-        programCardBinding.A(1, channel);
-        programCardBinding.model = channel;
+        programCardBinding.updateRegistration(1, channel);
+        programCardBinding.viewModel = channel;
         // The flags are updated while holding the binding's monitor, so this write does not
         // interleave with other synchronized access to them.
         synchronized (programCardBinding) {

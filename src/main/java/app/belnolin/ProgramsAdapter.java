@@ -37,10 +37,10 @@ public final class ProgramsAdapter extends ScalingRowAdapter {
         HomeScreenProgramModel item = (HomeScreenProgramModel) this.items.get(position);
 
         zy.c_2.u(item, "item");
-        androidx.databinding.s_2 binding = vh.binding;
+        ProgressLoaderBinding binding = vh.binding;
         ProgramCardBinding3 programCardBinding3 = (ProgramCardBinding3) binding;
-        programCardBinding3.A(0, item);
-        programCardBinding3.w = item;
+        programCardBinding3.updateRegistration(0, item);
+        programCardBinding3.mProgram = item;
         // Locked read-modify-write, so a concurrent flag change on this binding is not lost.
         synchronized (programCardBinding3) {
             programCardBinding3.mDirtyFlags |= 1;

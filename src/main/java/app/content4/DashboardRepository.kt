@@ -1,13 +1,16 @@
 package app.content4
 
 import app.dashboard.loader.TracedSdkCall
+import app.home.library.HomeScreenVodLibraryCache
 import app.dashboard16.DashboardIdCodec
 import app.dashboard16.JalvaLioStorer
 import dashboard5.DashboardItemMapper
 import app.channel7.ChannelTypeMapper
 import app.media3.ContentOptionsProvider
 import com.fenlebex.androidtv.model.vod.VodContentModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodCategoryModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodContentType
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodLibraryModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowTypeModel
@@ -90,4 +93,27 @@ class DashboardRepository(
             .also { it.highlighted = vodContentDto.favorite }
             .also { it.notifyChange() }
     }
+
+    /**
+     * Each top-level VOD category is a library; its subcategories become the library's categories
+     * (content is loaded when one is opened).
+     */
+    suspend fun getLibraries(): List<HomeScreenVodLibraryModel> =
+        TracedSdkCall("getLibraries").runTraced(this.coroutineContext) {
+            fenlebexSDK.vodService().getCategories().map { library ->
+                HomeScreenVodLibraryModel(
+                    library.id,
+                    library.title,
+                    library.poster,
+                    library.subcategories.map {
+                        HomeScreenVodCategoryModel(it.id, library.id, it.title, it.poster, emptyList(), it.underParentalControl)
+                    },
+                    emptyList()
+                )
+            }
+        }
+
+    /** Returns the cached list when present; otherwise loads it and keeps it in the cache. */
+    suspend fun getLibraries(cache: HomeScreenVodLibraryCache): List<HomeScreenVodLibraryModel> =
+        cache.libraries ?: getLibraries().also { cache.libraries = it }
 }

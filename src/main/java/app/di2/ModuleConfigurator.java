@@ -797,6 +797,8 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(timeshiftManager);
                 }
+                // The VOD library cache HomeScreenDataRepository takes (ServiceDefinition case 19).
+                i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.home.library.HomeScreenVodLibraryCache.class), null, (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.home.library.HomeScreenVodLibraryCache>) (scope, params) -> new app.home.library.HomeScreenVodLibraryCache(), singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 SingleInstanceFactory deviceManager = i1_2.p(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.home.HomeScreenDataRepository.class), null, ServiceDefinition.homeScreenDataRepositoryDefinition, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
                 if (createdAtStart) {
                     module.prepareForCreationAtStart(deviceManager);

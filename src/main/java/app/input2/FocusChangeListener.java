@@ -113,10 +113,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     focusedScale = 1.0F;
                 }
                 // set() writes and notifies only when the scale changes. Afterwards
-                // loadingState.k receives null on both focus gain and loss.
+                // focusedProfile receives null on both focus gain and loss.
                 ObservableFloat itemScale = viewModel.scale;
                 itemScale.set(focusedScale);
-                ((OnboardingViewModel) viewModel.host.getValue()).getLoadingState().setValue(null);
+                ((OnboardingViewModel) viewModel.host.getValue()).getFocusedProfile().setValue(null);
                 return;
             }
             default: {
@@ -128,9 +128,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 ObservableFloat itemScale = viewModel.scale;
                 itemScale.set(focusedScale);
-                // Unlike case 3, loadingState.k receives this item's profile on both focus gain
+                // Unlike case 3, focusedProfile receives this item's profile on both focus gain
                 // and loss.
-                MutableLiveData loadingState = ((OnboardingViewModel) viewModel.host.getValue()).loadingState;
+                MutableLiveData loadingState = ((OnboardingViewModel) viewModel.host.getValue()).getFocusedProfile();
                 UserProfile profile = viewModel.profile;
                 loadingState.setValue(profile);
                 return;

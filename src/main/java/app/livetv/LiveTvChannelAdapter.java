@@ -59,14 +59,14 @@ public final class LiveTvChannelAdapter extends ScalingRowAdapter {
       logo.updateRegistration(0, item);
       logo.channelModel = item;
       synchronized(logo) {
-         logo.dirtyFlags |= 1L;
+         logo.mDirtyFlags |= 1L;
       }
 
       logo.notifyPropertyChanged(55);
       logo.invalidateAll();
       LiveTvChannelBinding4 name = (LiveTvChannelBinding4)binding.name;
       name.updateRegistration(0, item);
-      name.channelModel = item;
+      name.Model = item;
       synchronized(name) {
          name.dirtyFlags |= 1L;
       }

@@ -41,6 +41,8 @@ class OnboardingViewModel(
     val profileListState: MutableLiveData<Event<List<ChannelEntry>>> = MutableLiveData(Event(null))
     val activeProfileState: MutableLiveData<Event<Throwable>> = MutableLiveData(Event(null))
     val loadingState = MutableLiveData<Boolean>()
+    /** The profile card holding focus; an action card's focus clears it. */
+    val focusedProfile = MutableLiveData<ChannelEntry?>()
     val loginState = MutableLiveData<Boolean>()
     val adConsentState = MutableLiveData<Boolean>()
     private val flagState = MutableLiveData(false)

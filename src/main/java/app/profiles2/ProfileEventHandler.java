@@ -58,8 +58,8 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
             default:
                 // Only content equal to TRUE continues; null or false does nothing.
                 if (zy.c_2.j(Boolean.TRUE, event.getContent())) {
-                    ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).loadingState.getValue();
-                    // Needs a profile held in loadingState. Without one, no PIN dialog is opened.
+                    ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).getFocusedProfile().getValue();
+                    // Needs a focused profile. Without one, no PIN dialog is opened.
                     if (loadingState != null) {
                         ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(14, fragment, loadingState));
                         NavDirections showPinDialog = AppConstants.defaultSpacing.showPinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null, ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin), 50));

@@ -52,8 +52,8 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
       // The holder's binding must be a ProgramCardBinding2, otherwise this throws
       // ClassCastException.
       ProgramCardBinding2 cardBinding = (ProgramCardBinding2)binding;
-      cardBinding.A(0, model);
-      cardBinding.model = model;
+      cardBinding.updateRegistration(0, model);
+      cardBinding.programModel = model;
       // The flag write is done under the binding's lock so other writers locking it don't lose
       // bits.
       synchronized(cardBinding) {
@@ -68,7 +68,7 @@ public final class SolneVoProgramAdapter extends ScalingRowAdapter {
    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int bindingId = LoadingStateBinding.EMPTY_ID;
+      int bindingId = LoadingStateBinding.EMPTY_INDEX;
       DataBinderMapperImpl mapper = h_2.a;
       LoadingStateBinding binding = (LoadingStateBinding)s_2.p(inflater, R.layout.view_now_on_tv_program_card, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");

@@ -82,6 +82,12 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
         requestRebind();
     }
 
+    /** Public, so LiveTvChannelAdapter can observe the channel it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object value, int variableId) {
         if (localFieldId != 0) {
@@ -129,7 +135,7 @@ public final class LiveTvChannelBinding2 extends LiveTvChannelItemBinding {
         boolean hidden = false;
         boolean selected = false;
 
-        LiveTvScreenChannelModel model = this.channel;
+        LiveTvScreenChannelModel model = this.channelModel;
 
         // With a null channel, every flag stays false and both texts are null, so the number and
         // title views are cleared.

@@ -165,6 +165,12 @@ public final class LiveTvChannelBinding4 extends LiveTvChannelBinding3 {
         requestRebind();
     }
 
+    /** Public, so LiveTvChannelAdapter can observe the channel it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 of local field 0 sets bit 1; anything else returns false.

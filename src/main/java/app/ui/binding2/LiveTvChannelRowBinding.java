@@ -60,6 +60,12 @@ public final class LiveTvChannelRowBinding extends LiveTvChannelBaseBinding {
         }
     }
 
+    /** Public, so LiveTvChannelAdapter can observe the channel it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {

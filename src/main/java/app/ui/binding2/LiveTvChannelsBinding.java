@@ -134,6 +134,12 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 		requestRebind();
 	}
 
+	/** Public, so LiveTvChannelAdapter can observe the channel it binds in slot 0. */
+	@Override
+	public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+		return super.updateRegistration(localFieldId, observable);
+	}
+
 	@Override
 	public boolean onFieldChange(final int _localIndex, final Object object, final int _fieldId) {
 		// Local index n maps to dirty bit 1 << n: channel model 1, schedule 2, logo 4, name 8.

@@ -72,7 +72,7 @@ public final class ProgramCardBinding extends SettingsItemBinding {
 			dirty = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		Channel model = channel;
+		Channel model = viewModel;
 		int programProgress = 0;
 		boolean isReplayable = false;
 		boolean isPlayable=false;
@@ -210,6 +210,12 @@ if((0x823 & dirty)!=0)
 		// next pass.
 		timeBinding.invalidateAll();
 		requestRebind();
+	}
+
+	/** Public, so the channel adapter can observe the channel it binds in slot 1. */
+	@Override
+	public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+		return super.updateRegistration(localFieldId, observable);
 	}
 
 	@Override

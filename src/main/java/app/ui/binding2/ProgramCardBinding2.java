@@ -96,6 +96,12 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
         requestRebind();
     }
 
+    /** Public, so the program adapter can observe the model it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -185,7 +191,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProgramItemModel media = this.viewModel;
+        ProgramItemModel media = this.programModel;
         float cardViewAlphaValue = 0.0F;
         String timeText;
         boolean emphasized;
