@@ -12,6 +12,10 @@ class DashboardLinkTypeMapper(@JvmField val id: Int, @JvmField val arity: Int) {
         @JvmStatic
         fun emptyTitleInfo(): TitleInfo = TitleInfo("", null, null as String?)
 
+        /** emptyTitleInfo under the name the series screen's Java view model reads (the selected item's initial title). */
+        @JvmStatic
+        fun initialValue(): TitleInfo = emptyTitleInfo()
+
         /** Whether the channel's current programme is running now (its start and end are epoch ms). */
         @JvmStatic
         fun isOnNow(channel: app.channel4.Channel): Boolean {
