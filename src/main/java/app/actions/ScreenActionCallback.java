@@ -386,8 +386,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
 
     /**
      * Most cases act on payload, passing true as a second argument, when z is true. When z is
-     * false they restore focus, refresh, or do nothing. Cases 0, 6, 7, 8, 9 and 22 do nothing on
-     * false, and case 2 ignores z.
+     * false they restore focus, refresh, or do nothing. Cases 6 and 8 do nothing on false.
      */
     public final void onToggle(boolean z) {
         switch (this.caseIndex) {
