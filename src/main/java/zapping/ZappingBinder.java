@@ -7,7 +7,7 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import databinding.FragmentZappingBinding;
+import app.ui.binding2.ViewModelHolderBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class ZappingBinder extends FunctionReferenceImpl implements Functi
     public static final ZappingBinder INSTANCE = new ZappingBinder();
 
     public ZappingBinder() {
-        super(1, FragmentZappingBinding.class, "bind",
+        super(1, ViewModelHolderBinding.class, "bind",
                 "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentZappingBinding;", 0);
     }
 
@@ -32,8 +32,8 @@ public final class ZappingBinder extends FunctionReferenceImpl implements Functi
         View view = (View) obj;
         // A null view fails here before any binding happens.
         Intrinsics.checkNotNullParameter(view, "p0");
-        int sdkInt = FragmentZappingBinding.w;
+        int sdkInt = ViewModelHolderBinding.bindingVersion;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
-        return (FragmentZappingBinding) s_2.j(R.layout.fragment_zapping, view, null);
+        return (ViewModelHolderBinding) s_2.j(R.layout.fragment_zapping, view, null);
     }
 }
