@@ -266,35 +266,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 break;
             }
-            case 6: {
-                VariantModel variant = (VariantModel) event.getContent();
-
-                if (variant != null) {
-                    // A missing listener silently drops the selected variant.
-                    Function1 listener = ((VariantAdapter) target).binding;
-
-                    if (listener != null) {
-                        listener.invoke(variant);
-                    }
-                }
-                break;
-            }
-            case 9: {
-                if (KotlinRuntime.areEqual(event.getContent(), Boolean.TRUE)) {
-                    SleepCountdownDialog s = (SleepCountdownDialog) target;
-                    int defaultMode = SleepCountdownDialog.DEFAULT_VALUE;
-
-                    // The timer is cancelled before dismissing so that no countdown task fires
-                    // after the dialog has gone.
-                    Timer timer = s.timer;
-                    if (timer != null) {
-                        timer.cancel();
-                    }
-
-                    s.removeSelf(true);
-                }
-                break;
-            }
             case 14: {
                 Boolean value;
                 // This is the only onEvent branch that accepts a null event. Null or false content
@@ -344,82 +315,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 break;
             }
-            case 21: {
-                ProgramLoaderRequest request = (ProgramLoaderRequest) event.getContent();
-
-                if (request != null) {
-                    SolneVoProgramsFragment n = (SolneVoProgramsFragment) target;
-                    int offset = request.offset;
-                    // Zero or negative offsets notify nothing. PAST items are announced at the
-                    // front, for example an offset of 5 covers positions 0 to 4. Other directions
-                    // are announced starting at the position given by getItemCount().
-                    if (offset > 0) {
-                        if (request.direction == ProgramLoaderDirection.PAST) {
-                            KProperty[] properties = SolneVoProgramsFragment.bindingProperties;
-                            n.getAdapter().notifyItemRangeInserted(0, offset);
-                        } else {
-                            KProperty[] properties = SolneVoProgramsFragment.bindingProperties;
-                            n.getAdapter().notifyItemRangeInserted(n.getAdapter().getItemCount(), offset);
-                        }
-                    }
-                }
-                break;
-            }
             case 26: {
                 // Any non-null content triggers the offset update.
                 if ((Unit) event.getContent() != null) {
                     SeriesOverviewGridFragment.applyRowOffsets((SeriesOverviewGridFragment) target);
-                }
-                break;
-            }
-            case 27: {
-                Pair pair = (Pair) event.getContent();
-                if (pair != null) {
-                    ParentalUserLockedChannelsFragment f = (ParentalUserLockedChannelsFragment) target;
-                    Logger logger = Logger2.logger;
-                    // The first element of the pair is the full channel list and the second holds
-                    // the hidden channel ids as Strings. A null in either slot fails on size().
-                    List channels = (List) pair.getFirst();
-                    logger.log(AppUtilsKt.concatStrInt("All channels size: ", channels.size()));
-                    List blockedList = (List) pair.getSecond();
-                    logger.log(AppUtilsKt.concatStrInt("Hidden size: ", blockedList.size()));
-                    PreferenceCategory channelsList = (PreferenceCategory) f.findPreference("parental_channels_list");
-
-                    if (channelsList != null) {
-                        channelsList.removeAll();
-
-                        Iterator channelIterator = channels.iterator();
-
-                        while (channelIterator.hasNext()) {
-                            ChannelInfo channel = (ChannelInfo) channelIterator.next();
-                            SwitchPreference preference = new SwitchPreference(f.requireContext(), null);
-                            preference.setLayoutResource(R.layout.custom_switch_layout);
-                            preference.setPersistent(false);
-                            // Keys follow "Channel_pref_" plus the channel id, so two channels
-                            // with the same id get the same key.
-                            preference.setKey("Channel_pref_" + channel.channelId);
-                            preference.setEnabled(true);
-                            Iterator blockedIterator = blockedList.iterator();
-
-                            // Look up the channel among the hidden channel ids
-                            Object blocked;
-                            do {
-                                if (!blockedIterator.hasNext()) {
-                                    blocked = null;
-                                    break;
-                                }
-                                blocked = blockedIterator.next();
-                            } while (!KotlinRuntime.areEqual((String) blocked, channel.channelId));
-
-                            // The switch starts checked exactly when the channel id appears in the
-                            // hidden list. The lookup is linear, so 200 channels with 10 hidden
-                            // ids cost up to 2000 comparisons.
-                            preference.setChecked(blocked != null);
-                            preference.setTitle(channel.channelName);
-                            preference.setOnPreferenceChangeListener(new PreferenceCallback(0, f, channel));
-                            channelsList.addPreference(preference);
-                        }
-                    }
                 }
                 break;
             }
@@ -476,18 +375,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      */
     public final void onListLoaded(List list) {
         switch (caseId) {
-            case 7: {
-                VariantAdapter adapter = ((MultivariantSelectorFragment) target).adapter;
-
-                KotlinRuntime.checkNotNullExpressionValue(list, "it");
-                adapter.getClass();
-
-                // The list replaces the adapter's items outright rather than being merged, and
-                // every row is then redrawn.
-                adapter.items = list;
-                adapter.notifyDataSetChanged();
-                break;
-            }
             default: {
                 SelectorListFragment f = (SelectorListFragment) target;
                 KotlinRuntime.checkNotNullExpressionValue(list, "it");
@@ -530,12 +417,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      */
     public final Boolean matchesCard(Card card) {
         switch (caseId) {
-            case 12: {
-                KotlinRuntime.checkNotNullParameter(card, "it");
-
-                return card instanceof ProgramCardBase
-                        && KotlinRuntime.areEqual(((ProgramCardBase) card).getProgramId(), ((ProgramCardBase) target).getProgramId());
-            }
             default: {
                 KotlinRuntime.checkNotNullParameter(card, "it");
 
@@ -593,171 +474,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      */
     public final void registerModules(Module $this$module) {
         switch (caseId) {
-            case 19: {
-                KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
-
-                AppModuleDefinition definition = AppModuleDefinition.loggerDatabase;
-                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                Kind singleton = Kind.Singleton;
-                SingleInstanceFactory provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggerDatabase.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.logDao;
-                Kind factory = Kind.Factory;
-                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDao.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                definition = AppModuleDefinition.logSettingsDao;
-                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, definition, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                definition = AppModuleDefinition.loggingSettings;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingSettings.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.uploadDao;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RoomDatabaseBase.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                // This PresentationInfo is shared by every TrackingModuleDefinition in this
-                // module. The second constructor argument (0 to 5) selects which tracking object
-                // each one builds, so each index must stay paired with the class it is registered
-                // under.
-                PresentationInfo presentationInfo = (PresentationInfo) target;
-                TrackingModuleDefinition trackingDefinition = new TrackingModuleDefinition(presentationInfo, 5);
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.logDumper;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LogDumper.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.nursery;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(NurseryRegistry.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.androidLogTree;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AndroidLogTree.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                ServiceDefinition2 serviceDefinition = ServiceDefinition2.deviceInfoService;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DatabaseLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                serviceDefinition = ServiceDefinition2.sessionService;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                serviceDefinition = ServiceDefinition2.cacheService;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                serviceDefinition = ServiceDefinition2.externalConfigurationManager;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExternalConfigurationManager.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                serviceDefinition = ServiceDefinition2.crashlyticsInstance;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseCrashlytics.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 0);
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PlayerErrorLogger.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                serviceDefinition = ServiceDefinition2.thirdPartyAnalyticsService;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                serviceDefinition = ServiceDefinition2.imageLoader;
-                i1_2.y(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, serviceDefinition, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                serviceDefinition = ServiceDefinition2.firebaseAnalyticsWrapper;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, serviceDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.traceManager;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TraceManager.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                definition = AppModuleDefinition.tracer;
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Tracer.class), null, definition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 1);
-                BeanDefinition screenTrackerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, trackingDefinition, factory, kotlin.collections.CollectionsKt.emptyList());
-                $this$module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(screenTrackerDefinition));
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 2);
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DialogTracker.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 3);
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 4);
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider);
-                }
-                break;
-            }
-            case 23: {
-               KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
-
-               ServiceDefinition rxbusDefinition = ServiceDefinition.rxBus;
-               Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-               Kind kind = Kind.Singleton;
-               SingleInstanceFactory provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null, rxbusDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                   $this$module.getEagerInstances().add(provider);
-               }
-
-               ServiceDefinition mediaCache = ServiceDefinition.themeRepository;
-               SingleInstanceFactory mediaCacheProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, mediaCache, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                   $this$module.getEagerInstances().add(mediaCacheProvider);
-               }
-
-               // This is the only definition in this module that uses the captured ApiConfig.
-               SingleInstanceFactory provider3 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, (kotlin.jvm.functions.Function2) (scope, parameters) -> new ResourceFormatter(((ApiConfig) target).baseUrl, org.koin.android.ext.koin.ModuleExtKt.androidContext((org.koin.core.scope.Scope) scope), (com.fenlebex.androidtv.configuration.feature.IFeature) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(com.fenlebex.androidtv.configuration.feature.IFeature.class), null, null), (app.theme.impl.ThemeRepository) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(app.theme.impl.ThemeRepository.class), null, null)), kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider3);
-               }
-
-               ServiceDefinition userPreferencesDefinition = ServiceDefinition.relativeDateFormatter;
-               SingleInstanceFactory provider4 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(provider4);
-               }
-
-               ServiceDefinition cacheStore = ServiceDefinition.zonedDateTimeFormatter;
-               SingleInstanceFactory cacheStoreProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DateFormatter.class), null, cacheStore, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(cacheStoreProvider);
-               }
-
-               app.di4.MarkdownRendererDefinition markdownRenderer = app.di4.MarkdownRendererDefinition.markdownRenderer;
-               SingleInstanceFactory markdownProvider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(MarkdownRenderer.class), null, markdownRenderer, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-               if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(markdownProvider);
-               }
-               break;
-            }
             default: {
                 KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
 
@@ -780,13 +496,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         Unit result = Unit.INSTANCE;
         switch (caseId) {
-            case 0: {
-                AppUtilsKt.requireNullObject(input);
-                // This branch never returns normally. The explicit throw below runs after the
-                // checks whatever the input is.
-                KotlinRuntime.checkNotNullParameter(null, "setting");
-                throw null;
-            }
             case 1: {
                 Throwable t = (Throwable) input;
 
@@ -821,83 +530,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 onEvent((Event) input);
                 return result;
             }
-            case 4: {
-                AdProgress progress = (AdProgress) input;
-                // Null progress is ignored.
-                if (progress != null) {
-                    AdPlayerView.Companion.updateAdProgress((AdPlayerView) target, progress);
-                }
-                return result;
-            }
             case 5: {
                 onEvent((Event) input);
                 return result;
-            }
-            case 6: {
-                onEvent((Event) input);
-                return result;
-            }
-            case 7: {
-                onListLoaded((List) input);
-                return result;
-            }
-            case 8: {
-                onListLoaded((List) input);
-                return result;
-            }
-            case 9: {
-                onEvent((Event) input);
-                return result;
-            }
-            case 10: {
-                Event liveEvent = (Event) input;
-                if (liveEvent != null) {
-                    // take() hands the value out once. A repeated delivery of the same event finds
-                    // nothing and does nothing.
-                    Boolean value = (Boolean) liveEvent.take();
-                    if (value != null) {
-                        Boolean dialogTag = value;
-                        if (dialogTag) {
-                            value = dialogTag;
-                        } else {
-                            value = null;
-                        }
-
-                        if (value != null) {
-                            OneButtonDialogFragment fragment = (OneButtonDialogFragment) target;
-                            value.booleanValue();
-
-                            KProperty[] properties = OneButtonDialogFragment.DELEGATED_PROPERTIES;
-                            ((OneButtonViewModel) fragment.viewModel.getValue()).sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, fragment.dialogTag));
-                        }
-                    }
-                }
-                return result;
-            }
-            case 11: {
-                DialogButton button = (DialogButton) input;
-                if (button != null) {
-                    DialogTwoButtonsFragment fragment = (DialogTwoButtonsFragment) target;
-                    // Buttons other than POSITIVE and NEGATIVE leave the focus where it is.
-                    switch (button) {
-                        case POSITIVE: {
-                            KProperty[] properties = DialogTwoButtonsFragment.$$delegatedProperties;
-                            fragment.getBinding().positiveButton.requestFocus();
-                            break;
-                        }
-                        case NEGATIVE: {
-                            KProperty[] properties = DialogTwoButtonsFragment.$$delegatedProperties;
-                            fragment.getBinding().negativeButton.requestFocus();
-                            break;
-                        }
-                        default:
-                            break;
-                    }
-                }
-                return result;
-            }
-            case 12: {
-                return matchesCard((Card) input);
             }
             case 13: {
                 String key = (String) input;
@@ -964,17 +599,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 onEvent((Event) input);
                 return result;
             }
-            case 19: {
-                registerModules((Module) input);
-                return result;
-            }
-            case 20: {
-                return matchesCard((Card) input);
-            }
-            case 21: {
-                onEvent((Event) input);
-                return result;
-            }
             case 22: {
                 SimpleExoPlayer player = (SimpleExoPlayer) input;
                 KotlinRuntime.checkNotNullParameter(player, "it");
@@ -989,14 +613,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 playbackController.prepareCurrentItem();
                 return result;
             }
-            case 23: {
-                registerModules((Module) input);
-                return result;
-            }
-            case 24: {
-                registerModules((Module) input);
-                return result;
-            }
             case 25: {
                // Unboxing a null input throws NullPointerException before anything is logged.
                boolean enabled = (Boolean) input;
@@ -1005,10 +621,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                return result;
             }
             case 26: {
-                onEvent((Event) input);
-                return result;
-            }
-            case 27: {
                 onEvent((Event) input);
                 return result;
             }
