@@ -204,27 +204,7 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 }
             }
 
-            case 4: {
-                onDialogResult((Event) value);
-                return unit;
-            }
-
-            case 5: {
-                onDialogResult((Event) value);
-                return unit;
-            }
-
-            case 6: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
             case 7: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
-            case 8: {
                 onToggle((boolean) value);
                 return unit;
             }
@@ -234,60 +214,9 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             }
 
-            case 10: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
             case 11: {
                 onDialogResult((Event) value);
                 return unit;
-            }
-
-            case 12: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
-            case 13: {
-                onToggle((boolean) value);
-                return unit;
-            }
-
-            case 14: {
-                // value is only checked. Every column is read from the cursor held in payload.
-                // Column names must match that cursor's columns, and the argument order must match
-                // the NotificationDto constructor.
-                Cursor it = (Cursor) value;
-
-                zy.c_2.u(it, "it");
-
-                CursorValues cursorValues = (CursorValues) this.receiver;
-
-                Cursor cursor = (Cursor) this.payload;
-
-                // Calling getClass() on the receiver fails fast with NullPointerException when it
-                // is null. The same pattern recurs below.
-                cursorValues.getClass();
-
-                zy.c_2.u(cursor, "cursor");
-
-                return new NotificationDto(
-                        CursorValues.getString(cursor, "sbn_key"),
-                        CursorValues.getString(cursor, "package_name"),
-                        CursorValues.getString(cursor, "title"),
-                        CursorValues.getString(cursor, "text"),
-                        CursorValues.getBoolean(cursor, "is_auto_dismiss"),
-                        CursorValues.getBoolean(cursor, "dismissible"),
-                        CursorValues.getBoolean(cursor, "ongoing"),
-                        CursorValues.getInt(cursor, "channel"),
-                        CursorValues.getInt(cursor, "progress"),
-                        CursorValues.getInt(cursor, "progress_max"),
-                        CursorValues.getInt(cursor, "flags"),
-                        CursorValues.getBoolean(cursor, "has_content_intent"),
-                        CursorValues.getString(cursor, "dismiss_button_label"),
-                        CursorValues.getString(cursor, "tag")
-                );
             }
 
             case 15: {
@@ -296,101 +225,6 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
             }
 
             case 16: {
-                onDialogResult((Event) value);
-                return unit;
-            }
-
-            case 17: {
-                Object[] args = new Object[1];
-
-                Channel observedChannel = (Channel) value;
-
-                String message = "channel observed: %s";
-
-                args[0] = observedChannel;
-
-                d70.d_2.a.a(message, args);
-
-                // errorLiveData is read here for the programs already shown. Its channelId is what
-                // the observed channel is compared with, and null is used when nothing is held
-                // yet.
-                ChannelPrograms currentPrograms = (ChannelPrograms) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
-
-                // Reload the programs only when the observed channel differs from the one already shown
-                if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
-                    SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.payload;
-
-                    AdditionalDaysTraceStopper daysTraceStopper = (AdditionalDaysTraceStopper) solneVoProgramsFragment.focusHelper.getValue();
-
-                    // The trace is recorded, then the adapter is emptied so the previous channel's
-                    // programs are not left on screen during the reload.
-                    daysTraceStopper.customTrace.record("loadingTime:NOW_ON_TV_PROGRAMS_TODAY");
-
-                    adapter.ProgramsAdapter programsAdapter = solneVoProgramsFragment.getAdapter();
-
-                    kotlin.collections.EmptyList emptyItems = kotlin.collections.EmptyList.INSTANCE;
-
-                    programsAdapter.getClass();
-
-                    programsAdapter.setItems(emptyItems);
-
-                    app.solnevo.channels.SolneVoViewModel solneVoViewModel = solneVoProgramsFragment.getViewModel();
-
-                    // The channel to load comes from loadingStateLiveData, not from the observed
-                    // value. When that is null, the list stays empty and nothing is loaded.
-                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.getValue();
-
-                    if (selectedChannel != null) {
-                        kotlinx.coroutines.d0_2.q(solneVoViewModel.loadPastJob);
-                        kotlinx.coroutines.d0_2.q(solneVoViewModel.loadTodayJob);
-                        kotlinx.coroutines.d0_2.q(solneVoViewModel.loadFutureJob);
-                        ((AdditionalDaysTraceStopper) solneVoViewModel.programsTrace).stopAdditionalDaysTrace();
-                        // Paging state is reset to a single day: no first or last program,
-                        // initialDay taken at this moment, and zero past and future days.
-                        solneVoViewModel.firstProgram = null;
-                        solneVoViewModel.lastProgram = null;
-                        ZonedDateTime now = ZonedDateTime.now();
-                        zy.c_2.t(now, "now()");
-                        solneVoViewModel.initialDay = now;
-                        solneVoViewModel.futureDays = 0;
-                        solneVoViewModel.pastDays = 0;
-                        solneVoViewModel.loadPastJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, new app.solnevo.channels.LoadTodayProgramsCoroutine(solneVoViewModel, selectedChannel, null), 2);
-                    }
-                }
-
-                return unit;
-            }
-
-            case 18: {
-                playback.PlaybackController playbackController;
-
-                SimpleExoPlayer player = (SimpleExoPlayer) value;
-
-                zy.c_2.u(player, "it");
-
-                app.cache3.PlayerFragmentHolder playerFragmentHolder = (app.cache3.PlayerFragmentHolder) this.payload;
-
-                VideoStatsAnalyticsListener videoStatsAnalyticsListener = new VideoStatsAnalyticsListener(playerFragmentHolder);
-
-                // The analytics listener is attached before the player is handed to the
-                // controller, so it is already registered when configurePlayer and
-                // prepareCurrentItem run.
-                player.addAnalyticsListener(videoStatsAnalyticsListener);
-
-                playbackController = (playback.PlaybackController) this.receiver;
-                playbackController.getClass();
-
-                // exoPlayer is assigned first, so the two calls below run with this player in
-                // place.
-                playbackController.exoPlayer = player;
-
-                playbackController.configurePlayer();
-                playback.PlaybackController.prepareCurrentItem(playbackController);
-
-                return unit;
-            }
-
-            case 19: {
                 onDialogResult((Event) value);
                 return unit;
             }
@@ -464,11 +298,6 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     }
                 }
 
-                return unit;
-            }
-
-            case 27: {
-                onToggle((boolean) value);
                 return unit;
             }
 
@@ -579,70 +408,6 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
     public final void onDialogResult(Event liveDataEvent) {
         switch (this.caseIndex) {
-            case 4: {
-                // Only POSITIVE and NEGATIVE post a result, each tagged with this dialog's
-                // dialogTag. Any other button is taken but posts nothing.
-                DialogButton button = (DialogButton) liveDataEvent.take();
-
-                if (button != null) {
-                    OneButtonViewModel oneButtonViewModel = (OneButtonViewModel) this.receiver;
-
-                    dialog.DialogTwoButtonsFragment dialogTwoButtonsFragment = (dialog.DialogTwoButtonsFragment) this.payload;
-
-                    switch (button) {
-                        case POSITIVE:
-                            oneButtonViewModel.sendResult(new DialogResult(DialogAction.BUTTON_POSITIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
-                            break;
-
-                        case NEGATIVE:
-                            oneButtonViewModel.sendResult(new DialogResult(DialogAction.BUTTON_NEGATIVE_CLICKED, dialogTwoButtonsFragment.dialogTag));
-                            break;
-
-                        default:
-                            break;
-                    }
-                }
-
-                break;
-            }
-
-            case 5: {
-                MosaicFragment mosaicFragment;
-
-                // A result the filter rejects gives null and the case does nothing.
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
-
-                if (dialogResult != null) {
-                    DialogResult result = dialogResult;
-
-                    mosaicFragment = (MosaicFragment) this.receiver;
-
-                    SubscriptionsScreenFilterModel filterModel = (SubscriptionsScreenFilterModel) this.payload;
-
-                    DialogPresenter dialogPresenter = mosaicFragment.getDialogPresenter();
-
-                    FragmentActivity activity = mosaicFragment.requireActivity();
-                    dialogPresenter.getClass();
-
-                    // The dialog closes for every accepted result. Only a positive answer goes on
-                    // to the subscriptions screen.
-                    DialogPresenter.closeDialog(activity);
-
-                    if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        DashboardLinkTypeMapper defaultMosaicConstants = MosaicConstants.defaultGridInsets;
-
-                        SubscriptionsResult request = new SubscriptionsResult(null);
-
-                        // Navigation happens only when this check on the fragment and request
-                        // passes. The filter model travels as the destination's argument bundle.
-                        if (c0_2.m0(mosaicFragment, request)) {
-                            io.grpc.internal.l_2.f(mosaicFragment).navigate(R.id.action_global_subscriptionsFragment, new SubscriptionsFragmentArgs(filterModel).toBundle(), null);
-                        }
-                    }
-                }
-
-                return;
-            }
 
             case 11: {
                 LiveTVFragment liveTVFragment;
@@ -833,40 +598,9 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                 break;
             }
 
-            case 6: {
-                if (z) {
-                    EPGFragment epgFragment = (EPGFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = EPGFragment.delegatedProperties;
-                    epgFragment.openAction(action, true);
-                }
-                break;
-
-            }
-
             case 7: {
                 if (z) {
                     HomeActivity.openMenuItem((HomeActivity) this.receiver, (HomeMenuItem) this.payload, true);
-                }
-                break;
-            }
-
-            case 8: {
-                if (z) {
-                    HomeActivity homeActivity = (HomeActivity) this.receiver;
-
-                    int i = HomeActivity.requestCode;
-
-                    DeepLinkEventSink deepLinkEventSink = (DeepLinkEventSink) homeActivity.deepLinkEvents.getValue();
-
-                    DeepLinkEventController deepLinkEventController = (DeepLinkEventController) deepLinkEventSink;
-                    deepLinkEventController.getClass();
-
-                    // payload is handed unchanged to the deep-link controller as the event model.
-                    Object obj = this.payload;
-                    zy.c_2.u(obj, "model");
-                    deepLinkEventController.handleEvent(obj);
                 }
                 break;
             }
@@ -879,64 +613,6 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
                     kotlin.reflect.KProperty[] properties = HomeFragment.BINDING_DELEGATES;
                     homeFragment.handleActionResult(action, true);
                 }
-                break;
-            }
-
-            case 10: {
-                if (z) {
-                    LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
-                    liveTVFragment.handleAction(action, true);
-                } else {
-                    // On false, focus returns to the current channel.
-                    LiveTVFragment liveTVFragment = (LiveTVFragment) this.receiver;
-                    kotlin.reflect.KProperty[] properties = LiveTVFragment.bindingDelegates;
-                    liveTVFragment.focusCurrentChannel();
-                }
-                break;
-            }
-
-            case 12: {
-                if (z) {
-                    MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
-
-                    ActionState action = (ActionState) this.payload;
-                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
-                    myContentFragment.handleAction(action, true);
-
-                    break;
-
-                } else {
-                    ((MyContentFragment) this.receiver).refreshGridFragment();
-
-                }
-                break;
-            }
-
-            case 13: {
-                if (z) {
-                    MyContentFragment myContentFragment = (MyContentFragment) this.receiver;
-
-                    kotlin.reflect.KProperty[] properties = MyContentFragment.bindingProperties;
-
-                    // On true, the card action runs in the favorites view model's scope. On false,
-                    // the grid is refreshed instead.
-                    MyContentViewModel myContentViewModel = myContentFragment.getFavoritesViewModel();
-
-                    Card item = (Card) this.payload;
-                    myContentViewModel.getClass();
-
-                    zy.c_2.u(item, "item");
-                    zy.c_2.Y(c0_2.h0(myContentViewModel), null, null, new CardActionCoroutine(myContentViewModel, item, null), 3);
-                    break;
-
-                } else {
-                    ((MyContentFragment) this.receiver).refreshGridFragment();
-
-                }
-
                 break;
             }
 
