@@ -163,12 +163,6 @@ public final class LazyFactory extends Lambda implements Function0 {
         // PlayerControlsFragment. Each branch builds its PlayerViewModel against the
         // FragmentActivity returned by g0().
         switch (this.kind) {
-            case 8:
-                ObneTraFragment obneTraFragment = (ObneTraFragment) this.target;
-                FragmentActivity fragmentActivityG05 = obneTraFragment.requireActivity();
-                Scope scope13 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG05);
-                DependencyResolverLambda parametersProducer5 = new DependencyResolverLambda(fragmentActivityG05, scope13, 4);
-                return (PlayerViewModel) new ViewModelLazy(u_2.a(PlayerViewModel.class), new ViewModelStoreLambda(fragmentActivityG05, 4), parametersProducer5).getValue();
             case 15:
                 ClassicControlsFragment classicControlsFragment = (ClassicControlsFragment) this.target;
                 FragmentActivity fragmentActivityG04 = classicControlsFragment.requireActivity();
@@ -220,21 +214,6 @@ public final class LazyFactory extends Lambda implements Function0 {
         // which expects a VodGridFragment. Adding a kind means adding a case here, or it silently
         // takes the VodGridFragment path.
         switch (this.kind) {
-            case 0:
-                Version it = (Version) this.target;
-                // Packs the version into one number as major << 64 | minor << 32 | patch, so
-                // comparing the numbers orders by major, then minor, then patch. For example,
-                // 1.2.3 becomes 18446744073709551616 + 8589934592 + 3 = 18446744082299486211. The
-                // ordering holds only while every part is non-negative. A negative BigInteger has
-                // all high bits set and would swamp the fields above it in the OR.
-                BigInteger major = BigInteger.valueOf(it.major);
-                BigInteger shiftLeft = major.shiftLeft(32);
-                BigInteger minor = BigInteger.valueOf(it.minor);
-                BigInteger or = shiftLeft.or(minor);
-                BigInteger shiftLeft2 = or.shiftLeft(32);
-                BigInteger patch = BigInteger.valueOf(it.patch);
-                BigInteger or2 = shiftLeft2.or(patch);
-                return or2;
             case 1:
                 // Branches 1, 3, 6, 7, 9, 11, 13, 14, 18, 19, 23, 24 and 29 share one shape. They
                 // take the owner from i0(), resolve a scope from it, and build the view model from
@@ -253,13 +232,6 @@ public final class LazyFactory extends Lambda implements Function0 {
                 Scope scope2 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG0);
                 DependencyResolverLambda parametersProducer = new DependencyResolverLambda(fragmentActivityG0, scope2, 2);
                 return (RenneVanViewModel) new ViewModelLazy(u_2.a(RenneVanViewModel.class), new ViewModelStoreLambda(fragmentActivityG0, 2), parametersProducer).getValue();
-            case 3:
-                OneButtonDialogFragment oneButtonDialogFragment = (OneButtonDialogFragment) this.target;
-                Fragment w_2VarI02 = oneButtonDialogFragment.requireParentFragment();
-                l1_2 ownerProducer2 = new l1_2(26, w_2VarI02);
-                Scope scope3 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI02);
-                ViewModelArgs extrasProducer2 = new ViewModelArgs(ownerProducer2, null, scope3, 20);
-                return (OneButtonViewModel) io.grpc.e_2.H(w_2VarI02, u_2.a(OneButtonViewModel.class), new ViewModelOwnerProvider(ownerProducer2, 26), extrasProducer2).getValue();
             case 4:
                 return parameters();
             case 5:
@@ -268,42 +240,6 @@ public final class LazyFactory extends Lambda implements Function0 {
                 Scope scope4 = kotlin.reflect.jvm.internal.impl.types.c_2.n(fragmentActivityG02);
                 DependencyResolverLambda parametersProducer2 = new DependencyResolverLambda(fragmentActivityG02, scope4, 3);
                 return (ReminderViewModel) new ViewModelLazy(u_2.a(ReminderViewModel.class), new ViewModelStoreLambda(fragmentActivityG02, 3), parametersProducer2).getValue();
-            case 6:
-                DialogTwoButtonsFragment dialogTwoButtonsFragment = (DialogTwoButtonsFragment) this.target;
-                Fragment w_2VarI03 = dialogTwoButtonsFragment.requireParentFragment();
-                FragmentAccessor extrasProducer3 = new FragmentAccessor(3, w_2VarI03);
-                Scope scope5 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI03);
-                ViewModelArgs ownerProducer3 = new ViewModelArgs(extrasProducer3, null, scope5, 23);
-                return (DialogTwoButtonsViewModel) io.grpc.e_2.H(w_2VarI03, u_2.a(DialogTwoButtonsViewModel.class), new ViewModelOwnerProvider(extrasProducer3, 29), ownerProducer3).getValue();
-            case 7:
-                DialogWithPosterFragment dialogWithPosterFragment = (DialogWithPosterFragment) this.target;
-                Fragment w_2VarI04 = dialogWithPosterFragment.requireParentFragment();
-                FragmentAccessor extrasProducer4 = new FragmentAccessor(4, w_2VarI04);
-                Scope scope6 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI04);
-                ViewModelArgs ownerProducer4 = new ViewModelArgs(extrasProducer4, null, scope6, 24);
-                return (DialogWithPosterViewModel) io.grpc.e_2.H(w_2VarI04, u_2.a(DialogWithPosterViewModel.class), new ViewModelOwnerProvider(extrasProducer4, 0), ownerProducer4).getValue();
-            case 8:
-                return playbackControlsViewModel();
-            case 9:
-                EpgGridFragment epgGridFragment = (EpgGridFragment) this.target;
-                Fragment w_2VarI05 = epgGridFragment.requireParentFragment();
-                FragmentAccessor extrasProducer5 = new FragmentAccessor(13, w_2VarI05);
-                Scope scope8 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI05);
-                ViewModelParamsHolder ownerProducer5 = new ViewModelParamsHolder(extrasProducer5, null, scope8, 0);
-                return (EpgViewModel) io.grpc.e_2.H(w_2VarI05, u_2.a(EpgViewModel.class), new ViewModelOwnerProvider(extrasProducer5, 6), ownerProducer5).getValue();
-            case 10:
-                // The action is built first and used only if the check accepts it. When the check
-                // rejects it, nothing navigates. Both paths return kotlin.Unit.INSTANCE.
-                ActionOnlyNavDirections homeNavigationAction = new ActionOnlyNavDirections(R.id.action_global_notificationsFragment);
-                LogoClockFragment logoClockFragment = (LogoClockFragment) this.target;
-                ActionOnlyNavDirections navigationAction = null;
-                if (io.grpc.c0_2.m0(logoClockFragment, homeNavigationAction)) {
-                    navigationAction = homeNavigationAction;
-                }
-                if (navigationAction != null) {
-                    io.grpc.internal.l_2.f(logoClockFragment).navigate(navigationAction);
-                }
-                return kotlin.Unit.INSTANCE;
             case 11:
                 MyContentGridFragment myContentGridFragment = (MyContentGridFragment) this.target;
                 Fragment w_2VarI06 = myContentGridFragment.requireParentFragment();
@@ -311,29 +247,6 @@ public final class LazyFactory extends Lambda implements Function0 {
                 Scope scope9 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI06);
                 ViewModelParamsHolder ownerProducer6 = new ViewModelParamsHolder(extrasProducer6, null, scope9, 19);
                 return (MyContentViewModel) io.grpc.e_2.H(w_2VarI06, u_2.a(MyContentViewModel.class), new ViewModelOwnerProvider(extrasProducer6, 25), ownerProducer6).getValue();
-            case 12:
-                Cursor cursor = (Cursor) this.target;
-                // Each call advances the cursor by one row. It returns the cursor positioned on
-                // that row, or null once no rows remain. Callers must read the row before the next
-                // call.
-                if (cursor.moveToNext()) {
-                    return cursor;
-                }
-                return null;
-            case 13:
-                SolneVoChannelsFragment solneVoChannelsFragment = (SolneVoChannelsFragment) this.target;
-                Fragment w_2VarI07 = solneVoChannelsFragment.requireParentFragment();
-                l1_2 extrasProducer7 = new l1_2(15, w_2VarI07);
-                Scope scope10 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI07);
-                ViewModelParamsHolder ownerProducer7 = new ViewModelParamsHolder(extrasProducer7, null, scope10, 26);
-                return (SolneVoViewModel2) io.grpc.e_2.H(w_2VarI07, u_2.a(SolneVoViewModel2.class), new ViewModelOwnerProvider(extrasProducer7, 2), ownerProducer7).getValue();
-            case 14:
-                SolneVoProgramsFragment solneVoProgramsFragment = (SolneVoProgramsFragment) this.target;
-                Fragment w_2VarI08 = solneVoProgramsFragment.requireParentFragment();
-                l1_2 extrasProducer8 = new l1_2(16, w_2VarI08);
-                Scope scope11 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI08);
-                ViewModelParamsHolder ownerProducer8 = new ViewModelParamsHolder(extrasProducer8, null, scope11, 27);
-                return (SolneVoViewModel) io.grpc.e_2.H(w_2VarI08, u_2.a(SolneVoViewModel.class), new ViewModelOwnerProvider(extrasProducer8, 3), ownerProducer8).getValue();
             case 15:
                 return playbackControlsViewModel();
             case 16:
@@ -359,13 +272,6 @@ public final class LazyFactory extends Lambda implements Function0 {
                 Scope scope16 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI011);
                 ViewModelExtrasLambda ownerProducer11 = new ViewModelExtrasLambda(extrasProducer11, null, scope16, 12);
                 return (SeasonsViewModel) io.grpc.e_2.H(w_2VarI011, u_2.a(SeasonsViewModel.class), new ViewModelOwnerProvider(extrasProducer11, 18), ownerProducer11).getValue();
-            case 24:
-                RelatedContentFragment relatedContentFragment = (RelatedContentFragment) this.target;
-                Fragment w_2VarI012 = relatedContentFragment.requireParentFragment();
-                FragmentArgumentAccessor extrasProducer12 = new FragmentArgumentAccessor(21, w_2VarI012);
-                Scope scope17 = kotlin.reflect.jvm.internal.impl.types.c_2.n(w_2VarI012);
-                ViewModelExtrasLambda ownerProducer12 = new ViewModelExtrasLambda(extrasProducer12, null, scope17, 20);
-                return (SimilarContentViewModel) io.grpc.e_2.H(w_2VarI012, u_2.a(SimilarContentViewModel.class), new ViewModelOwnerProvider(extrasProducer12, 26), ownerProducer12).getValue();
             case 25:
                 return parameters();
             case 26:
