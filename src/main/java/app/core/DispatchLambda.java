@@ -197,11 +197,6 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     zy.c_2.Y(io.grpc.c0_2.h0(similarContentViewModel), null, null, new ShowLoader(similarContentViewModel, (DashboardShowModel) this.second, null), 3);
                     return;
                 }
-                case 15: {
-                    DashboardViewModel dashboardViewModel = (DashboardViewModel) this.first;
-                    zy.c_2.Y(io.grpc.c0_2.h0(dashboardViewModel), null, null, new RefreshDashboardShow(dashboardViewModel, (DashboardShowModel) this.second, null), 3);
-                    return;
-                }
                 case 16: {
                     HomeFragment homeFragment = (HomeFragment) this.first;
                     kotlin.reflect.KProperty[] delegates = HomeFragment.BINDING_DELEGATES;
@@ -216,57 +211,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     homeFragment.startActivity(intent);
                     return;
                 }
-                case 17: {
-                    HomeFragment homeFragment2 = (HomeFragment) this.first;
-                    kotlin.reflect.KProperty[] delegates2 = HomeFragment.BINDING_DELEGATES;
-                    // Verification is required or skipped based on the item's restricted flag.
-                    // Items that skip it are opened directly with false.
-                    boolean needsCheck = ((AccessGuard) homeFragment2.getAccessGuard()).shouldVerify(((ContentItem) this.second).isRestricted());
-                    ContentItem item = (ContentItem) this.second;
-                    if (needsCheck) {
-                        homeFragment2.runAfterVerification(new FragmentAction(9, homeFragment2, item));
-                    } else {
-                        homeFragment2.openContent(item, false);
-                    }
-                    return;
-                }
-                case 18: {
-                    HomeFragment homeFragment3 = (HomeFragment) this.first;
-                    kotlin.reflect.KProperty[] delegates3 = HomeFragment.BINDING_DELEGATES;
-                    MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder) homeFragment3.getMediaSessionHolder()).getTransportControls();
-                    if (transportControls2 != null) {
-                        transportControls2.g();
-                    }
-                    ExternalServicesRow externalServicesRow = (ExternalServicesRow) this.second;
-                    Activity activity = homeFragment3.getActivity();
-                    String uri = externalServicesRow.launchUri;
-                    // Logged before the checks, so a call is logged even when nothing launches.
-                    d70.d_2.a.a("launch %s, from %s", new Object[]{uri, activity});
-                    // A null uri launches nothing. A null activity parses the intent but does not
-                    // start it.
-                    if (uri != null) {
-                        Intent intent2 = Intent.parseUri(uri, 0);
-                        if (activity != null) {
-                            activity.startActivity(intent2);
-                        }
-                    }
-                    return;
-                }
-                case 19: {
-                    HomeFragment homeFragment4 = (HomeFragment) this.first;
-                    kotlin.reflect.KProperty[] delegates4 = HomeFragment.BINDING_DELEGATES;
-                    HomeScreenViewModel homeRowsViewModelInstance = homeFragment4.getHomeRowsViewModelInstance();
-                    String libraryId = ((VodRow) this.second).libraryId;
-                    zy.c_2.Y(io.grpc.c0_2.h0(homeRowsViewModelInstance), null, null, new VodScreenLoader(homeRowsViewModelInstance, libraryId, null), 3);
-                    return;
-                }
                 case 20: {
                     io.grpc.internal.l_2.f((HomeFragment) this.first).p(new CategoryDirections(((DashboardCategoryModel) this.second).categoryId, null));
-                    return;
-                }
-                case 21: {
-                    ShowRowViewModel showRowViewModel = (ShowRowViewModel) this.first;
-                    zy.c_2.Y(io.grpc.c0_2.h0(showRowViewModel), null, null, new ShowModelContinuation(showRowViewModel, (DashboardShowModel) this.second, null), 3);
                     return;
                 }
                 case 22: {
@@ -470,25 +416,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 14:
                 execute();
                 return Unit.INSTANCE;
-            case 15:
-                execute();
-                return Unit.INSTANCE;
             case 16:
                 execute();
                 return Unit.INSTANCE;
-            case 17:
-                execute();
-                return Unit.INSTANCE;
-            case 18:
-                execute();
-                return Unit.INSTANCE;
-            case 19:
-                execute();
-                return Unit.INSTANCE;
             case 20:
-                execute();
-                return Unit.INSTANCE;
-            case 21:
                 execute();
                 return Unit.INSTANCE;
             case 22:
