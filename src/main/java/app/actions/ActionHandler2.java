@@ -493,53 +493,6 @@ public final class ActionHandler2 extends kotlin.jvm.internal.Lambda implements 
 
                 return;
             }
-
-            // This branch is reached for caseIndex 19, the only other value that calls
-            // onDialogResult.
-            default: {
-                DialogResult dialogResult = (DialogResult) liveDataEvent.takeIf(ModuleConfigurator.INSTANCE_20);
-
-                if (dialogResult != null) {
-                    DialogResult result = dialogResult;
-
-                    PurchaseScreenModel screenModel = (PurchaseScreenModel) this.receiver;
-
-                    PurchaseFragment purchaseFragment = (PurchaseFragment) this.payload;
-
-                    if (result.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
-                        PlayableVodModel vod = screenModel.vodContent;
-
-                        // With no vodContent, a positive answer posts nothing to errorMutable, but
-                        // the close, back-navigation and success steps below still run.
-                        if (vod != null) {
-                            HomeBackgroundViewModel homeBackgroundViewModel = (HomeBackgroundViewModel) purchaseFragment.mosaicViewModel.getValue();
-
-                            homeBackgroundViewModel.mutableLoading.setValue(false);
-
-                            PurchaseViewModel purchaseViewModel = (PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue();
-                            purchaseViewModel.getClass();
-                            purchaseViewModel.errorMutable.setValue(new Event(vod));
-                        }
-                    }
-
-                    kotlin.reflect.KProperty[] propertiesDelegate = PurchaseFragment.propertyDelegates;
-
-                    DialogPresenter dialogPresenter = purchaseFragment.getDialogManager();
-
-                    FragmentActivity activity = purchaseFragment.requireActivity();
-                    dialogPresenter.getClass();
-
-                    // The dialog closes and the screen navigates back for every accepted result,
-                    // positive or not. successMutable is then posted with a unit Event.
-                    DialogPresenter.closeDialog(activity);
-
-                    io.grpc.internal.l_2.f(purchaseFragment).popBackStack();
-
-                    ((PurchaseViewModel) purchaseFragment.subscriptionViewModel.getValue()).successMutable.setValue(new Event(kotlin.Unit.INSTANCE));
-                }
-
-                return;
-            }
         }
     }
 
