@@ -371,72 +371,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     }
 
     /**
-     * Reached for cases 7 and 8. A null list fails the not-null check before anything is changed.
-     */
-    public final void onListLoaded(List list) {
-        switch (caseId) {
-            default: {
-                SelectorListFragment f = (SelectorListFragment) target;
-                KotlinRuntime.checkNotNullExpressionValue(list, "it");
-                KProperty[] properties = SelectorListFragment.$$delegatedProperties;
-
-                f.getClass();
-                // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the empty text and the
-                // list is visible, and that view takes the focus, so focus never stays on the
-                // hidden one.
-                if (list.isEmpty()) {
-                    ListTextBinding listBinding = f.getBinding();
-                    TextView emptyTextBinding = listBinding.emptyText;
-                    emptyTextBinding.setVisibility(0);
-                    emptyTextBinding.setText(
-                            ((ResourceFormatter) org.koin.java.KoinJavaComponent.get(ResourceProvider.class)).getString(
-                                    R.string.no_more_apps_to_show));
-                    emptyTextBinding.requestFocus();
-                    emptyTextBinding.setOnClickListener(new IndicatorClickListener(0, f));
-
-                    listBinding.list.setVisibility(8);
-                } else {
-                    ListTextBinding listBinding = f.getBinding();
-                    listBinding.emptyText.setVisibility(8);
-                    ListView listView = listBinding.list;
-
-                    listView.setVisibility(0);
-                    // A new adapter is built on every load instead of updating the old one.
-                    listView.setAdapter(new ApplicationListAdapter(f.requireContext(), list));
-                    listView.requestFocus();
-
-                    listView.setOnItemClickListener(new SystemAppClickListener(listView, f));
-                }
-            }
-        }
-    }
-
-    /**
-     * Case 12 compares program ids with the target card. Any other case compares VodCard content
-     * with the target's content. Cards of any other type never match.
-     */
-    public final Boolean matchesCard(Card card) {
-        switch (caseId) {
-            default: {
-                KotlinRuntime.checkNotNullParameter(card, "it");
-
-                boolean matches;
-
-                if (card instanceof VodCard) {
-                    VodCard vodCard = (VodCard) card;
-                    VodContentModel vodContent = ((VodCard) target).vodContent;
-                    matches = KotlinRuntime.areEqual(vodCard.vodContent, vodContent);
-                } else {
-                    matches = false;
-                }
-
-                return matches;
-            }
-
-        }
-    }
-
-    /**
      * Case 16 copies the value into the view model's loading state. Case 17 sets the loader view's
      * visibility from it. A null value fails the not-null check in both.
      */
@@ -461,29 +395,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 if (loadingView != null) {
                     KotlinRuntime.checkNotNullExpressionValue(value, "it");
                     loadingView.setVisibility(io.grpc.e_2.u0(value));
-                }
-            }
-        }
-    }
-
-    /**
-     * Every singleton that is registered is also added to createdInstances when the module is
-     * createdAtStart, so it is built eagerly when the container starts rather than on first
-     * lookup. Factory definitions, registered through y or indexPrimaryType, are never added there,
-     * because they give a new instance on each request.
-     */
-    public final void registerModules(Module $this$module) {
-        switch (caseId) {
-            default: {
-                KotlinRuntime.checkNotNullParameter($this$module, "$this$module");
-
-                // The captured SdkConfig is consumed only by the SDK singleton defined here.
-                SdkBuilderFunction builderFunction = new SdkBuilderFunction((SdkConfig) target);
-                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                Kind singletonKind = Kind.Singleton;
-                SingleInstanceFactory besenSdkProvider = i1_2.p(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, builderFunction, singletonKind, kotlin.collections.CollectionsKt.emptyList()), $this$module);
-                if ($this$module.get_createdAtStart()) {
-                    $this$module.getEagerInstances().add(besenSdkProvider);
                 }
             }
         }
