@@ -3,15 +3,15 @@ package app.home3
 import app.pin.dialog.ParentalControlSettings
 import app.pin.dialog.PinEntered
 import app.pin.dialog.resetState
-import com.fenlebex.androidtv.home.view.HomeFragment
+import app.fragment.BaseScreenFragment
 import logging.Logger2
 
 /**
- * Turns parental control off with the PIN the HomeFragment's PIN dialog reported; on failure (a
+ * Turns parental control off with the PIN the screen's PIN dialog reported; on failure (a
  * wrong PIN, or a result other than PinEntered) the error is logged and shown in the PIN input.
  */
-class ParentalControlDisabler(
-    private val fragment: HomeFragment,
+open class ParentalControlDisabler(
+    private val fragment: BaseScreenFragment,
     private val request: ParentalControlSettings,
 ) {
     suspend operator fun invoke() {

@@ -1,27 +1,9 @@
 package app.vod2
 
+import app.home3.ParentalControlDisabler
 import app.pin.dialog.ParentalControlSettings
-import app.pin.dialog.PinEntered
-import app.pin.dialog.resetState
 import com.fenlebex.androidtv.vod.fragments.VodFragment
-import logging.Logger2
 
-/**
- * Turns parental control off with the PIN the VodFragment's PIN dialog reported; on failure (a
- * wrong PIN, or a result other than PinEntered) the error is logged and shown in the PIN input.
- */
-class PackageFilter(
-    private val fragment: VodFragment,
-    private val request: ParentalControlSettings,
-) {
-    suspend operator fun invoke() {
-        try {
-            fragment.sourceProvider.disableParentalControl((request as PinEntered).pin)
-            // The PIN state is reset only after the disable succeeds.
-            fragment.adManager.resetState()
-        } catch (t: Throwable) {
-            Logger2.error(t, "disableParentalControl")
-            fragment.adManager.emitError("", t)
-        }
-    }
-}
+/** Turns parental control off with the PIN the VodFragment's PIN dialog reported. */
+class PackageFilter(fragment: VodFragment, request: ParentalControlSettings) :
+    ParentalControlDisabler(fragment, request)
