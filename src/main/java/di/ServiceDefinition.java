@@ -12,7 +12,7 @@ import app.channel6.ChannelService;
 
 import app.channel8.ChannelDtoMapper;
 
-import app.core.ApplicationsService;
+import app.epg3.EpgGridFragment;
 
 import app.dashboard.action.PlaybackActionResolver;
 
@@ -125,7 +125,7 @@ import kotlin.jvm.internal.Reflection;
 
 import playback.CurrentContentBarredUpdater;
 
-import recording.ViewModelHolder;
+import app.recording4.RecordingMapper;
 
 import ui.MessageSink;
 
@@ -437,16 +437,16 @@ public final class ServiceDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // The only definition with no arguments, and the only one checked under the
                 // $this$factory label.
-                return new ApplicationsService();
+                return new EpgGridFragment();
             }
             case 28: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                // Takes PlayerViewModel and ViewModelHolder alongside the services; none of these
+                // Takes PlayerViewModel and RecordingMapper alongside the services; none of these
                 // seven types is built in this switch.
-                return new EpgViewModel((MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (ViewModelHolder) scope.get(Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, null), (PlayerViewModel) scope.get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, null));
+                return new EpgViewModel((MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null), (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null), (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null), (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null), (ChannelDtoMapper) scope.get(Reflection.getOrCreateKotlinClass(ChannelDtoMapper.class), null, null), (RecordingMapper) scope.get(Reflection.getOrCreateKotlinClass(RecordingMapper.class), null, null), (PlayerViewModel) scope.get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, null));
             }
             default: {
                 // Picks the handler implementation configured by the feature set

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Every method except combine takes a continuation; combine receives a raw, untyped list.
+ * Every method takes a continuation; combine also receives a raw, untyped list.
  */
 public interface ResultMapper {
     Object resolve(Continuation continuation);
 
     Object transform(Continuation continuation);
 
-    Object combine(List items);
+    Object combine(List items, Continuation continuation);
 
     Object convert(Continuation continuation);
 }

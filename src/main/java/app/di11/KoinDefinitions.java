@@ -4,6 +4,7 @@ import app.tracking.FirebaseInstallationTracker;
 import app.actionscreen.ActionScreenParamsProvider;
 import app.actionscreen.ItemClickActionProvider;
 import app.applist.HomeScreenManagementService;
+import app.applist.AppListService;
 import app.daldelix.DaldeLixViewModel;
 import app.cache2.CacheService;
 import app.braveza.BraveZaDispatcher;
@@ -404,7 +405,7 @@ public final class KoinDefinitions extends Lambda implements Function2 {
                 c_2.u(it1, "it");
                 HomeScreenManagementService homeDependencies = (HomeScreenManagementService)homeScreenViewModel.get(u_2.a(HomeScreenManagementService.class), null, null);
 
-                return new HomeScreenViewModel(homeDependencies);
+                return new HomeScreenViewModel((AppListService) homeDependencies);
             }
             case 19: {
                 Scope string = (Scope) receiver0;

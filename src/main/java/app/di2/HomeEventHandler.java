@@ -26,7 +26,6 @@ import app.navigation.RemoteKeyHandler;
 import app.navigation2.Event;
 import app.navigation2.PinDialogHeaderNavAction;
 import app.notification2.NotificationPopupFragment;
-import app.requests.PendingRequest;
 import app.ui.sleep.SleepCountdownDialog;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
@@ -87,16 +86,6 @@ public final class HomeEventHandler extends Lambda implements Function1 {
         Boolean flagValue = null;
         HomeActivity homeActivity = this.activity;
         switch (caseIndex) {
-            case 1:
-                {
-                    PendingRequest request = (PendingRequest) event.getContentIfNotHandled();
-                    if (request != null) {
-                        // The pending request is handled by a block started from the activity; a
-                        // null request starts nothing.
-                        zy.c_2.Y(k3_2.E(homeActivity), null, null, new PendingRequestBlock(homeActivity, request, null), 3);
-                    }
-                    return;
-                }
             case 2:
                 {
                     Boolean content = (Boolean) event.getContentIfNotHandled();
@@ -175,7 +164,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                         // the formatted date, a space, then the time: for example,
                                         // the date text, then " ", then the time text.
                                         String time = DateUtils.isToday(startTime) ? ((ResourceFormatter) reminder.getResources()).formatTime(startTime)
-                                                : q.c_2.j(((ResourceFormatter) reminder.getResources()).dateFormat.format(Long.valueOf(startTime)), " ",
+                                                : q.c_2.j(((ResourceFormatter) reminder.getResources()).dateFormat.format(java.time.Instant.ofEpochMilli(startTime).atZone(java.time.ZoneId.systemDefault())), " ",
                                                 ((ResourceFormatter) reminder.getResources()).formatTime(startTime));
                                         ResourceProvider resources = reminder.getResources();
                                         Object[] args = {reminder.programTitle, profileName, time};

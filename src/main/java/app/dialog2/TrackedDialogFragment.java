@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.actions.KoinDependencyResolver;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.Lazy;
 
@@ -28,7 +28,7 @@ public abstract class TrackedDialogFragment extends Fragment {
         // instead.
         c_2.u(dialogTypeTag, "dialogTag");
         // The lookup runs on first use under a lock, so it happens at most once per fragment.
-        this.dialogTracker = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, null, 19));
+        this.dialogTracker = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(DialogTracker.class));
     }
 
     public abstract DialogTypeTag getDialogTypeTag();

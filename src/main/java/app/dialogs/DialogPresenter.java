@@ -56,7 +56,7 @@ public final class DialogPresenter {
                 transaction.commit();
                 // This result is posted only after a child was removed, so observers never see a
                 // close for a dialog that was not shown.
-                fragment.getDialogViewModel().results.k(new Event(Boolean.TRUE));
+                fragment.getDialogViewModel().results.setValue(new Event(Boolean.TRUE));
             }
         }
     }

@@ -2,8 +2,6 @@ package app.fendanix;
 
 import android.content.ComponentCallbacks;
 
-import catalog.CatalogRepository;
-
 import app.channel.viewmodel.CategoryViewModel;
 
 import com.fenlebex.androidtv.configuration.SleepManagerViewModel;
@@ -36,15 +34,7 @@ import app.dialog.handler.NoConnectionHandler;
 import app.player.PlaybackErrorRetryHandler;
 import app.player.PlayerVolumeController;
 
-import profile.ProfileManager;
-
 import app.date.ProgramDateTimeHelper;
-
-import recordings.RecordingsRepository;
-
-import search.SearchController;
-
-import session.SessionManager;
 
 import app.tv.keys.DialogKeyListener;
 
@@ -119,12 +109,8 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(KeyHandler.class), null, null);
             case 18:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MessageSink.class), null, null);
-            case 19:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SearchController.class), null, null);
             case 20:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SleepManagerViewModel.class), null, null);
-            case 21:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ProfileManager.class), null, null);
             case 22:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(Tracer.class), null, null);
             case 23:
@@ -133,13 +119,7 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ConnectivityMonitor.class), null, null);
             case 25:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlayerVolumeController.class), null, null);
-            case 26:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SessionManager.class), null, null);
-            case 27:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(CatalogRepository.class), null, null);
-            case 28:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(RecordingsRepository.class), null, null);
-            // Any index outside 0 to 28, including negatives, resolves PlaybackErrorRetryHandler,
+            // Any index without a case (19, 21, 26 and up, negatives) resolves PlaybackErrorRetryHandler,
             // the same type as index 5.
             default:
                 return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlaybackErrorRetryHandler.class), null, null);

@@ -13,7 +13,6 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionD
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel;
 import com.fenlebex.androidtv.setupwizard.presentation.profiles.main.MainProfilesFragment;
 import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment;
-import com.fenlebex.androidtv.view.contentRow.TransitionState;
 
 import session.ReminderViewModel;
 
@@ -30,8 +29,6 @@ import app.reminder2.ReminderScheduler;
 
 import app.channel6.ChannelService;
 
-import app.ui.rows.PackageFilter;
-import app.ui.rows.AdvertisementRestApi;
 
 import zy.c_2;
 
@@ -200,25 +197,6 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 }
                 return;
             }
-        }
-    }
-
-    /**
-     * Index 27 sets TS_COLLAPSED. Every other index, 28 included, sets TS_ONE_ITEM.
-     * advertisementRestApi is passed to c_2.u and not used otherwise.
-     */
-    public final void updateTransition(PackageFilter packageFilter, AdvertisementRestApi advertisementRestApi) {
-        switch (this.index) {
-            case 27:
-                c_2.u(packageFilter, "transitionManager");
-                c_2.u(advertisementRestApi, "events");
-                packageFilter.setTransitionState(TransitionState.TS_COLLAPSED);
-                return;
-            default:
-                c_2.u(packageFilter, "transitionManager");
-                c_2.u(advertisementRestApi, "events");
-                packageFilter.setTransitionState(TransitionState.TS_ONE_ITEM);
-                return;
         }
     }
 
@@ -410,16 +388,6 @@ public final class ModuleDefinition extends Lambda implements Function2 {
 
             case 26:
                 focusPosition((RecyclerView) obj, ((Number) obj2).intValue());
-                return unit;
-
-            case 27:
-                // Cases 27 and 28 share updateTransition, and index alone decides the resulting
-                // state.
-                updateTransition((PackageFilter) obj, (AdvertisementRestApi) obj2);
-                return unit;
-
-            case 28:
-                updateTransition((PackageFilter) obj, (AdvertisementRestApi) obj2);
                 return unit;
 
             default:

@@ -39,7 +39,7 @@ public final class NotificationRepository implements ResultMapper {
     }
 
     @Override
-    public Object combine(List list) {
+    public Object combine(List list, Continuation continuation) {
         throw new UnsupportedOperationException("Store operation not permitted");
     }
 

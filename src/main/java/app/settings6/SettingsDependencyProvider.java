@@ -19,8 +19,6 @@ import app.subscriptions.SubscriptionsAdapter;
 import app.update2.AppUpdateFromUrlViewModel;
 import app.user2.UserSwitchViewModel;
 import app.user2.UserViewModel;
-import appcomponent.AppComponent;
-import appservice.AppService;
 import auth.LoginManager;
 import ads.consent.AdConsentChecker;
 import dialogs.DialogsHandler;
@@ -86,8 +84,6 @@ public final class SettingsDependencyProvider extends Lambda implements Function
                 return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
             case 12:
                 return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null);
-            case 13:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
             case 14:
                 return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AdConsentChecker.class), null, null);
             case 15:
@@ -116,9 +112,7 @@ public final class SettingsDependencyProvider extends Lambda implements Function
                 return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(SubscriptionsAdapter.class), null, null);
             case 27:
                 return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppUpdateFromUrlViewModel.class), null, null);
-            case 28:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
-            // Indices of 29 or more, and negative ones, all resolve DialogPresenter instead of
+            // Indices 13, 28 and up, and negative ones, all resolve DialogPresenter instead of
             // failing.
             default:
                 return kotlin.reflect.jvm.internal.impl.types.c_2.n(callbacks).get(Reflection.getOrCreateKotlinClass(DialogPresenter.class), null, null);

@@ -10,7 +10,7 @@ public final class AppModule {
      * The shared channelModule lambda fills a fresh configuration before it is stored.
      */
     public AppModule() {
-        NavigationLambda navigationLambda = NavigationLambda.channelModule;
+        NavigationLambda navigationLambda = NavigationLambda.EPG_MODULE;
         Module configuration2 = new Module(false);
         navigationLambda.invoke(configuration2);
         this.module = configuration2;

@@ -36,7 +36,7 @@ import m30.u_2;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
-import navoptions.PopUpLambda;
+import di.ServiceDefinition;
 
 import org.koin.core.definition.Kind;
 
@@ -52,7 +52,7 @@ import kotlin.Unit;
 public final class NavigationLambda extends Lambda implements Function1 {
     /**
      * Each nav-options constant hands its paired pop-up constant to popUpTo, except this one,
-     * which uses PopUpLambda.emptyFragmentPopUp.
+     * which uses DiConfigLambda.emptyPopUpTo.
      */
     public static final NavigationLambda EMPTY_NAV_OPTIONS = new NavigationLambda(0);
     public static final NavigationLambda CLASSIC_POP_UP_1 = new NavigationLambda(1);
@@ -145,7 +145,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
         switch (this.type) {
             case 0: {
                 zy.c_2.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
-                navOptionsBuilder.popUpTo(R.id.emptyFragment, PopUpLambda.emptyFragmentPopUp);
+                navOptionsBuilder.popUpTo(R.id.emptyFragment, DiConfigLambda.emptyPopUpTo);
                 break;
             }
             case 2: {
@@ -422,15 +422,15 @@ public final class NavigationLambda extends Lambda implements Function1 {
             case 26: {
                 Module configuration2 = (Module) object;
                 zy.c_2.checkNotNullParameter(configuration2, "$this$module");
-                DiConfigLambda programViewModelDefinition = DiConfigLambda.programViewModelDefinition;
+                ServiceDefinition programViewModelDefinition = ServiceDefinition.homeViewModelDefinition;
                 Qualifier stringKey = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
                 i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgProgramViewModel.class), null, programViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), configuration2);
-                DiConfigLambda gridFragmentDefinition = DiConfigLambda.gridFragmentDefinition;
+                ServiceDefinition gridFragmentDefinition = ServiceDefinition.factoryDefinition;
                 i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgGridFragment.class), null, gridFragmentDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), configuration2);
-                DiConfigLambda epgViewModelDefinition = DiConfigLambda.epgViewModelDefinition;
+                ServiceDefinition epgViewModelDefinition = ServiceDefinition.viewModelDefinition;
                 i1_2.y(new BeanDefinition(stringKey, u_2.a(EpgViewModel.class), null, epgViewModelDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), configuration2);
-                DiConfigLambda keyHandlerDefinition = DiConfigLambda.keyHandlerDefinition;
+                ServiceDefinition keyHandlerDefinition = ServiceDefinition.actionHandlerDefinition;
                 Kind kind2 = Kind.Singleton;
                 SingleInstanceFactory keyHandlerProvider = i1_2.p(new BeanDefinition(stringKey, u_2.a(EpgKeyHandler.class), null, keyHandlerDefinition, kind2, kotlin.collections.CollectionsKt.emptyList()), configuration2);
                 HashSet eagerInstances = configuration2.getEagerInstances();
