@@ -28,11 +28,12 @@ class ProgramParams(
     val programId: String?,
 ) : DeepLinkParams()
 
-/** A program (by its EPG id) on a channel, with the title the link gives it. */
+/**
+ * A channel and a program (by its EPG id) on it. DeepLinkNavigator hands in the link's profile id
+ * first, and ReminderViewModel reads it as programId for the reminder's user.
+ */
 class ChannelParams(
-    val title: String,
     val programId: String,
     val channelId: String,
-) : DeepLinkParams() {
-    val epgId: String get() = programId
-}
+    val epgId: String,
+) : DeepLinkParams()
