@@ -100,7 +100,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             // Compose children cannot take focus, so key input reaches the fragment through
             // onKeyDown.
             descendantFocusability= ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            setContent(com.bumptech.glide.c_2.n(-1183957458, MosaicContentLambda(2, this@MosaicFragment), true))
+            // No content is set: the mosaic grid is a composable held nowhere (c0_2.p in
+            // MosaicContentLambda), and the build has no Compose compiler plugin to pass one to setContent.
         }
     }
 
@@ -234,7 +235,6 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         mediaFragmentState.updateVolume()
         val action = MosaicActions.buildMosaicAction(false)
         mediaController.transportControls?.sendCustomAction(action, action.extras)
-        mainController().restore()
         // onResume always runs before onPause, so the lateinit listener is initialized by this
         // point.
         mediaController.unregisterCallback(mediaControllerCallback)

@@ -35,7 +35,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.PlayerItem
 import app.dashboard15.CompactRelatedContentFragment
 import app.fragment.BaseScreenFragment
-import seriescache.SeriesCacheObserver
 import app.dashboard4.SimilarContentViewModel
 import java.util.Date
 import java.util.Timer
@@ -49,7 +48,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
             ClassicControlsFragment::binding, ClassicControlsFragment::keyEventHandler,
             ClassicControlsFragment::args, ClassicControlsFragment::playerViewModel,
-            ClassicControlsFragment::similarContentViewModel, ClassicControlsFragment::seriesCacheObserver,
+            ClassicControlsFragment::similarContentViewModel,
             ClassicControlsFragment::mediaController
         )
     }
@@ -79,7 +78,6 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     private var restartRequested = false
     private var seeking = false
-    private val seriesCacheObserver by lazy { SeriesCacheObserver(this) }
 
     //Media session callback
     private lateinit var mediaControllerCallback: ClassicMediaPlayerCallback
@@ -172,7 +170,6 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         // Init view bindings
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            setupScreen()
             val flags = featureFlags
             playerViewModel = this@ClassicControlsFragment.playerViewModel
         }
@@ -219,12 +216,6 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         }
         viewModel.totalDuration.observe(viewLifecycleOwner) {
             updateSeekBarTextPosition(viewModel.seekProgress.get())
-        }
-        seriesCacheObserver.data.observe(viewLifecycleOwner) {
-            resetHideControlsJob()
-        }
-        mediaPlaybackObserver().playbackState.observe(viewLifecycleOwner) {
-            binding.executePendingBindings()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
