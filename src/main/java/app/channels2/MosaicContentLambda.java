@@ -70,16 +70,6 @@ public final class MosaicContentLambda extends Lambda implements Function2 {
     public final Object invoke(final Object requestKey, final Object value) {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0 -> {
-                final Bundle bundle = (Bundle) value;
-                // Reload switches to the channel from the nav args with force on and
-                // sameChannelList off. So loading shows and programs clear even when the id is
-                // unchanged.
-                if (bundle.getBoolean("MOSAIC_CHANNELS_RELOAD_BUNDLE_KEY")) {
-                    MosaicFragment fragment = this.fragment;
-                    fragment.mosaicViewModel.switchChannel(((MosaicFragmentArgs) fragment.navArgs.getValue()).channelId, true, false);
-                }
-            }
             default -> {
                 renderContent((h_2) requestKey, ((Number) value).intValue());
             }

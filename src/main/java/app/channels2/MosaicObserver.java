@@ -50,8 +50,8 @@ public final class MosaicObserver extends Lambda implements Function1 {
                 if (state != null) {
                     if (state instanceof SubscriptionsAction content) {
                         final SubscriptionsScreenFilterModel model = content.getFilterModel();
-                        // With no filter model, or a null or empty id list, this takes the plain
-                        // success dialog. Otherwise the channel purchase dialog is shown and the
+                        // With no filter model, or a null or empty id list, this takes the call
+                        // support dialog. Otherwise the channel purchase dialog is shown and the
                         // model goes to its result handler.
                         if (model == null
                             || (model.getFilterSubscriptionIds() == null || model.getFilterSubscriptionIds().isEmpty()
@@ -59,33 +59,33 @@ public final class MosaicObserver extends Lambda implements Function1 {
                         ) {
                             // Each branch attaches its result observer before opening its dialog,
                             // pairing the handler with that dialog.
-                            fragment.getPlaybackStore().dialogResults.observe(
+                            fragment.getPlaybackStore().events.observe(
                                 fragment.getViewLifecycleOwner(),
                                 new SwitchingObserver(17, new MosaicObserver(0, fragment))
                             );
-                            DialogPresenter.showPurchaseSuccessDialog$default(
+                            DialogPresenter.showCallSupportDialog$default(
                                 fragment.getDialogPresenter(),
                                 fragment.requireActivity(),
-                                content.title,
+                                content.getChannelName(),
                                 null,
-                                content.message,
+                                content.getChannelImageUrl(),
                                 4
                             );
                         } else {
-                            fragment.getPlaybackStore().dialogResults.observe(
+                            fragment.getPlaybackStore().events.observe(
                                 fragment.getViewLifecycleOwner(),
                                 new SwitchingObserver(18, new ScreenActionCallback(5, fragment, model))
                             );
                             fragment.getDialogPresenter().showChannelPurchaseDialog(
                                 fragment.requireActivity(),
-                                content.title,
-                                content.message
+                                String.join(", ", content.getSubscriptionNames()),
+                                content.getShortDescription()
                             );
                         }
                     } else if (state instanceof LiveTvAction liveChannel) {
                         // A live channel starts playback first and then reloads the categories.
                         fragment.getPlayerState().play(new PlayerUri(PlayerUri.ContentType.LIVE, liveChannel.getChannelId()));
-                        ((CategoryViewModel) fragment.categoryViewModelLazy.getValue()).loadCategories();
+                        fragment.getCategoryModel().loadCategories();
                     }
                 }
             }
@@ -95,7 +95,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
                 if ((MosaicModel) value != null) {
                     final Integer index = (Integer) fragment.mosaicViewModel.channels.getValue();
                     if (index != null) {
-                        MosaicFragment.sendAudioIndexAction(index, fragment);
+                        fragment.sendAudioIndexAction(index);
                     }
                 }
             }
@@ -110,7 +110,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
             case 3 -> {
                 final Integer index = (Integer) value;
                 if (fragment.mosaicViewModel.currentPrograms.getValue() != null) {
-                    MosaicFragment.sendAudioIndexAction(index, fragment);
+                    fragment.sendAudioIndexAction(index);
                 }
             }
         }

@@ -79,21 +79,18 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
         } else {
             startedWithoutSeeking = false;
         }
-        if (startedWithoutSeeking) {
-            fragment.getPlaybackViewModel().playbackStartedEvent.postValue(new Event(Boolean.TRUE));
-        }
         // State 3 passes true to isLoading and state 2 passes false; every other state leaves
         // isLoading untouched.
         if (playbackStateCompat != null && playbackStateCompat.getState() == 3) {
-            fragment.getPlaybackViewModel().isLoading.postValue(true);
+            fragment.getPlayerViewModel().isLoading.set(true);
         } else if (playbackStateCompat != null && playbackStateCompat.getState() == 2) {
-            fragment.getPlaybackViewModel().isLoading.postValue(false);
+            fragment.getPlayerViewModel().isLoading.set(false);
         }
         if (playbackStateCompat != null && playbackStateCompat.getState() == 1) {
             logger.log("onPlaybackStop");
             // On stop, the stop task is launched only when the sleep manager has no sleep
             // requested.
-            if (!((SleepManagerViewModel) fragment.sleepManagerViewModel.getValue()).getSleepRequested()) {
+            if (!fragment.getSleepManagerViewModel().getSleepRequested()) {
                 RuntimeSupport.launch(k3_2.E(fragment), new PlaybackExceptionHandler(fragment), null,
                         (scope, continuation) -> HideControlsDelayKt.hideControlsAfterDelay(fragment, (kotlin.coroutines.Continuation) continuation), 2);
             }

@@ -25,4 +25,13 @@ public final class QualityMapper {
             default: throw new v_2(null);
         }
     }
+
+    /**
+     * The GraphQL reply's quality as the sdk's QualityDto: the two enums hold the same four
+     * constants, matched by name.
+     */
+    @NotNull
+    public final Object map(@NotNull final Object quality) {
+        return QualityDto.valueOf(((tv.fenlebex.api.data.remote.gql.serialization.Quality) quality).name());
+    }
 }

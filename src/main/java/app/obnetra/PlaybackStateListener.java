@@ -28,7 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import navigation.PlayerNavigation;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
@@ -82,8 +81,8 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     // the navigate-up logic below.
                     if ((m != null ? m.getType() : null) == PlayerUri.ContentType.MOSAIC) {
                         boolean mosaicFlag = obneTraFragment.getArgs().shouldOpenZappingView;
-                        NavOptions navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STOPPED);
-                        PlayerNavigation.navigate(callbacks.fragment, mosaicFlag, false, navOptions, null, 20);
+                        NavOptions navOptions = c0_2.r0(NavigationLambda.CLASSIC_NAV_OPTIONS_2);
+                        callbacks.fragment.navigateWithOptions(mosaicFlag, false, navOptions);
                         return;
                     }
                     // When a sleep was requested, the stop only logs and the screen stays.
@@ -95,7 +94,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     // Navigate up only when the stop was not caused by an ad (the flag in the
                     // session's playback state), nothing is pending and nothing is loading.
                     // Otherwise the stop only logs.
-                    if (!(d != null && d.getExtras() != null ? d.getExtras().getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad") : false) && obneTraFragment.getPlayerState().getPendingUri() == null && !obneTraFragment.getPlayerState().isLoading()) {
+                    if (!(d != null && d.getExtras() != null ? d.getExtras().getBoolean("com.fenlebex.androidtv.player.playback_stopped_by_ad") : false) && obneTraFragment.getPlayerState().getPendingUri() == null && !obneTraFragment.getPlayerState().isContentPreparing()) {
                         logger.a("onPlaybackStopped -> navigateUp called");
                         NavController f = io.grpc.internal.l_2.f(obneTraFragment);
                         // preventNavigateUp keeps this screen after playback stops.
@@ -127,8 +126,8 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     // controls.
                     if ((h != null ? h.getType() : null) == PlayerUri.ContentType.MOSAIC) {
                         boolean mosaicFlag = obneTraFragment2.getArgs().shouldOpenZappingView;
-                        NavOptions navOptions = c0_2.r0(NavigationLambda.ON_MOSAIC_STARTED);
-                        PlayerNavigation.navigate(callbacks2.fragment, mosaicFlag, false, navOptions, null, 20);
+                        NavOptions navOptions = c0_2.r0(NavigationLambda.CLASSIC_NAV_OPTIONS_3);
+                        callbacks2.fragment.navigateWithOptions(mosaicFlag, false, navOptions);
                         return;
                     } else {
                         // Without shouldShowPlaybackControlsUponOpening, starting playback changes nothing on
@@ -183,21 +182,21 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     if (!((intValue3 < 0 ? 0 : 1) != 0)) {
                         valueOf3 = null;
                     }
-                    mosaicFragment.mosaicViewModel.selectedAudioIndex.k(valueOf3 != null ? valueOf3.intValue() : 0);
+                    mosaicFragment.mosaicViewModel.channelsMutable.setValue(valueOf3 != null ? valueOf3.intValue() : 0);
                     // Only a non-mosaic stream leaves the mosaic screen, through
                     // ON_CONTENT_STARTED.
                     if (mosaicFragment.getPlayerState().getCurrentContentType() == PlayerUri.ContentType.MOSAIC) {
                         return;
                     }
-                    NavOptions navOptions = c0_2.r0(NavigationLambda.ON_CONTENT_STARTED);
-                    PlayerNavigation.navigate(mosaicFragmentListener.fragment, false, false, navOptions, null, 20);
+                    NavOptions navOptions = c0_2.r0(NavigationLambda.MOSAIC_NAV_OPTIONS_4);
+                    mosaicFragmentListener.fragment.navigateWithOptions(false, false, navOptions);
                     return;
                 }
                 if (valueOf2 != null && valueOf2.intValue() == 7) {
                     ((MosaicFragmentListener) obj).getClass();
                     d70.d_2.a.a("onPlaybackError");
                     int zeroIndex = MosaicFragment.zeroIndex;
-                    ((MosaicFragmentListener) obj).fragment.getPlayerState().setPlaybackActive(false);
+                    ((MosaicFragmentListener) obj).fragment.getPlayerState().updateSessionActive(false);
                     return;
                 }
                 return;

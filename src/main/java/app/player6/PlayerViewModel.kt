@@ -23,6 +23,7 @@ import app.metadata2.Metadata2
 import app.parentalcontrol2.ParentalControlManager
 import app.player2.VodMediaPlayData
 import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
 import app.recording2.RecordingService
 import app.user4.UserService
 import app.vod4.VodService
@@ -217,6 +218,9 @@ class PlayerViewModel @Inject constructor(
     fun getCurrentContentType(): PlayerUri.ContentType? {
         return getMediaPlayerUri()?.type
     }
+
+    /** The uri of the player's last prepare request, also while it is still being prepared. */
+    fun getPendingUri(): PlayerUri? = (mediaSessionHolder as MediaSessionHolder2).player.pendingPlayerUri
 
     suspend fun fetchCurrentPlayback(): Any? {
         // With no current URI this returns null. Every other branch except MOSAIC asserts

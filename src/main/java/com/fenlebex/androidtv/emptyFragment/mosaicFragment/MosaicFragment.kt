@@ -43,7 +43,9 @@ import app.channels2.ApplyChannelTypeChange
 import app.channels2.DelayedSetFlag as AudioTrackSwitch
 import app.channels2.ChannelsViewModel
 import app.channels2.MosaicFragmentListener as FragmentHolder
-import app.channels2.MosaicContentLambda
+import app.channels2.MosaicReloadListener
+import app.player3.PlaybackController
+import org.koin.android.ext.android.inject
 import app.channels2.MosaicFragmentArgs
 import app.navigation2.PinDialogHeaderNavAction
 import app.channels2.MosaicObserver
@@ -68,7 +70,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     /** The dialog presenter the base screen holds (as seriesCache), for the Java dialog-result handlers. */
     val dialogPresenter get() = seriesCache
 
-    private val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
+    @JvmField
+    val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
     private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     val playbackTracker = HashUtils.lazyDependency<PlayerVolumeController>(this, 28, LazyThreadSafetyMode.SYNCHRONIZED)
@@ -79,6 +82,10 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     private lateinit var mediaControllerCallback: PlaybackStateListener
 
+    /** The player whose selected audio group the playback listener reads. */
+    @JvmField
+    val playbackControllerLazy = inject<PlaybackController>()
+
     val uiStateMapper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +95,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
                 openZappingView(c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_1))
             }
          }
-        c0_2.z0(this, "MOSAIC_CHANNELS_RELOAD_REQUEST_KEY", MosaicContentLambda(0, this))
+        c0_2.z0(this, "MOSAIC_CHANNELS_RELOAD_REQUEST_KEY", MosaicReloadListener(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

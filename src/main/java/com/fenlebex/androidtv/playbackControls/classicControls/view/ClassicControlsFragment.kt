@@ -72,11 +72,12 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
      * Set when the last seek went past the latest seekable position
      */
     private var reachedEnd = false
-    private val playerViewModel: PlayerViewModel by viewModel()
+    val playerViewModel: PlayerViewModel by viewModel()
     private val similarContentViewModel: SimilarContentViewModel by viewModel()
     private var similarContentFragment: CompactRelatedContentFragment? = null
 
-    private var restartRequested = false
+    @JvmField
+    var restartRequested = false
     private var seeking = false
 
     //Media session callback
