@@ -62,6 +62,12 @@ public final class d0_2 {
         a0(view, source, error, placeholder, unused);
     }
 
+    /** As above, with the error drawable given as a drawable resource id (0 for none). */
+    public static void a0(View view, Object source, int errorRes, Drawable placeholder, boolean unused) {
+        Drawable error = errorRes != 0 ? androidx.core.content.ContextCompat.getDrawable(view.getContext(), errorRes) : null;
+        a0(view, source, error, placeholder, unused);
+    }
+
     /** Loads an image source into an ImageView with Glide. */
     public static void Z(ImageView imageView, Object source, Drawable placeholder) {
         a0(imageView, source, null, placeholder, false);

@@ -32,6 +32,7 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantThirteen as Definition<app.account.AccountProvider>)
         single(definition = app.koin.ModuleDefinition.variantFourteen as Definition<app.profiles2.ProfileAdapter>)
         factory { app.onboarding.ProfileItemViewModel() }
+        factory { app.onboarding.AddProfileViewModel() }
         single { app.consentresult.ConsentResultViewModelDelegate() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)

@@ -1,10 +1,16 @@
 package onboarding
 
+import android.view.View
 import androidx.databinding.ObservableFloat
 
 /**
- * What a plain card (card_item) shows; CardItemBinding observes its alpha.
+ * What a plain card (card_item) shows; CardItemBinding observes its scale, which the card's
+ * focus listener sets.
  */
 open class CardItemViewModel {
-    val alpha = ObservableFloat(1f)
+    @JvmField
+    val scale = ObservableFloat(1f)
+
+    /** A click on the card (its binding's click listener); the profile screens act on keys instead. */
+    open fun onClick(view: View) {}
 }

@@ -1,13 +1,15 @@
 package onboarding
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 
 /**
- * What an icon-and-title card (icon_title_card) shows: its title, card color, alpha and whether
- * the icon is visible. IconTitleCardBinding observes these fields.
+ * What an icon-and-title card (icon_title_card) shows: its title, card color, scale (set by the
+ * card's focus listener) and whether the icon is visible. IconTitleCardBinding observes these
+ * fields.
  */
 open class IconTitleCardViewModel {
     @JvmField
@@ -17,8 +19,11 @@ open class IconTitleCardViewModel {
     val cardColor = ObservableInt()
 
     @JvmField
-    val alpha = ObservableFloat(1f)
+    val scale = ObservableFloat(1f)
 
     @JvmField
     val visible = ObservableBoolean(true)
+
+    /** A click on the card (its binding's click listener); the profile screens act on keys instead. */
+    open fun onClick(view: View) {}
 }

@@ -2,7 +2,7 @@ package seldera;
 
 import app.actions.ScreenActionCallback;
 import android.view.KeyEvent;
-import carousel.CarouselItem;
+import carousel.CardGridItem;
 import com.fenlebex.androidtv.headerFragment.HeaderFragment;
 import com.fenlebex.androidtv.model.Card;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
@@ -11,7 +11,7 @@ import app.headerfragment.indicator.BaseIndicatorFragment;
 import io.grpc.c0_2;
 import app.predicate.IntPredicate;
 import support.Intrinsics;
-import app.vod.tasks.CardActionContinuation;
+import app.vod.tasks.CardActionContinuationKt;
 import app.vod.tasks.VodScreenViewModel;
 
 /**
@@ -98,8 +98,8 @@ public final class CardKeyHandler implements VodKeyHandler {
                 if (handler2.isCategoryListFocused()) {
                     // No selection, or a card that is not a VodCard, leaves the key with no
                     // effect.
-                    CarouselItem selectedItem = (CarouselItem) handler2.getCategoryViewModel().selectedItem.getValue();
-                    Card card = selectedItem != null ? selectedItem.card : null;
+                    CardGridItem selectedItem = (CardGridItem) handler2.getCategoryViewModel().selected.getValue();
+                    Card card = selectedItem != null ? selectedItem.item : null;
                     VodCard vodCard = card instanceof VodCard ? (VodCard) card : null;
                     if (vodCard != null) {
                         if (vodCard.underParentalControl) {
@@ -108,7 +108,7 @@ public final class CardKeyHandler implements VodKeyHandler {
                             VodScreenViewModel vodViewModel = handler2.getVodViewModel();
                             // Throws NullPointerException here if there is no view model.
                             vodViewModel.getClass();
-                            Intrinsics.launch(c0_2.h0(vodViewModel), null, null, new CardActionContinuation(vodViewModel, vodCard, null), 3);
+                            Intrinsics.launch(c0_2.h0(vodViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CardActionContinuationKt.runCardAction(vodViewModel, vodCard, (kotlin.coroutines.Continuation) cont), 3);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import com.google.common.collect.i1_2;
 import java.util.concurrent.TimeUnit;
 
 import app.fendanix.ActionScreenMapper;
-import categories.DashboardCategoryModel2;
+import app.dashboard.model.DashboardCategoryModel2;
 import android.util.Pair;
 import app.model.dashboard.DashboardContentItem;
 import app.iteminfo.ItemInfo;

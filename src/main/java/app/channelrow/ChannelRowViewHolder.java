@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.RowsLayoutBinding;
-import app.ui.decoration.ItemSpacingDecoration;
+import decorations.SpacingItemDecoration;
 import app.ui.rows.RowViewHolder;
-import app.ui.rows.ItemAttachedListener;
+import app.ui.rows.ItemsAttachedListener;
 
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager;
 import com.bumptech.glide.load.engine.d0_2;
@@ -18,10 +18,10 @@ import ui.resources.ResourceProvider;
 
 public final class ChannelRowViewHolder extends RowViewHolder {
     public final RowsLayoutBinding binding;
-    public final ItemAttachedListener itemAttachedListener;
+    public final ItemsAttachedListener itemAttachedListener;
     public final RecyclerView recyclerView;
 
-    public ChannelRowViewHolder(RowsLayoutBinding binding, ResourceProvider res, RecyclerView.RecycledViewPool recycledViewPool, ItemAttachedListener itemAttachedListener, d0_2 recyclerViewStateHandler) {
+    public ChannelRowViewHolder(RowsLayoutBinding binding, ResourceProvider res, RecyclerView.RecycledViewPool recycledViewPool, ItemsAttachedListener itemAttachedListener, d0_2 recyclerViewStateHandler) {
         super(binding.getRoot(), recyclerViewStateHandler);
 
 
@@ -29,7 +29,7 @@ public final class ChannelRowViewHolder extends RowViewHolder {
         this.itemAttachedListener = itemAttachedListener;
 
 
-        RecyclerView list = binding.list;
+        RecyclerView list = binding.rvChannelRow;
 
         list.setRecycledViewPool(recycledViewPool);
         Context context = list.getContext();
@@ -46,7 +46,7 @@ public final class ChannelRowViewHolder extends RowViewHolder {
         int edgeSpacing = formatter.getDimensionPixelSize(R.dimen.vod_row_item_spacing);
 
 
-        list.addItemDecoration(new ItemSpacingDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));
+        list.addItemDecoration(new SpacingItemDecoration(edgeSpacing, itemSpacing, rowSpacing, 1));
 
         this.recyclerView=list;
 

@@ -52,14 +52,14 @@ public final class FavoriteChannelOrderAdapter extends ListAdapter implements Ko
         FavoriteChannelViewHolder holder = (FavoriteChannelViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Each list item must be a ChannelState, and any other type fails at the cast below.
-        Object item = this.a.f.get(position);
+        Object item = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ChannelState channelState = (ChannelState) item;
         // The holder stores a HeaderBinding, but this cast requires the inflated layout to yield a
         // ProgramStatusBinding, or it throws.
         ProgramStatusBinding binding = (ProgramStatusBinding) holder.binding;
-        binding.A(0, channelState);
-        binding.channelState = channelState;
+        binding.updateRegistration(0, channelState);
+        binding.viewModel = channelState;
         // The dirty-bit update runs while holding the binding's monitor. Keep it inside this
         // block.
         synchronized (binding) {

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.ObservableFloat;
 import androidx.lifecycle.MutableLiveData;
 
-import tv.fenlebex.UserProfile;
+import app.profiles.entry.ChannelEntry;
 
 import app.solnevo.SolneVoChannelsFragment;
-import app.onboarding.ActionItemModel;
+import app.onboarding.AddProfileViewModel;
 import app.onboarding.OnboardingViewModel;
-import app.onboarding.ProfileItemModel;
+import app.onboarding.ProfileItemViewModel;
 import app.profiles.ItemViewHolder;
 import app.profiles2.ProfileCardViewHolder;
 import app.theme.ThemedGradientDrawable;
@@ -108,7 +108,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 3: {
                 ItemViewHolder holder = (ItemViewHolder) it;
                 int viewType = ItemViewHolder.viewType;
-                ActionItemModel viewModel = (ActionItemModel) holder.viewModel.getValue();
+                AddProfileViewModel viewModel = (AddProfileViewModel) holder.viewModel.getValue();
                 if (!hasFocus) {
                     focusedScale = 1.0F;
                 }
@@ -122,7 +122,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default: {
                 ProfileCardViewHolder holder = (ProfileCardViewHolder) it;
                 int viewType = ProfileCardViewHolder.VIEW_TYPE_PROFILE;
-                ProfileItemModel viewModel = (ProfileItemModel) holder.viewModel.getValue();
+                ProfileItemViewModel viewModel = (ProfileItemViewModel) holder.viewModel.getValue();
                 if (!hasFocus) {
                     focusedScale = 1.0F;
                 }
@@ -131,7 +131,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Unlike case 3, focusedProfile receives this item's profile on both focus gain
                 // and loss.
                 MutableLiveData loadingState = ((OnboardingViewModel) viewModel.host.getValue()).getFocusedProfile();
-                UserProfile profile = viewModel.profile;
+                ChannelEntry profile = viewModel.profile;
                 loadingState.setValue(profile);
                 return;
             }

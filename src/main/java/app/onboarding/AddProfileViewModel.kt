@@ -1,8 +1,16 @@
 package app.onboarding
 
 import onboarding.CardItemViewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * The add-profile card at the end of the profile list.
  */
-class AddProfileViewModel : CardItemViewModel()
+class AddProfileViewModel : CardItemViewModel(), KoinComponent {
+    /** The profiles screen's view model; the card's focus clears its focused profile. */
+    @JvmField
+    val host: Lazy<OnboardingViewModel> = inject()
+
+    override fun getKoin(): org.koin.core.Koin = com.bumptech.glide.e_2.W()
+}

@@ -3,12 +3,14 @@ package app.onboarding
 import androidx.databinding.ObservableField
 import app.profiles.entry.ChannelEntry
 import onboarding.IconTitleCardViewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * One profile card of the profile list: the profile's name is the card title and its avatar
  * color the card color. ProfileAdapter fills it on each bind.
  */
-class ProfileItemViewModel : IconTitleCardViewModel() {
+class ProfileItemViewModel : IconTitleCardViewModel(), KoinComponent {
     @JvmField
     val name: ObservableField<String> = title
 
@@ -20,4 +22,10 @@ class ProfileItemViewModel : IconTitleCardViewModel() {
 
     @JvmField
     var profile: ChannelEntry? = null
+
+    /** The profiles screen's view model; the card's focus makes its profile the focused one. */
+    @JvmField
+    val host: Lazy<OnboardingViewModel> = inject()
+
+    override fun getKoin(): org.koin.core.Koin = com.bumptech.glide.e_2.W()
 }

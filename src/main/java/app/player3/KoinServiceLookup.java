@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 import org.koin.core.component.KoinComponent;
 import app.nursery.NurseryRegistry;
-import onboarding.OnboardingRepository;
+import app.onboarding.AddProfileViewModel;
 import app.pin4.PinTypeHelper;
 import app.playback4.PlaybackControllerFactory;
 import playedchannels.PlayedChannelHelper;
@@ -109,9 +109,9 @@ public final class KoinServiceLookup extends Lambda implements Function0 {
             case 28:
                 return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(Resources.class), null, null);
             // Covers 29 and every index outside 0 to 28, negative ones included. A bad index
-            // yields an OnboardingRepository rather than an error.
+            // yields an AddProfileViewModel rather than an error.
             default:
-                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(OnboardingRepository.class), null, null);
+                return this.koinScope.getKoin().getScopeRegistry().getRootScope().get(Reflection.a(AddProfileViewModel.class), null, null);
         }
     }
 }

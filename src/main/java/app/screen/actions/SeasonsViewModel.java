@@ -13,7 +13,7 @@ import app.dashboard.BettyRowsInjector;
 import app.flow2.TimeFormatViewModelDelegate;
 import app.navigation2.StopTimeoutHolder;
 import app.channel6.ExceptionLoggingHandler;
-import app.ui.rows.RowsCallbacks;
+import app.ui.rows.ItemsAttachedListener;
 import app.series.EpisodeGridItem;
 import dashboard4.BookmarkStore;
 import io.grpc.c0_2;
@@ -29,7 +29,7 @@ import java.util.List;
  * ViewModel for the seasons of a series. It exposes season rows, the selected card, a loading flag
  * and events.
  */
-public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
+public final class SeasonsViewModel extends ViewModel implements ItemsAttachedListener {
     public final StateFlow seasonsFlow;
     
     public final RefreshSeasonCards seriesOverviewRefreshUseCase;

@@ -44,7 +44,7 @@ public final class VodRowViewHolder extends RowViewHolder implements org.koin.co
         recyclerView.setLayoutManager(new SnapToStartLinearLayoutManager(context, 0, false, 24));
         // The back-reference is set before the adapter is attached, so it is already there when
         // the adapter first binds items.
-        adapter.rowViewHolder = this;
+        adapter.listener = this; adapter.callback = this;
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(recyclerViewListener);
         // All three values come from the same dimension, so the spacing passed to the decoration

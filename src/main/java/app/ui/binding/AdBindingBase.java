@@ -33,7 +33,7 @@ public abstract class AdBindingBase extends ViewDataBinding
                            TextView titleView, RecyclerView recyclerView
     )
     {
-        super(0, view /** root */, bindingComponent /** dataBindingComponent */);
+        super(bindingComponent /** dataBindingComponent */, view /** root */, 0);
 
         this.adContainer = adContainer;
         this.adView = adView;

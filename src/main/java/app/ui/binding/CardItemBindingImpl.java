@@ -11,7 +11,6 @@ import com.digicom.mobile.R;
 
 import adapters.BindingAdapters;
 import onboarding.CardItemViewModel;
-import utils.TextBindingUtils;
 
 /**
  * Dirty bits: 1 is the alpha observable and 4 is full invalidation. Masks 6 and 7 also include bit
@@ -49,13 +48,13 @@ public final class CardItemBindingImpl extends CardItemBinding {
         if (j3 != 0) {
             ObservableFloat observableFloat;
             if (cardItemViewModel != null) {
-                observableFloat = cardItemViewModel.getAlpha();
+                observableFloat = cardItemViewModel.scale;
             } else {
                 observableFloat = null;
             }
             updateRegistration(0, observableFloat);
             if (observableFloat != null) {
-                f = observableFloat.b;
+                f = observableFloat.get();
             }
             // The click listener is created once, reused and pointed at the current view model.
             // Without a view model, null is set, which clears the click handler.
@@ -75,7 +74,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
             BindingAdapters.setCardBackgroundColorRes(this.cardView, i);
         }
         if (j3 != 0) {
-            TextBindingUtils.setViewAlpha(this.cardView, f);
+            this.cardView.setScaleX(f); this.cardView.setScaleY(f);
         }
     }
 

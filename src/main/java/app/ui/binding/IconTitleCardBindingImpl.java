@@ -16,7 +16,6 @@ import com.digicom.mobile.R;
 
 import io.grpc.c0_2;
 import onboarding.IconTitleCardViewModel;
-import utils.TextBindingUtils;
 
 /**
  * Dirty bits: 1 is title, 2 is card color, 4 is alpha, 8 is visible and 32 is full invalidation.
@@ -99,7 +98,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
             if ((52 & j) != 0) {
                 ObservableFloat observableFloat;
                 if (iconTitleCardViewModel != null) {
-                    observableFloat = iconTitleCardViewModel.alpha;
+                    observableFloat = iconTitleCardViewModel.scale;
                 } else {
                     observableFloat = null;
                 }
@@ -153,7 +152,7 @@ public final class IconTitleCardBindingImpl extends IconTitleCardBinding {
             this.cardView.setOnClickListener(m1_2Var);
         }
         if ((52 & j) != 0) {
-            TextBindingUtils.setViewAlpha(this.cardView, f);
+            this.cardView.setScaleX(f); this.cardView.setScaleY(f);
         }
         if ((50 & j) != 0) {
             this.cardView.setCardBackgroundColor(i);

@@ -16,7 +16,6 @@ import app.database.statement.BindingHelpers;
 import app.title.TitleInfo;
 import app.vod.tasks.VodScreenViewModel;
 import com.digicom.mobile.R;
-import textbinding.TextBindingUtils;
 
 /**
  * VOD home screen bound to VodScreenViewModel: five live data and state flow sources drive the
@@ -124,7 +123,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 				if (_viewmodel != null) {
 					__isbookmarkenabled = _viewmodel.isBookmarkEnabled;
 				}
-				BindingAdapters.updateStateFlowRegistration(this, 1, __isbookmarkenabled);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, __isbookmarkenabled);
 				if (__isbookmarkenabled != null) {
 					_value = (Boolean) __isbookmarkenabled.getValue();
 				}
@@ -195,7 +194,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 			if (_viewmodel != null) {
 				__focusedcardstate = _viewmodel.focusedCardState;
 			}
-			BindingAdapters.updateStateFlowRegistration(this, 3, __focusedcardstate);
+			androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, __focusedcardstate);
 			_isfocused = safeUnbox(__focusedcardstate != null ? (Boolean) __focusedcardstate.getValue() : null);
 		}
 		// With bookmarking on, the left arrow is always hidden; otherwise it hides while the
@@ -228,7 +227,7 @@ public final class HomeVodBinding extends HomeRowsBinding {
 		}
 		if ((_dirtyflags & 400L) != 0) {
 			io.grpc.c0_2.A0(headerTitle, _titleinfodescription);
-			TextBindingUtils.bindText(headerSubtitle, _javatitleinfosubtitle);
+			BindingHelpers.bindText(headerSubtitle, _javatitleinfosubtitle, false);
 			io.grpc.c0_2.A0(headerTime, _titleinfotitle);
 		}
 	}

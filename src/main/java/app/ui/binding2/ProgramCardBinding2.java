@@ -23,7 +23,7 @@ import com.digicom.mobile.R;
  * 4096 marks a full rebind. Higher bits are set only inside a single executeBindings pass.
  */
 public final class ProgramCardBinding2 extends LoadingStateBinding {
-    public static final ag.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * invalidateAll() replaces this with 4096 before the constructor returns.
      */
@@ -65,8 +65,8 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
         }
         iconImage.setTag(null);
         progressBar.setTag(null);
-        messageText.setTag(null);
-        loaderView.setTag(null);
+        descriptionText.setTag(null);
+        programThumbnail.setTag(null);
         // Registers this binding on the root view so it can be looked up from there.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -211,7 +211,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
         if ((dirtyFlags & 0x1fffL) != 0L) {
             // 0x1009 = full rebind, cardLabel bit 8 or whole model. A null model yields null text.
             if ((dirtyFlags & 0x1009L) != 0L && media != null) {
-                cardLabel = media.cardLabel;
+                cardLabel = media.seriesId;
             } else {
                 cardLabel = null;
             }
@@ -223,7 +223,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             long showTitleFlags = dirtyFlags & 0x1007L;
             if (showTitleFlags != 0L) {
                 if (media != null) {
-                    showTitle = media.showTitle;
+                    showTitle = media.isExpanded;
                 } else {
                     showTitle = false;
                 }
@@ -244,16 +244,16 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             } else {
                 progress = 0;
             }
-            timeText = (dirtyFlags & 0x1081L) != 0L && media != null ? media.timeText : null;
+            timeText = (dirtyFlags & 0x1081L) != 0L && media != null ? media.durationText : null;
             long selectionFlags = dirtyFlags & 0x1001L;
             // loading, emphasized and selected have no bit of their own. They refresh only on a
             // whole-model change or a full rebind.
             if (selectionFlags != 0L) {
                 boolean loading;
                 if (media != null) {
-                    loading = media.loading;
-                    emphasized = media.emphasized;
-                    selected = media.selected;
+                    loading = media.locked;
+                    emphasized = media.isPlayable;
+                    selected = media.isSelected;
                 } else {
                     loading = false;
                     emphasized = false;
@@ -297,7 +297,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 0x1401L) != 0L && media != null) {
-                progressVisible = media.progressVisible;
+                progressVisible = media.isVisible;
             } else {
                 progressVisible = false;
             }
@@ -307,17 +307,17 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x1011L) != 0L && media != null) {
-                channelIconUrl = media.channelIconUrl;
+                channelIconUrl = media.seasonId;
             } else {
                 channelIconUrl = null;
             }
             if ((dirtyFlags & 0x1801L) != 0L && media != null) {
-                progressActive = media.progressActive;
+                progressActive = media.isReplayable;
             } else {
                 progressActive = false;
             }
             if ((dirtyFlags & 0x1101L) != 0L && media != null) {
-                secondaryTimeText = media.secondaryTimeText;
+                secondaryTimeText = media.timeRange;
             } else {
                 secondaryTimeText = null;
             }
@@ -361,8 +361,8 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             this.titleText.setVisibility(titleVisibility);
             BindingAdapters.bindCardBackgroundColor(this.cardView, cardColor);
             this.frameLayout.setVisibility(frameVisibility);
-            this.timeBinding.setEmphasized(emphasized);
-            this.loaderView.setVisibility(loaderVisibility);
+            this.timeBinding.setEnabled(emphasized);
+            this.programThumbnail.setVisibility(loaderVisibility);
             // View.setAlpha exists from API 11 on.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.cardView.setAlpha(cardViewAlphaValue);
@@ -375,10 +375,10 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             kotlinx.coroutines.d0_2.a0(this.channelIconView, channelIconUrl, null, null, true);
         }
         if ((dirtyFlags & 0x1081L) != 0L) {
-            this.timeBinding.setPrimaryText(timeText);
+            this.timeBinding.setTitle(timeText);
         }
         if ((dirtyFlags & 0x1101L) != 0L) {
-            this.timeBinding.setSecondaryText(secondaryTimeText);
+            this.timeBinding.setSubtitle(secondaryTimeText);
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
             kotlinx.coroutines.d0_2.a0(this.iconImage, imageUrl, null, null, false);
@@ -393,7 +393,7 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
             this.progressBar.setTimeshiftable(progressActive);
         }
         if ((dirtyFlags & 0x1041L) != 0L) {
-            BindingHelpers.bindText(this.messageText, subtitle, false);
+            BindingHelpers.bindText(this.descriptionText, subtitle, false);
         }
         // Called on every pass, even when no flag was set.
         executeBindingsOn(timeBinding);
@@ -402,10 +402,10 @@ public final class ProgramCardBinding2 extends LoadingStateBinding {
     static {
         int[] iArr = new int[1];
         iArr[0] = 11;
-        sIncludes = new ag.d_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Ties slots 8 and 11 to the view_program_card_time layout. Slot 11 is read as timeBinding
         // in the constructor.
-        sIncludes.F(8, new String[]{"view_program_card_time"}, iArr, new int[]{R.layout.view_program_card_time});
+        sIncludes.setIncludes(8, new String[]{"view_program_card_time"}, iArr, new int[]{R.layout.view_program_card_time});
     }
 
     @Override

@@ -41,6 +41,12 @@ public final class ProgramStatusBinding extends HeaderBinding {
         invalidateAll();
     }
 
+    /** Public, so the favorite channel order adapter can observe the channel it binds in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override
     public final void executeBindings() {
         long flags_;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import checks.NullChecks;
-import colors.ColorResolver;
+import app.theme.DrawableFactory;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
@@ -90,9 +90,9 @@ public final class UserMessageBinding extends UserMessageBindingBase {
         if (messageChanged != 0L) {
             if (message != null) {
                 title = message.getTitle();
-                read = message.read;
+                read = message.isRead();
                 subtitle = message.getSubtitle();
-                body = message.body;
+                body = message.getDescription();
                 imageUrl = message.getImageUrl();
             } else {
                 imageUrl = null;
@@ -157,7 +157,7 @@ public final class UserMessageBinding extends UserMessageBindingBase {
             k3_2.H(this.titleView, unread);
             ImageView icon = this.iconView;
             NullChecks.checkParameter(icon, "<this>");
-            icon.setColorFilter(ColorResolver.INSTANCE.resolve(tintColor));
+            icon.setColorFilter(DrawableFactory.programMapper.getResourceInt(tintColor));
             d0_2.a0(this.iconView, imageUrl, fallbackDrawable, null, false);
             io.grpc.c0_2.A0(this.subtitleView, subtitle);
             io.grpc.c0_2.A0(this.bodyView, body);

@@ -25,6 +25,10 @@ public abstract class RowViewHolder extends RecyclerView.ViewHolder implements R
     public ITransitionEvents transitionListener;
     public ItemActionListener itemActionListener;
     public ViewRecycleListener recycleListener;
+    /** The dashboard rows' adapter: told the same item events, in its own terms. */
+    public rows.RowItemListener rowItemListener;
+    /** Animates an item of the row as it gains or loses focus. */
+    public rows.FocusAnimator focusAnimator;
     /** The focused item's view and position in the row; null and -1 while none is focused. */
     public View focusedView;
     public int focusedPosition = -1;
@@ -71,12 +75,18 @@ public abstract class RowViewHolder extends RecyclerView.ViewHolder implements R
             this.focusedView = holder.itemView;
             this.focusedPosition = holder.getBindingAdapterPosition();
         }
+        if (this.focusAnimator != null) {
+            this.focusAnimator.onFocusChanged(holder.itemView, hasFocus);
+        }
     }
 
     @Override
     public void onItemFocused(int position, Object item, boolean isLast) {
         if (this.headerItemListener != null) {
             this.headerItemListener.onItemFocused(getBindingAdapterPosition(), position, item, isLast);
+        }
+        if (this.rowItemListener != null) {
+            this.rowItemListener.onItemSelected(getBindingAdapterPosition(), position, item, isLast);
         }
     }
 
@@ -85,10 +95,16 @@ public abstract class RowViewHolder extends RecyclerView.ViewHolder implements R
         if (this.itemActionListener != null) {
             this.itemActionListener.onItemClicked(item);
         }
+        if (this.rowItemListener != null) {
+            this.rowItemListener.onItemClicked(getBindingAdapterPosition(), position, item);
+        }
     }
 
     @Override
     public boolean onItemLongClick(int position, View view, Object item) {
+        if (this.rowItemListener != null && this.rowItemListener.onItemLongClicked(view, item, getBindingAdapterPosition(), position)) {
+            return true;
+        }
         return this.headerItemListener != null && this.headerItemListener.onItemKey(view, item, getBindingAdapterPosition(), position);
     }
 
@@ -100,6 +116,9 @@ public abstract class RowViewHolder extends RecyclerView.ViewHolder implements R
             int position = adapter instanceof ScalingRowAdapter ? ((ScalingRowAdapter) adapter).items.indexOf(item) : -1;
             this.headerItemListener.onItemBound(getBindingAdapterPosition(), position, item);
         }
+        if (this.rowItemListener != null) {
+            this.rowItemListener.onItemShown(item);
+        }
     }
 
     @Override
@@ -107,12 +126,18 @@ public abstract class RowViewHolder extends RecyclerView.ViewHolder implements R
         if (this.itemActionListener != null) {
             this.itemActionListener.onHeaderSelected(item);
         }
+        if (this.rowItemListener != null) {
+            this.rowItemListener.onItemHidden(item);
+        }
     }
 
     @Override
     public void onListDetached(List items) {
         if (this.itemActionListener != null) {
             this.itemActionListener.onItemsUpdated(items);
+        }
+        if (this.rowItemListener != null) {
+            this.rowItemListener.onItemsHidden(items);
         }
     }
 }

@@ -3,12 +3,11 @@ package app.ui.rows;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.activity.e_2;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import cards.CardFavoriteTracker;
+import app.screen.actions.SeasonsViewModel;
 
 import com.fenlebex.androidtv.model.Card;
 import com.bumptech.glide.load.engine.d0_2;
@@ -28,7 +27,7 @@ import app.input2.LongClickListener;
  */
 public abstract class ScalingListAdapter extends ListAdapter {
     public RowCallback callback;
-    public CardFavoriteListener favoriteListener;
+    public ItemsAttachedListener favoriteListener;
     public RowListener listener;
     public final float scaleFactor;
     public final d0_2 viewStateCache;
@@ -94,15 +93,15 @@ public abstract class ScalingListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         // A position below 0, including -1, or past the end of a.f skips favorite marking.
-        if (holder.getBindingAdapterPosition() < 0 || holder.getBindingAdapterPosition() >= this.a.f.size()) {
+        if (holder.getBindingAdapterPosition() < 0 || holder.getBindingAdapterPosition() >= getCurrentList().size()) {
             return;
         }
-        CardFavoriteListener cardFavoriteListener = this.favoriteListener;
+        ItemsAttachedListener cardFavoriteListener = this.favoriteListener;
         if (cardFavoriteListener != null) {
-            // favoriteListener must be a CardFavoriteTracker; any other implementation throws
+            // favoriteListener must be a SeasonsViewModel; any other implementation throws
             // ClassCastException on this path.
             Object item = getItem(holder.getBindingAdapterPosition());
-            ((CardFavoriteTracker) cardFavoriteListener).markCardAsFavorite(item);
+            ((SeasonsViewModel) cardFavoriteListener).markCardAsFavorite(item);
         }
     }
 
@@ -111,7 +110,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         boolean inRange = false;
-        if (holder.getBindingAdapterPosition() != -1 && holder.getBindingAdapterPosition() >= 0 && holder.getBindingAdapterPosition() < this.a.f.size()) {
+        if (holder.getBindingAdapterPosition() != -1 && holder.getBindingAdapterPosition() >= 0 && holder.getBindingAdapterPosition() < getCurrentList().size()) {
             inRange = true;
         }
         if (inRange) {
@@ -131,7 +130,7 @@ public abstract class ScalingListAdapter extends ListAdapter {
             // item.
             RowCallback listCallback = this.callback;
             if (listCallback != null) {
-                List currentList = this.a.f;
+                List currentList = getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
                 listCallback.onListDetached(currentList);
             }
@@ -162,16 +161,16 @@ public abstract class ScalingListAdapter extends ListAdapter {
         if (list == null || list.isEmpty()) {
             this.viewStateCache.a();
         }
-        a.b(list, null);
+        submitList(list, null);
     }
 
     /**
      * Same as submitList except that commitCallback is passed through; submitList passes null.
      */
-    public final void submitListWithCallback(List list, e_2 commitCallback) {
+    public final void submitListWithCallback(List list, Runnable commitCallback) {
         if (list == null || list.isEmpty()) {
             this.viewStateCache.a();
         }
-        a.b(list, commitCallback);
+        submitList(list, commitCallback);
     }
 }

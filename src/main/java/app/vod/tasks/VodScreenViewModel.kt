@@ -96,20 +96,20 @@ class VodScreenViewModel(
     val subcategoryData = MutableLiveData<Any>()
     val subcategories: LiveData<Any> = subcategoryData
 
-    private val favoritesData = MutableLiveData<Any>()
+    @JvmField val favoritesData = MutableLiveData<Any>()
 
-    val isBookmarkEnabled = MutableStateFlow(true)
+    @JvmField val isBookmarkEnabled = MutableStateFlow(true)
     val selectedItemState = MutableStateFlow(false)
-    val focusedCardState = MutableStateFlow(false)
+    @JvmField val focusedCardState = MutableStateFlow(false)
 
     var isNavigating = false
     var selectedCategory : VodCategoryInfo? = null
     private val loadingState = MutableLiveData<Boolean>()
-    val isLoading = MutableLiveData(false)
+    @JvmField val isLoading = MutableLiveData(false)
     private var itemJob : Job? = null
     private var categoryJob : Job? = null
     var favoriteJob : Job? = null
-    val initialFocusData = MutableLiveData<Any?>(initialFocusState())
+    @JvmField val initialFocusData = MutableLiveData<Any?>(initialFocusState())
 
     init {
         // A failed screen load is rethrown by getOrThrow inside this coroutine, and categories are
