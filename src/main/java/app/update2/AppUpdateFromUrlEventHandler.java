@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import com.fenlebex.androidtv.update.ApplicationUpdateType;
@@ -31,6 +32,25 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         super(1);
         this.caseIndex = i;
         this.fragment = fragment2;
+    }
+
+    /** Every install model is done: the update screen closes. */
+    public static Observer onProgress(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(3, fragment));
+    }
+
+    /** The first button of the error state: the device settings open. */
+    public static Observer onEvent(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(1, fragment));
+    }
+
+    /** The retry button of the error state: the install flow starts again. */
+    public static Observer onError(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(2, fragment));
+    }
+
+    public static Observer onPermissionDenied(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(0, fragment));
     }
 
     public final void handleDialogResult(Event event) {

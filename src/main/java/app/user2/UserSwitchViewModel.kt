@@ -17,6 +17,7 @@ import app.user4.SwitchUser
 import app.user4.UserService
 import app.user4.UserService2
 import app.usermanagement.UserManagementRepository
+import app.usermanagement.fetchAdvertisements
 import app.player6.PlayerViewModel
 import user.UserDtoMapper
 import auth.usecase.ConsumerAuthenticationService

@@ -130,14 +130,18 @@ class AppUpdateFromUrlFragment :
             repeatOnLifecycleCoroutine(this@AppUpdateFromUrlFragment, Lifecycle.State.STARTED, viewModel, this@AppUpdateFromUrlFragment)
         }
 
-        viewModel.progress.observe(viewLifecycleOwner,
+        viewModel.messages.observe(viewLifecycleOwner,
                 AppUpdateFromUrlEventHandler.onProgress(this))
 
         viewModel.events.observe(viewLifecycleOwner,
                 AppUpdateFromUrlEventHandler.onEvent(this))
 
-        viewModel.error.observe(viewLifecycleOwner,
+        viewModel.installState.observe(viewLifecycleOwner,
                 AppUpdateFromUrlEventHandler.onError(this))
+
+        // Posted when the BADA service reports the install permission as not granted.
+        viewModel.permissionState.observe(viewLifecycleOwner,
+                AppUpdateFromUrlEventHandler.onPermissionDenied(this))
 
         // Runs after the observers are registered so status changes from the flow reach them.
         startInstallFlow()
