@@ -9,4 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 public final class DialogViewModel extends ViewModel {
     public final MutableLiveData commands = new MutableLiveData();
     public final MutableLiveData events = new MutableLiveData();
+    /** Event(Boolean.TRUE) that DialogPresenter.closeDialog posts once it removed a shown dialog. */
+    public final MutableLiveData results = new MutableLiveData();
 }

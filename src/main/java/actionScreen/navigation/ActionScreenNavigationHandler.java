@@ -244,7 +244,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     if (actionsNavigation instanceof ContentTitleState) {
                         String str = ((ContentTitleState) actionsNavigation).contentTitle;
                         KProperty[] bindingPropertyArr6 = ActionScreenFragment.delegatedProperties;
-                        LiveData dialogResults = actionScreenFragment.getPlaybackStore().dialogResults;
+                        LiveData dialogResults = actionScreenFragment.getPlaybackStore().events;
                         LifecycleOwner lifecycleOwner = actionScreenFragment.getViewLifecycleOwner();
                         // The kind 19 handler observes dialog results and is attached before the
                         // dialog is shown. It ends in handleEvent's default branch, which closes
@@ -367,7 +367,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // The PinObserver is registered before the PIN dialog opens. Navigation to
                         // the dialog happens only when c0_2.m0 accepts the directions, but the
                         // observer is attached either way.
-                        actionScreenFragment.getAdManager().observe(actionScreenFragment.getViewLifecycleOwner(), new PinObserver(2, actionScreenFragment));
+                        actionScreenFragment.getAdManager().bindObserver(actionScreenFragment.getViewLifecycleOwner(), new PinObserver(2, actionScreenFragment));
                         NavDirections pinDirections = ActionScreenConstants.defaultValues.toPinDialog(new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.unlock_parental_control), ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.enter_pin), 50));
                         if (c0_2.m0(actionScreenFragment, pinDirections)) {
                             navResult = pinDirections;

@@ -8,10 +8,9 @@ import app.belnolin.HomeContentViewModel;
 import app.belnolin.HomeViewModel;
 import app.notification2.NotificationPopupViewModel;
 import onboarding.OnboardingViewModel;
-import parentalcontrol.ReminderViewModel;
+import app.parentalcontrol.ReminderViewModel;
 import app.rennevan.RenneVanViewModel;
 import app.player6.PlayerViewModel;
-import shared.SharedViewModel;
 import app.user2.UserViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class DependencyResolverLambda extends Lambda implements Function0 
 
     /**
      * Indices 0–18 each pick a class, and several share one. RenneVanViewModel serves 0, 2, 12,
-     * 13, 14 and 17, ReminderViewModel serves 1 and 3, and SharedViewModel serves 4, 15 and 16.
+     * 13, 14 and 17, ReminderViewModel serves 1 and 3, and PlayerViewModel serves 4, 9, 15 and 16.
      * Any other index, including a negative one, falls to default and also yields
      * RenneVanViewModel.
      */
@@ -59,7 +58,7 @@ public final class DependencyResolverLambda extends Lambda implements Function0 
                 return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(ReminderViewModel.class), null, null, parameters);
             }
             case 4: {
-                return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(SharedViewModel.class), null, null, parameters);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(PlayerViewModel.class), null, null, parameters);
             }
             case 5: {
                 return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(HomeViewModel.class), null, null, parameters);
@@ -94,10 +93,10 @@ public final class DependencyResolverLambda extends Lambda implements Function0 
                 return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(RenneVanViewModel.class), null, null, parameters);
             }
             case 15: {
-                return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(SharedViewModel.class), null, null, parameters);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(PlayerViewModel.class), null, null, parameters);
             }
             case 16: {
-                return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(SharedViewModel.class), null, null, parameters);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(PlayerViewModel.class), null, null, parameters);
             }
             case 17: {
                 return kotlin.reflect.jvm.internal.impl.types.c_2.r(scope, u_2.a(RenneVanViewModel.class), null, null, parameters);

@@ -2,7 +2,6 @@ package actionScreen.navigation;
 
 import androidx.lifecycle.Observer;
 
-import app.screens.ObservingScreen;
 
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment;
 import com.fenlebex.androidtv.adconsent.ui.layer.ConsentLayerFragment;
@@ -206,9 +205,8 @@ public final class ForwardingObserver implements Observer {
                 }
             case 19:
                 {
-                    // This variant reads ObservingScreen's field instead of a fragment's, and
-                    // otherwise behaves exactly like the others.
-                    KProperty[] properties = ObservingScreen.delegatedProperties;
+                    // This variant reads no owner's field first, and otherwise behaves exactly like
+                    // the others.
                     Function1 function = this.callback;
                     Intrinsics.checkNotNullParameter(function, "$tmp0");
                     function.invoke(obj);

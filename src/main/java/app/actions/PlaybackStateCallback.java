@@ -40,9 +40,9 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
                 Object value;
                 // Retry until the playing flag is written without a concurrent change.
                 do {
-                    uiState = viewModel.uiState;
+                    uiState = viewModel.getUiState();
                 } while (!uiState.compareAndSet(value = uiState.getValue(), ActionsUiState.copy$default((ActionsUiState) value,
-                        null, false, false, false, viewModel.isCurrentlyPlaying(viewModel.actionScreenParams.content), 15)));
+                        null, false, false, false, viewModel.isCurrentlyPlaying(viewModel.getActionScreenParams().getContentId()), 15)));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import exceptions.CollectionsOverflow;
+import errors.NetworkErrorsKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -25,7 +25,7 @@ import ui.ActivityMessenger;
 
 import user2.UserDto2;
 
-import util.PageResult;
+import kotlin.Pair;
 
 /**
  * One coroutine exception handler shared by six view models. kind picks the branch in
@@ -104,13 +104,13 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
             {
                 ErrorReport report = new ErrorReport((String) payload, exception);
                 VodScreenViewModel vm = (VodScreenViewModel) viewModel;
-                vm.categoriesData.setValue(new Event(report));
-                // clientError is only ever set to true here and is never cleared by this handler.
-                if (CollectionsOverflow.isClientError(exception))
+                vm.getCategoriesData().setValue(new Event(report));
+                // hasMore (no network) is only ever set to true here and is never cleared by this handler.
+                if (NetworkErrorsKt.isNetworkError(exception))
                 {
-                    vm.vodScreenModel.clientError = true;
+                    vm.getVodScreenModel().setHasMore(true);
                 }
-                ((LoadingViewModel) vm.loaderHandler).checkDeprecatedCall();
+                ((LoadingViewModel) vm.getLoaderHandler()).checkDeprecatedCall();
                 return;
             }
         case 0:
@@ -157,7 +157,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
                 // The user is concatenated through its toString, so a null payload prints as
                 // "null".
                 logger.error(exception, "Could not delete user " + user);
-                vm.errorMessage.setValue(new Event(new PageResult(user, Boolean.FALSE)));
+                vm.getErrorMessage().setValue(new Event(new Pair(user, Boolean.FALSE)));
                 return;
             }
         }

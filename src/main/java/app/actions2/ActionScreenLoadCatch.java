@@ -66,7 +66,7 @@ public final class ActionScreenLoadCatch extends SuspendLambda implements Functi
             {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.google.common.primitives.b_2.E(result);
-                ((ConsentResultViewModel) viewModel).mutableLoadingState.k(Boolean.FALSE);
+                ((ConsentResultViewModel) viewModel).mutableLoadingState.setValue(Boolean.FALSE);
                 return unit;
             }
         case 0:

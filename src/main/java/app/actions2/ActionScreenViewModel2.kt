@@ -102,7 +102,7 @@ class ActionScreenViewModel2(
      * True only when the player's current uri resolves to the given id and the player is playing
      * or paused; with no uri, or a stopped player, it is false.
      */
-    private fun isCurrentlyPlaying(id: String): Boolean {
+    fun isCurrentlyPlaying(id: String): Boolean {
         val uri = contentHelperViewModel.getMediaPlayerUri() ?: return false
 
         // content types whose uri id is the content id itself

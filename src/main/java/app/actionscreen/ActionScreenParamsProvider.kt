@@ -167,7 +167,8 @@ class ActionScreenParamsProvider(
       else ->
         OpenActionResult(
           GetActionScreenParams.Dashboard(
-            content = d_2.M(content),
+            channelId = null,
+            content = content.toDashboardContent(),
             ignoreParental = false
           ),
           underParentalControl = content.underParentalControl

@@ -52,7 +52,7 @@ import com.google.android.gms.internal.measurement.k3_2
 import app.connectivity.ConnectivityMonitor
 import app.channel.viewmodel.CategoryViewModel as CategoryModel
 import app.vod.tasks.ContentViewModel
-import app.belnolin.DialogsViewModel as DownloadController
+import app.channel.viewmodel.VisibilityViewModel as DownloadController
 import ui.MessageSink as ErrorReporter
 import ui.ActivityMessenger as ErrorReporterImpl
 import errors.isNetworkError

@@ -59,7 +59,7 @@ class VodScreenViewModel(
     val vodService: VodService,
 ) : ViewModel(), KoinComponent {
 
-    val categoriesData = MutableLiveData<List<VodCategoryInfo>>()
+    val categoriesData = MutableLiveData<app.navigation2.Event<app.error.ErrorReport>>()
     val categoriesLiveData = MutableLiveData<List<VodCategoryInfo>>()
     val categories: LiveData<List<VodCategoryInfo>> = categoriesLiveData
 

@@ -10,7 +10,7 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.movie.D
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.play.show.DashboardActionPlayShowDto;
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.impl.watch.DashboardActionWatchDto;
 
-import content.MediaResource;
+import app.content5.MediaResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +44,11 @@ public final class DashboardPlaybackActionMapper implements DashboardActionFacto
       DashboardActionWatchDto watchActionDto) {
     if (dashboardPlayActionDto instanceof DashboardActionPlayMovieDto) {
       DashboardActionPlayMovieDto dashboardActionPlay = (DashboardActionPlayMovieDto) dashboardPlayActionDto;
-      List<DashboardPlaybackMediaResourceModel> mediaResources =
-          new ArrayList<>(r_2.a0(dashboardActionPlay.mediaResources));
+      ArrayList<DashboardPlaybackMediaResourceModel> mediaResources =
+          new ArrayList<>(r_2.a0(dashboardActionPlay.getMediaResources()));
       // Resources are appended in source order, so selectedMediaResourceIndex still points at the
       // same resource in the new list. An empty source list gives an empty list.
-      for (MediaResource mediaResourceDto : dashboardActionPlay.mediaResources) {
+      for (MediaResource mediaResourceDto : dashboardActionPlay.getMediaResources()) {
         mediaResources.add(new DashboardPlaybackMediaResourceModel(
             mediaResourceDto.src,
             mediaResourceProtocolMapper.toWireName(mediaResourceDto.protocol),
@@ -59,7 +59,7 @@ public final class DashboardPlaybackActionMapper implements DashboardActionFacto
             mediaResourceDto.oTag,
             mediaResourceDto.signOauth));
       }
-      int selectedMediaResourceIndex = dashboardActionPlay.selectedMediaResourceIndex;
+      int selectedMediaResourceIndex = dashboardActionPlay.getPreferredMediaResourceIndex();
       return new DashboardPlaybackPlayMovieActionModel(
           mediaResources,
           selectedMediaResourceIndex,
@@ -69,9 +69,9 @@ public final class DashboardPlaybackActionMapper implements DashboardActionFacto
       // Uses the same resource mapping as the movie branch. Keep the two loops in step when a
       // resource field is added.
       DashboardActionPlayShowDto dashboardActionPlay = (DashboardActionPlayShowDto) dashboardPlayActionDto;
-      List<DashboardPlaybackMediaResourceModel> mediaResources =
-          new ArrayList<>(r_2.a0(dashboardActionPlay.mediaResources));
-      for (MediaResource mediaResourceDto : dashboardActionPlay.mediaResources) {
+      ArrayList<DashboardPlaybackMediaResourceModel> mediaResources =
+          new ArrayList<>(r_2.a0(dashboardActionPlay.getMediaResources()));
+      for (MediaResource mediaResourceDto : dashboardActionPlay.getMediaResources()) {
         mediaResources.add(new DashboardPlaybackMediaResourceModel(
             mediaResourceDto.src,
             mediaResourceProtocolMapper.toWireName(mediaResourceDto.protocol),
@@ -82,12 +82,12 @@ public final class DashboardPlaybackActionMapper implements DashboardActionFacto
             mediaResourceDto.oTag,
             mediaResourceDto.signOauth));
       }
-      int selectedMediaResourceIndex = dashboardActionPlay.selectedMediaResourceIndex;
+      int selectedMediaResourceIndex = dashboardActionPlay.getPreferredMediaResourceIndex();
       // Recording fields exist only on show actions and are copied as they are.
-      String recordingId = dashboardActionPlay.recordingId;
-      long recordingStartTimeUtc = dashboardActionPlay.recordingStartTimeUtc;
-      long recordingEndTimeUtc = dashboardActionPlay.recordingEndTimeUtc;
-      boolean isUserRecording = dashboardActionPlay.isUserRecording;
+      String recordingId = dashboardActionPlay.getRecordingId();
+      long recordingStartTimeUtc = dashboardActionPlay.getStart();
+      long recordingEndTimeUtc = dashboardActionPlay.getEnd();
+      boolean isUserRecording = dashboardActionPlay.isUserRecording();
       return new DashboardPlaybackPlayShowActionModel(
           mediaResources,
           selectedMediaResourceIndex,

@@ -1,4 +1,4 @@
-// Stand-in for Koin helpers under a kotlin-reflect name: getKoinScope, androidContext, the root scope qualifier, module flatten/overrideError, Koin's view-model resolution; with kotlinx coroutineScope and callUndeliveredElementCatchingException.
+// Stand-in for Koin helpers under a kotlin-reflect name: getKoinScope, androidContext, the root scope qualifier, module flatten/overrideError, Koin's view-model factory; with kotlinx coroutineScope and callUndeliveredElementCatchingException.
 package kotlin.reflect.jvm.internal.impl.types;
 
 import android.content.ComponentCallbacks;
@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +25,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.viewmodel.factory.KoinViewModelFactory;
 
 public final class c_2 {
     private c_2() {
@@ -51,20 +51,10 @@ public final class c_2 {
         ModuleKt.overrideError(factory, mapping);
     }
 
-    /** Koin's resolveViewModel: the owner's ViewModelProvider, creating the view model from the scope. */
-    public static <T extends ViewModel> T r(ViewModelStoreOwner owner, KClass<T> kClass, Qualifier qualifier,
+    /** Koin's view-model factory (getViewModelFactory): creates the given class from the scope. The owner's store is the caller's. */
+    public static ViewModelProvider.Factory r(ViewModelStoreOwner owner, KClass<? extends ViewModel> kClass, Qualifier qualifier,
             Function0<? extends ParametersHolder> parameters, Scope scope) {
-        Class<T> modelClass = JvmClassMappingKt.getJavaClass(kClass);
-        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <V extends ViewModel> V create(Class<V> c) {
-                return (V) scope.get(kClass, qualifier, parameters);
-            }
-        };
-        String key = qualifier == null ? null : qualifier.getValue() + "_" + modelClass.getName();
-        ViewModelProvider provider = new ViewModelProvider(owner, factory);
-        return key == null ? provider.get(modelClass) : provider.get(key, modelClass);
+        return new KoinViewModelFactory(kClass, scope, qualifier, parameters);
     }
 
     public static Object K(Function2 block, Continuation continuation) {

@@ -111,4 +111,10 @@ class PlaybackOverlayView @JvmOverloads constructor(
         _binding = null
         super.onDetachedFromWindow()
     }
+
+    companion object {
+        /** Read (and dropped) by the Java observers and lifecycle owners of this view before they act. */
+        @JvmField
+        val INITIAL_VALUE: Int = 0
+    }
 }

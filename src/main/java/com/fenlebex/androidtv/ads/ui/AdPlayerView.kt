@@ -80,6 +80,10 @@ class AdPlayerView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read (and dropped) by the Java observers of this view before they forward. */
+        @JvmField
+        val INITIAL_VALUE: Int = 0
+
         fun applyVisibility(adView: AdPlayerView) {
 
             adView.state.also { playerState ->

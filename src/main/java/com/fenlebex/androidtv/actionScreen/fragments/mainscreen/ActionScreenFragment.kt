@@ -241,7 +241,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
             // Collection stops when the view drops below STARTED and restarts on the next start,
             // so events are not handled while stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dashboardViewModel.collectScreenEvents()
+                programViewModel.actionScreenModelState.collect(ActionScreenStateCollector(0, this@ActionScreenFragment))
             }
         }
 
@@ -262,8 +262,8 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         programViewModel.errors.observe(viewLifecycleOwner, ForwardingObserver(11, ActionScreenNavigationHandler(3, this)))
         ratingService.state.observe(viewLifecycleOwner, ForwardingObserver(12, ActionScreenNavigationHandler(5, this)))
 
-        playbackStore.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedRecording(it) }
-        downloadManager.stateLive.observe(viewLifecycleOwner) { programViewModel.handleStartedDownload(it) }
+        playbackStore.results.observe(viewLifecycleOwner, ForwardingObserver(13, ActionScreenNavigationHandler(6, this)))
+        downloadManager.visibilityEvent.observe(viewLifecycleOwner, ForwardingObserver(14, ActionScreenNavigationHandler(7, this)))
 
         similarContentViewModel.parentalLockLiveData.observe(viewLifecycleOwner, ForwardingObserver(15, ActionScreenNavigationHandler(8, this)))
         (bookmarkManager as AutoBookmarkManager).updates.observe(viewLifecycleOwner, ForwardingObserver(16, ActionScreenNavigationHandler(9, this)))
