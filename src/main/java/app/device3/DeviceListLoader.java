@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.UserDeviceType;
 import tv.fenlebex.api.data.util.DeviceTypeFilter;
 import tv.fenlebex.api.domain.service.device.IDeviceService;
 
-import tv.fenlebex.UserDevice;
+import userdevice.UserDeviceDto2;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                     throw new v_2(null);
             }
             Iterable deviceList = iDeviceService.getDeviceList(sdkFilter);
-            ArrayList<UserDevice> list = new ArrayList<>(r_2.a0(deviceList));
+            ArrayList<UserDeviceDto2> list = new ArrayList<>(r_2.a0(deviceList));
             // Produces one UserDevice per SDK record, in SDK order. An empty SDK result gives an
             // empty list.
             for (UserDeviceDto dto : (Iterable<UserDeviceDto>) deviceList) {
@@ -112,7 +112,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                         case ANDROID_STB:
                             deviceType = UserDeviceTypeDto.ANDROID_STB;
                             break;
-                        case WEB_BROWSER_CAPABLE_DEVICE:
+                        case WEB_PORTAL:
                             deviceType = UserDeviceTypeDto.WEB_BROWSER_CAPABLE_DEVICE;
                             break;
                         default:
@@ -125,7 +125,7 @@ public final class DeviceListLoader extends SuspendLambda implements Function2<O
                 boolean firstScreen = dto.getFirstScreen();
                 // Argument order must match the UserDevice constructor. userId, id and
                 // registrationTimestamp are all longs, so swapping them would still compile.
-                list.add(new UserDevice(userId, userName, id, description, model, deviceType, uid,
+                list.add(new UserDeviceDto2(userId, userName, id, description, model, deviceType, uid,
                         registrationTimestamp, firstScreen));
             }
             return list;

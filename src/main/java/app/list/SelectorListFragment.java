@@ -15,13 +15,9 @@ import com.digicom.mobile.R;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.common.collect.i1_2;
 
-import dismiss.DismissCallback;
-
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.d0_2;
-
-import observers.ObserverAction;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +34,7 @@ public final class SelectorListFragment extends UiBlockerFragment {
     public final kotlin.jvm.functions.Function0 dismissAction;
     public final kotlin.Lazy viewModelLazy;
 
-    public SelectorListFragment(DismissCallback dismissCallback) {
+    public SelectorListFragment(kotlin.jvm.functions.Function0 dismissCallback) {
         super(R.layout.fragment_selector_list);
         this.dismissAction = dismissCallback;
         // Resolved lazily, and only once even if first read from several threads.
@@ -59,8 +55,8 @@ public final class SelectorListFragment extends UiBlockerFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         zy.c_2.u(view, "view");
         super.onViewCreated(view, bundle);
-        getBinding().titleText.setText(((ResourceFormatter) ((ResourceProvider) this.dataStore.getValue())).getString(R.string.select_app));
-        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(new ObserverAction(this, 2), new TaggedObserver(19, new AppCallbackDispatcher(8, this)));
+        getBinding().titleText.setText(((ResourceFormatter) org.koin.java.KoinJavaComponent.get(ResourceProvider.class)).getString(R.string.select_app));
+        ((HomeScreenViewModel) this.viewModelLazy.getValue()).pendingApps.observe(getViewLifecycleOwner(), new TaggedObserver(19, new AppCallbackDispatcher(8, this)));
         // Starts RefreshAppsAction asynchronously. The trailing 3 marks both null arguments as
         // defaults.
         zy.c_2.Y(k3_2.E(this), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new RefreshAppsAction(this).invoke((kotlin.coroutines.Continuation) cont), 3);

@@ -228,7 +228,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
             case 8:
                 // Only results that pass the no-connection filter are handled here; they come from
                 // the dialog shown by variant 4.
-                DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.noConnectionFilter);
+                DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.IS_NO_CONNECTION_DIALOG);
                 if (dialogResult2 != null) {
                     MainRegistrationFragment mainRegistrationFragment2 = this.fragment;
                     switch (dialogResult2.action) {
@@ -260,7 +260,7 @@ public final class RegistrationCallback extends Lambda implements Function1 {
             default:
                 // Handles the subscription-inactive dialog from variant 6. After closing it, a
                 // TRUE pin event is posted, as on retry.
-                DialogResult dialogResult3 = (DialogResult) event.takeIf(DispatchLambda.subscriptionInactiveFilter);
+                DialogResult dialogResult3 = (DialogResult) event.takeIf(DispatchLambda.IS_SUBSCRIPTION_INACTIVE_DIALOG);
                 if (dialogResult3 != null) {
                     MainRegistrationFragment mainRegistrationFragment3 = this.fragment;
                     mainRegistrationFragment3.getBinding2().nameInput.requestFocus();

@@ -68,7 +68,7 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 				l.longValue();
 
 				// The end date is shown only when validUntil is present and the model is promoted.
-				if (!model.isPromoted) {
+				if (!model.isPromoted()) {
 					l = null;
 				}
 

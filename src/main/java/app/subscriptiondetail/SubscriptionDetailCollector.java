@@ -21,7 +21,7 @@ public final class SubscriptionDetailCollector
   }
 
   @Override
-  public final Object a(Object value, Continuation continuation) {
+  public final Object emit(Object value, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       SubscriptionDetailFragment this$0 = this.fragment;

@@ -98,7 +98,7 @@ public final class SubscriptionDetailObserver
                   // is empty, and the message and yes/no labels come from resources.
                   if (dialogFragment != null) {
                       ResourceFormatter resources = (ResourceFormatter) dialogPresenter.resources;
-                      dialogFragment.showDialog("", resources.getString(R.string.subscription_cancel_dialog_message),
+                      dialogFragment.showButtonDialog("", resources.getString(R.string.subscription_cancel_dialog_message),
                               resources.getString(R.string.yes), resources.getString(R.string.no),
                               DialogTypeTag.SUBSCRIPTION_CANCEL, DialogButton.NEGATIVE);
                   }
@@ -110,8 +110,8 @@ public final class SubscriptionDetailObserver
                   // order matters: the flag is set, observers are notified, and only then is the
                   // price text updated, so it sees rentable as true.
                   SubscriptionDetailModel value = (SubscriptionDetailModel) this$0.getViewModel().model.getValue();
-                  value.rentable = true;
-                  value.notifyChanged();
+                  value.setRentable(true);
+                  value.notifyChange();
                   SubscriptionPriceFormatter.instance.updatePriceText(value);
                   // Inside SettingsActivity the screen stays. Elsewhere the navigation controller
                   // is called with the subscription graph id and true.

@@ -55,7 +55,7 @@ public final class SubscriptionsViewModel extends ViewModel {
         this.filterFlowAlias = filterState;
         // The fetch starts as soon as the view model is built; any failure goes to
         // SubscriptionsExceptionHandler, which resets loading.
-        KotlinSupport.launch(KtxExtensions.getViewModelScope(this), new SubscriptionsExceptionHandler(this), null, new SubscriptionsFetchJob(this, null), 2);
+        KotlinSupport.launch(KtxExtensions.getViewModelScope(this), new SubscriptionsExceptionHandler(this), null, (scope, continuation) -> new ItemsFlowCollectorAlias(this).collectItems((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**

@@ -57,8 +57,8 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         switch (caseIndex) {
             case 0:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.observe(fragment.getViewLifecycleOwner(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
-                    ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.requireActivity());
+                    fragment.getPermissionHandler().commands.observe(fragment.getViewLifecycleOwner(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
+                    fragment.getDownloader().showAppUpdateManageUnknownSourcesDialog(fragment.requireActivity());
                     return;
                 }
                 return;
@@ -76,7 +76,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 return;
             default:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((UpdateChecker) fragment.updateService.getValue()).updateType.setValue(ApplicationUpdateType.NONE);
+                    fragment.getUpdateService().updateType.setValue(ApplicationUpdateType.NONE);
                     io.grpc.internal.l_2.f(fragment).popBackStack();
                     return;
                 }
@@ -89,7 +89,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
             case 4:
                 DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.IS_UNKNOWN_SOURCES_DIALOG);
                 if (dialogResult != null) {
-                    DialogPresenter dialogPresenter = (DialogPresenter) fragment.downloader.getValue();
+                    DialogPresenter dialogPresenter = fragment.getDownloader();
                     FragmentActivity activity = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity);
                     if (dialogResult.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
@@ -98,14 +98,14 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                         fragment.startActivityForResult(data, 1);
                         return;
                     }
-                    fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+                    fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.ERROR);
                     return;
                 }
                 return;
             default:
                 DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.IS_UNKNOWN_SOURCES_DIALOG_SECOND);
                 if (dialogResult2 != null) {
-                    DialogPresenter dialogPresenter2 = (DialogPresenter) fragment.downloader.getValue();
+                    DialogPresenter dialogPresenter2 = fragment.getDownloader();
                     FragmentActivity activity2 = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity2);
                     if (dialogResult2.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
@@ -114,7 +114,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                         fragment.startActivityForResult(data2, 2);
                         return;
                     }
-                    fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+                    fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.ERROR);
                     return;
                 }
                 return;

@@ -62,7 +62,8 @@ class HomeScreenViewModel(
     }
     
     private val installedApps = MutableLiveData<List<SystemApplication>>(emptyList())
-    private val pendingApps = MutableLiveData<List<SystemApplication>>(emptyList())
+    @JvmField
+    val pendingApps = MutableLiveData<List<SystemApplication>>(emptyList())
     private val messageData = MutableLiveData<Any?>()
     val messages = messageData
     /**

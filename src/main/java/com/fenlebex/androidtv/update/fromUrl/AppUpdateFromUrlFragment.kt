@@ -15,6 +15,7 @@ import app.update2.AppUpdateFromUrlFragmentArgs
 import app.update2.AppUpdateFromUrlViewModel
 import app.update2.InstallSessionCallback
 import app.update2.repeatOnLifecycleCoroutine
+import app.update.UpdateChecker
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -57,9 +58,10 @@ class AppUpdateFromUrlFragment :
     val binding by viewBinding(FragmentAppUpdateFromUrlBinding::bind)
     private val navArgs by navArgs<AppUpdateFromUrlFragmentArgs>()
 
-    private val viewModel: AppUpdateFromUrlViewModel by inject()
-    private val permissionHandler: AppUpdateFromUrlPermissionsViewModel by inject()
-    private val downloader: AppUpdateFromUrlDownloader by inject()
+    val viewModel: AppUpdateFromUrlViewModel by inject()
+    val permissionHandler: AppUpdateFromUrlPermissionsViewModel by inject()
+    val downloader: AppUpdateFromUrlDownloader by inject()
+    val updateService: UpdateChecker by inject()
     private val installViewModel by activityViewModel<AppPlayerControllerViewModel>()
     val settingsProvider: IntEventHandler by inject()
     private val sessionManager: PackageInstallerHolder by inject()
@@ -151,7 +153,7 @@ class AppUpdateFromUrlFragment :
         return settingsProvider.matches(value, this)
     }
 
-    private fun startInstallFlow() {
+    fun startInstallFlow() {
         viewModel.handleStatus(AppUpdateFromUrlStatus.DOWNLOADING)
 
         // The BADA path skips the unknown-sources permission check entirely.

@@ -17,10 +17,13 @@ class SubscriptionDetailModel(
     val subscriptionId: String,
     val title: String,
     val description: String,
+    @JvmField
     var details: String,
+    @JvmField
     val purchaseInfo: SubscriptionPurchaseInfoModel,
     val offerVersion: String,
     val subtitle: String?,
+    @JvmField
     val validUntil: Long?,
     var isRentable: Boolean,
     var isPromoted: Boolean,

@@ -9,9 +9,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class SubscriptionPurchaseInfoModel(
+    @JvmField
     val price: Double,
+    @JvmField
     val currencyCode: String,
+    @JvmField
     val isRecurring: Boolean,
+    @JvmField
     val rentalPeriodUnit: SubscriptionRentalPeriodUnitModel,
+    @JvmField
     val rentalPeriod: Long
 ) : Parcelable
