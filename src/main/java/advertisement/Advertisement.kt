@@ -33,6 +33,7 @@ class Advertisement {
         single(definition = app.koin.ModuleDefinition.variantFourteen as Definition<app.profiles2.ProfileAdapter>)
         factory { app.onboarding.ProfileItemViewModel() }
         single { app.consentresult.ConsentResultViewModelDelegate() }
+        factory { consent.ConsentViewModel() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)

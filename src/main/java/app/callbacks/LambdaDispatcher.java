@@ -205,32 +205,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 }
                 break;
             }
-            case 3: {
-                ConsentActionType type = (ConsentActionType) event.getContent();
-                if (type != null) {
-                    ConsentLayerFragment l = (ConsentLayerFragment) target;
-                    KProperty[] properties = ConsentLayerFragment.bindingProperties;
-                    ConsentResultViewModel vm = l.getViewModel();
-                    vm.getClass();
-                    Object state = vm.uiState.getValue();
-                    TemplateLoadedState loadedState;
-                    if (state instanceof TemplateLoadedState) {
-                        loadedState = (TemplateLoadedState) state;
-                    } else {
-                        loadedState = null;
-                    }
-
-                    // The action is submitted only while the UI state holds a loaded template with
-                    // an id. In any other state the event is dropped without notice.
-                    if (loadedState != null) {
-                        ConsentTemplate template = loadedState.template;
-                        if (template != null) {
-                            KotlinRuntime.launch(io.grpc.c0_2.h0(vm), null, null, (scope, continuation) -> new ConsentActionSubmitter(vm, template.getId(), type).submit((kotlin.coroutines.Continuation) continuation), 3);
-                        }
-                    }
-                }
-                break;
-            }
             case 5: {
                 ChannelEvent result = (ChannelEvent) event.getContent();
 
@@ -434,10 +408,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return result;
             }
             case 2: {
-                onEvent((Event) input);
-                return result;
-            }
-            case 3: {
                 onEvent((Event) input);
                 return result;
             }

@@ -5,7 +5,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.actions2.ActionScreenLoadCatch;
 import app.consentresult.ConsentResultViewModelDelegate;
+import app.navigation2.Event;
 import app.navigation2.StopTimeoutHolder;
+
+import com.fenlebex.androidtv.model.consent.ConsentActionType;
+import com.fenlebex.androidtv.model.consent.ConsentTemplate;
+
+import runtime.KotlinRuntime;
 
 import io.grpc.c0_2;
 
@@ -46,5 +52,32 @@ public final class ConsentResultViewModel extends ViewModel {
         MutableStateFlow mutableState = com.google.common.primitives.b_2.a(Boolean.FALSE);
         this.mutableLoadingState = mutableState;
         this.loadingState = mutableState;
+    }
+
+    /**
+     * An accept or reject choice of the consent actions, which the consent layer passes on here.
+     */
+    public final void onConsentStateChanged(Event event) {
+                ConsentActionType type = (ConsentActionType) event.getContent();
+                if (type != null) {
+                    ConsentResultViewModel vm = this;
+                    vm.getClass();
+                    Object state = vm.uiState.getValue();
+                    TemplateLoadedState loadedState;
+                    if (state instanceof TemplateLoadedState) {
+                        loadedState = (TemplateLoadedState) state;
+                    } else {
+                        loadedState = null;
+                    }
+
+                    // The action is submitted only while the UI state holds a loaded template with
+                    // an id. In any other state the event is dropped without notice.
+                    if (loadedState != null) {
+                        ConsentTemplate template = loadedState.template;
+                        if (template != null) {
+                            KotlinRuntime.launch(io.grpc.c0_2.h0(vm), null, null, (scope, continuation) -> new ConsentActionSubmitter(vm, template.getId(), type).submit((kotlin.coroutines.Continuation) continuation), 3);
+                        }
+                    }
+                }
     }
 }

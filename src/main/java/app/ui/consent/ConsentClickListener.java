@@ -4,7 +4,7 @@ import android.view.View;
 
 import actions.ActionCallback;
 
-import advertisement.AdvertisementMapperImpl;
+import consent.ConsentViewModel;
 
 import app.navigation2.Event;
 
@@ -49,26 +49,26 @@ public final class ConsentClickListener implements View.OnClickListener {
                     // If the binding has no consentViewModel, the click is dropped and no event is
                     // emitted.
                     case 1:
-                        AdvertisementMapperImpl acceptViewModel = actionsBinding.consentViewModel;
+                        ConsentViewModel acceptViewModel = actionsBinding.consentViewModel;
                         if (acceptViewModel != null) {
                             hasViewModel = 1;
                         }
                         if (hasViewModel != 0) {
                             ConsentActionType type = ConsentActionType.ACCEPT;
                             c_2.u(type, "type");
-                            acceptViewModel.events.emit(new Event(type));
+                            acceptViewModel.getConsentState().setValue(new Event(type));
                             return;
                         }
                         return;
                     case 2:
-                        AdvertisementMapperImpl rejectViewModel = actionsBinding.consentViewModel;
+                        ConsentViewModel rejectViewModel = actionsBinding.consentViewModel;
                         if (rejectViewModel != null) {
                             hasViewModel = 1;
                         }
                         if (hasViewModel != 0) {
                             ConsentActionType rejectType = ConsentActionType.REJECT;
                             c_2.u(rejectType, "type");
-                            rejectViewModel.events.emit(new Event(rejectType));
+                            rejectViewModel.getConsentState().setValue(new Event(rejectType));
                             return;
                         }
                         return;
