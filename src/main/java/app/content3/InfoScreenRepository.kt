@@ -1,6 +1,7 @@
 package app.content3
 
 import app.channel2.Channel
+import app.actionscreen.toDashboardContent
 import app.channel6.ChannelService
 import app.fendanix.ActionScreenMapper
 import app.dashboard.actions.DashboardActionsService
@@ -153,7 +154,7 @@ class InfoScreenRepository(
         val description = details.description ?: ""
         val poster = getPosterUseCase(
             DashboardContentState(
-                content = vod.toDto()
+                vod.toDashboardContent()
             )
         ).getOrNull()
         val directors = details.directors.joinToString()

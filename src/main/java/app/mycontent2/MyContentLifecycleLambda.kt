@@ -2,7 +2,7 @@ package app.mycontent2
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import adapters.BindingAdapters
+import androidx.lifecycle.repeatOnLifecycle
 import app.home.viewmodel.MyContentViewModel
 import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
@@ -17,7 +17,7 @@ suspend fun observeSelectedCards(
     // onCreateView.
     val owner = fragment.viewLifecycleOwner
     val lifecycle = owner.lifecycle
-    BindingAdapters.repeatOnLifecycle(lifecycle, state) {
+    lifecycle.repeatOnLifecycle(state) {
         viewModel.selectedCardFlow.collect { (it as? Card)?.let(contentFragment.headerViewModel::onItemClicked) }
     }
 }

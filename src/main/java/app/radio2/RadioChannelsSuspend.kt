@@ -11,6 +11,6 @@ suspend fun radioChannelsSuspend(
     viewModel.screenState.value =
         TracedSdkCall("RadioScreenDataProvider.getChannels").runTraced(
             viewModel.radioScreenDataProvider.dispatcher,
-            RadioScreenDataLoader(viewModel.radioScreenDataProvider)
+            { RadioScreenDataLoader(viewModel.radioScreenDataProvider, viewModel.radioScreenDataProvider.dispatcher).load() }
         ).channels
 }

@@ -5,6 +5,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
+import tv.fenlebex.api.data.dto.ChannelCategoryDto
 import tv.fenlebex.api.data.remote.rest.api.serialization.ChannelType
 
 class RadioScreenDataLoader(
@@ -12,11 +13,9 @@ class RadioScreenDataLoader(
     private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun load(): RadioScreenModel = coroutineScope {
-        val channelService = sdk.channelService()
+        val channelService = sdk.sdk.channelService()
         val category =
-            TracedSdkCall("RadioScreenDataProvider.getCategoryAll").runTraced(dispatcher) {
-                sdk.channelService().getCategoryAll()
-            }
+            TracedSdkCall("RadioScreenDataProvider.getCategoryAll").runTraced<ChannelCategoryDto>(dispatcher, FindAllCategoryCoroutine(sdk, null))
         // Only AUDIO channels are kept, and each channel number becomes a string in the model.
         channelService
             .getChannels(category.id)
@@ -26,7 +25,7 @@ class RadioScreenDataLoader(
                     id = channel.id,
                     name = channel.name,
                     number = channel.number.toString(),
-                    icon = channel.icon,
+                    logo = channel.icon,
                 )
             }
             .let(::RadioScreenModel)

@@ -35,6 +35,7 @@ import app.home.viewmodel.loadRows
 import app.home.viewmodel.refreshCard
 import app.mycontent.MyContentGridPosition
 import app.mycontent2.MyContentCallbacks
+import app.mycontent2.observeSelectedCards
 import app.livetv.collectors.CallbackForwarder
 import app.parentalcontrol2.ParentalControlManager2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -173,7 +174,6 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         // Each of these sources repositions the grid to the stored selection.
         (sourceProvider as ParentalControlManager2).parentalControlEnabled.observe(viewLifecycleOwner, CallbackForwarder(2, MyContentCallbacks(2, this)))
         headerViewModel.mutableHeaderCard.observe(viewLifecycleOwner) { refreshGridFragment() }
-        pinRequestViewModel.pinRequests.observe(viewLifecycleOwner) { onUnlocked -> showPinDialog(onUnlocked) }
         headerViewModel.clickEvents.observe(viewLifecycleOwner, CallbackForwarder(5, MyContentCallbacks(3, this)))
         favoritesViewModel.events.observe(viewLifecycleOwner, CallbackForwarder(6, MyContentCallbacks(3, this)))
         renneVanViewModel.selectedVariant.observe(viewLifecycleOwner, CallbackForwarder(7, MyContentCallbacks(7, this)))
@@ -182,12 +182,8 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         // Collection is cancelled when the view drops below STARTED and restarts when it returns
         // to STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.screenActions.collect { handleAction(it, false) }
-            }
+            observeSelectedCards(this@MyContentFragment, Lifecycle.State.STARTED, viewModel, this@MyContentFragment)
         }
-        viewModel.isOfflineMode.observe(viewLifecycleOwner) { refreshGridFragment() }
-        viewModel.isLoadError.observe(viewLifecycleOwner) { refreshGridFragment() }
 
         // Favourite changes reported back by the action screen
         val favoriteRecordingSelected = previousSavedStateHandle()
@@ -241,7 +237,7 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
 
         // Runs independently of the branches above, so loadRows can start twice when the series
         // branch also ran.
-        if (args.config.forceRefresh) {
+        if (args.screenModel.loaded) {
             val refreshViewModel = favoritesViewModel
             refreshViewModel.viewModelScope.launch { refreshViewModel.loadRows() }
         }
