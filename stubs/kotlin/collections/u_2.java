@@ -65,4 +65,9 @@ public final class u_2 {
     public static Appendable x0(Iterable iterable, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinTo(iterable, buffer, separator, prefix, postfix, -1, "...", transform);
     }
+
+    /** CollectionsKt.reversed: the auto bookmarks, sorted oldest first, newest first. */
+    public static List L0(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
 }

@@ -32,7 +32,7 @@ class ChannelRowViewHolder(
 ), RecyclerViewHost {
 
     companion object {
-        private const val defaultIndex: Int = 0
+        const val defaultIndex: Int = 0
 
         /**
          * Scaling runs on the icon's view animator; the ValueAnimator only carries

@@ -117,9 +117,9 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 KProperty<?>[] declaredProperties3 = RadioFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(playBack, "$this_apply");
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                boolean isInScrolledToTop = playBack.channelList
+                boolean isInScrolledToTop = playBack.recyclerViewRadios
                         .canScrollVertically(-1);
-                boolean isInScrolledToBottom = playBack.channelList
+                boolean isInScrolledToBottom = playBack.recyclerViewRadios
                         .canScrollVertically(1);
 
                 RadioScreenViewModel viewModel5 = host.getViewModel();

@@ -16,6 +16,6 @@ public final class VodViewModel extends com.google.firebase.crashlytics.internal
         kotlin.Unit unit = (kotlin.Unit) obj;
         // Each call creates a new MyContentLoader bound to this view model, which reaches
         // vodService through it.
-        return zy.c_2.E(new MyContentLoader(this, null), suspendInvokeContinuation);
+        return zy.c_2.E((kotlin.jvm.functions.Function2) (scope, cont) -> new MyContentLoader(this).load((Continuation) cont), suspendInvokeContinuation);
     }
 }

@@ -68,7 +68,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                             viewModel.getClass();
                             // The reload runs in the view-model scope, and
                             // PlaybackExceptionHandler handles its failures.
-                            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), new PlaybackExceptionHandler(viewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> RadioChannelsSuspendKt.radioChannelsSuspend(viewModel, (kotlin.coroutines.Continuation) continuation), 2);
+                            Intrinsics.launch(ViewModelKt.getViewModelScope(viewModel), new PlaybackExceptionHandler(viewModel), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> RadioChannelsSuspendKt.radioChannelsSuspend(viewModel, (kotlin.coroutines.Continuation) cont), 2);
                             break;
                         default:
                             break;
@@ -91,7 +91,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                 }
                 int intValue = spanCount != null ? spanCount.intValue() : 1;
                 PlaybackScreenBinding2 binding = radioFragment.getBinding();
-                RecyclerView recyclerView = binding.channelList;
+                RecyclerView recyclerView = binding.recyclerViewRadios;
                 Context context = recyclerView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // A new layout manager is set on every emission, so the column count follows the

@@ -71,7 +71,7 @@ public final class VodAnimationListener implements ValueAnimator.AnimatorUpdateL
          Intrinsics.checkNotNullParameter(valueAnimator, "it");
          // Sets the margin to targetSize on every frame; the animated fraction is not used.
          marginLayoutParams.setMarginStart(this.targetSize);
-         channelRowViewHolder.binding.container.setLayoutParams(marginLayoutParams);
+         channelRowViewHolder.binding.layChannelRow.setLayoutParams(marginLayoutParams);
          return;
       }
       case 0: {

@@ -66,7 +66,7 @@ public final class VodContentDetailsMapper {
         PurchaseInfoDto2 purchaseInfo = (PurchaseInfoDto2) this.purchaseInfoMapper.map(sdkObject.getPurchaseInfo());
         Iterable<VodMediaDto> vodMedias = sdkObject.getVodMedias();
         // Produces one VodMedia per element, in input order.
-        List<VodMedia> vodMediaList = new ArrayList<>(r_2.a0(vodMedias));
+        ArrayList<VodMedia> vodMediaList = new ArrayList<>(r_2.a0(vodMedias));
         for (VodMediaDto media : vodMedias) {
             PlaybackMappers mapper = this.mediaMapper;
             // Each media element must be non-null, and a null one throws here.
@@ -85,16 +85,16 @@ public final class VodContentDetailsMapper {
             boolean is3d = media.is3d();
             Iterable<VodMediaResourceDto> mediaResources = media.getMediaResources();
             ArrayList mediaResourceList = new ArrayList<>(r_2.a0(mediaResources));
-            MediaResourceMapper resourceMapper = mapper.resourceMapper;
+            MediaResourceMapper resourceMapper = mapper.mediaResourceMapper;
             // Resources and trailers go through the same resource mapper and keep their input
             // order.
             for (VodMediaResourceDto resource : mediaResources) {
-                mediaResourceList.add(resourceMapper.mapResource(resource));
+                mediaResourceList.add(resourceMapper.mapVodResource(resource));
             }
             Iterable<VodMediaResourceDto> trailerResources = media.getTrailerResources();
             ArrayList trailerResourceList = new ArrayList<>(r_2.a0(trailerResources));
             for (VodMediaResourceDto resource : trailerResources) {
-                trailerResourceList.add(resourceMapper.mapResource(resource));
+                trailerResourceList.add(resourceMapper.mapVodResource(resource));
             }
             vodMediaList.add(new VodMedia(mediaId, mediaPurchaseInfo, audios, subtitles, qualityDto, is3d, mediaResourceList, trailerResourceList));
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.braveza.CardsRefreshUseCaseParams
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
 import com.fenlebex.androidtv.model.Card
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.polling.interval.MinimalPollInterval
 
@@ -24,4 +25,13 @@ fun MyContentViewModel.refreshCard(card: Card) {
     viewModelScope.launch {
         cardsRefreshUseCase.refreshCard(CardsRefreshUseCaseParams(listOf(card), true, MinimalPollInterval.instance))
     }
+}
+
+/**
+ * rowsFlow's transform of mutableRowsFlow: hands the rows on, then keeps their cards refreshed
+ * (CardsRefresher polls until cancelled); new rows cancel it and start over with them.
+ */
+suspend fun MyContentViewModel.emitRows(collector: FlowCollector<List<MyContentRowBase>>, rows: List<MyContentRowBase>) {
+    collector.emit(rows)
+    myContentRefreshUseCase.refreshCards(rows)
 }

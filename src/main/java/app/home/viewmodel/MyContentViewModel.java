@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.braveza.RefreshAllHandler;
 import app.callbacks.AppCallbackDispatcher;
-import app.dashboard.RowsTransform;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.TimeFormatViewModelDelegate;
 import app.mycontent.CardsRefresher;
 import app.mycontent.FunctionPredicate;
@@ -81,7 +81,7 @@ public final class MyContentViewModel extends ViewModel {
         this.mutableRowsFlow = com.google.common.primitives.b_2.a(EmptyList.INSTANCE);
         // rowsFlow is derived from mutableRowsFlow through RowsTransform, so writers only ever
         // update mutableRowsFlow.
-        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, new RowsTransform(this, (kotlin.coroutines.Continuation) null, 1)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
+        this.rowsFlow = f3_2.z(f3_2.C(this.mutableRowsFlow, (kotlin.jvm.functions.Function3) (collector, rows, continuation) -> MyContentRowsRefreshKt.emitRows(this, (FlowCollector) collector, (List) rows, (kotlin.coroutines.Continuation) continuation)), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, EmptyList.INSTANCE);
         MutableStateFlow selectedCard = com.google.common.primitives.b_2.a((Object) null);
         this.mutableSelectedCard = selectedCard;
         this.selectedCardFlow = selectedCard;

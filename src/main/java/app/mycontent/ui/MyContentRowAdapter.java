@@ -121,11 +121,9 @@ public final class MyContentRowAdapter extends ScalingListAdapter implements Row
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        final int bindingId = RecyclerSectionBinding.BINDING_ID;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the view itself; attaching it here
         // would make it attach twice.
-        final RecyclerSectionBinding binding = (RecyclerSectionBinding)ViewDataBinding.inflateInternal(from, R.layout.view_my_content_grid_row, viewGroup, false, null);
+        final RecyclerSectionBinding binding = (RecyclerSectionBinding)DataBindingUtil.inflate(from, R.layout.view_my_content_grid_row, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026     false,\n            )");
         return new VodRowViewHolder(binding);
     }

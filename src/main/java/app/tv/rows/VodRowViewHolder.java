@@ -1,12 +1,14 @@
 package app.tv.rows;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dordetec.KoinProvider;
 import app.ui.binding2.RecyclerSectionBinding;
 import decorations.SpacingItemDecoration;
+import app.ui.rows.RowAdapterCallback;
 import app.ui.rows.RowViewHolder;
 
 import kotlin.Lazy;
@@ -56,6 +58,36 @@ public final class VodRowViewHolder extends RowViewHolder implements org.koin.co
         // getRecyclerView returns this field, which is assigned last, after the list is fully
         // configured.
         this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The adapter of the rows (MyContentRowAdapter sets itself when it binds this row): told of the
+     * focus, clicks and long clicks on this row's items, with the row's position.
+     */
+    public RowAdapterCallback parentAdapter;
+
+    @Override
+    public void onItemFocused(int position, Object item, boolean isLast) {
+        super.onItemFocused(position, item, isLast);
+        if (this.parentAdapter != null) {
+            this.parentAdapter.onItemFocused(getBindingAdapterPosition(), position, item, isLast);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, Object item) {
+        super.onItemClick(position, item);
+        if (this.parentAdapter != null) {
+            this.parentAdapter.onItemClicked(getBindingAdapterPosition(), position, item);
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(int position, View view, Object item) {
+        if (this.parentAdapter != null && this.parentAdapter.onItemLongClicked(view, item, getBindingAdapterPosition(), position)) {
+            return true;
+        }
+        return super.onItemLongClick(position, view, item);
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
 
         this.rootLayout.setTag(null);
 
-        this.mboundView2.setTag(null);
+        this.iconView.setTag(null);
 
-        this.mboundView3.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -95,10 +95,10 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
                     // read ChannelModel.obSelected
                     channelModelObSelected = channelModel.getSelected();
                 }
-                A(0, channelModelObSelected);
+                updateRegistration(0, channelModelObSelected);
                 // A null selected flag leaves the value false, so the loader is hidden.
                 if (channelModelObSelected != null) {
-                    channelModelObSelectedAndroidxDatabindingViewDataBindingSafeUnboxChannelModelObSelected = channelModelObSelected.b;
+                    channelModelObSelectedAndroidxDatabindingViewDataBindingSafeUnboxChannelModelObSelected = channelModelObSelected.get();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(channelModelObSelectedAndroidxDatabindingViewDataBindingSafeUnboxChannelModelObSelected) {
@@ -125,8 +125,8 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
         // With a null channel model, logo and name are bound as null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            kotlinx.coroutines.d0_2.a0(this.mboundView2, channelModelLogo, null, null, false);
-            io.grpc.c0_2.A0(this.mboundView3, channelModelName);
+            kotlinx.coroutines.d0_2.a0(this.iconView, channelModelLogo, null, null, false);
+            io.grpc.c0_2.A0(this.labelView, channelModelName);
         }
     }
 

@@ -94,7 +94,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                 }
                 // Slot 0 maps back to bit 0x1 in t(). A null flow gives a null value, which
                 // safeUnbox turns into false.
-                BindingAdapters.updateStateFlowRegistration(this, 0, errorStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, errorStateFlow);
                 final boolean error = ViewDataBinding.safeUnbox((errorStateFlow != null) ? (Boolean)errorStateFlow.getValue() : null);
                 if (errorDirty != 0L) {
                     pendingFlags |= error ? 512L : 256L;
@@ -115,7 +115,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                 }
                 // Slot 1 maps to bit 0x2. With no view model or no selected channel, the title is
                 // set to null.
-                BindingAdapters.updateStateFlowRegistration(this, 1, selectedChannelStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedChannelStateFlow);
                 final RadioChannelModel radioChannelModel;
                 if (selectedChannelStateFlow != null) {
                     radioChannelModel = (RadioChannelModel)selectedChannelStateFlow.getValue();
@@ -167,7 +167,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
                 }
                 // Slot 3 maps to bit 0x8. container2 is VISIBLE (0) while loading and GONE (8)
                 // otherwise.
-                BindingAdapters.updateStateFlowRegistration(this, 3, loadingStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, loadingStateFlow);
                 final boolean loading = ViewDataBinding.safeUnbox((loadingStateFlow != null) ? (Boolean)loadingStateFlow.getValue() : null);
                 if (loadingDirty != 0L) {
                     pendingFlags |= loading ? 8192L : 4096L;
@@ -244,7 +244,7 @@ public final class RadioPlayerBinding extends PlaybackScreenBinding2 {
             // setVerticalScrollbarThumbDrawable exists only from API 29; older devices keep the
             // default thumb.
             if (Build.VERSION.SDK_INT >= 29) {
-                view.setVerticalScrollbarThumbDrawable(new ColoredLayerBackground(io.grpc.e_2.s0(4), scrollbarColor).build());
+                view.setVerticalScrollbarThumbDrawable(new ColoredLayerBackground(io.grpc.e_2.s0(4), scrollbarColor).createDrawable());
             }
         }
     }

@@ -47,7 +47,7 @@ class VodScreenViewModel(
     val vodScreenModel: VodScreenModel,
     private val parentalControlManager: ParentalControlManager,
     val res: ResourceProvider,
-    val loaderHandler: LoaderHandler,
+    @JvmField val loaderHandler: LoaderHandler,
     val itemClickActionProvider: ItemClickActionProvider,
     val remoteControlPlayActionManager: PlaybackActionResolver,
     private val getVodScreenUseCase: LibraryScreenLoader,
@@ -109,7 +109,7 @@ class VodScreenViewModel(
     private var itemJob : Job? = null
     private var categoryJob : Job? = null
     var favoriteJob : Job? = null
-    val initialFocusData = MutableLiveData<Any?>(initialFocusState())
+    @JvmField val initialFocusData = MutableLiveData<Any?>(initialFocusState())
 
     init {
         // A failed screen load is rethrown by getOrThrow inside this coroutine, and categories are
