@@ -83,8 +83,8 @@ public class BaseKeyHandler implements KeyHandler {
             return false;
         }
 
-        if (myContentFragment.getBinding15().contentGrid.hasFocus()) {
-            HeaderCardViewModel headerCardViewModel = myContentFragment.getContentViewModel3();
+        if (myContentFragment.getBinding().fragmentContainer.hasFocus()) {
+            HeaderCardViewModel headerCardViewModel = myContentFragment.getHeaderViewModel();
             KotlinSupport.launch(c0_2.h0(headerCardViewModel), new ErrorLoggingHandler(3), null, (kotlin.jvm.functions.Function2) (scope, cont) -> OtherCardFetchCoroutineKt.otherCardFetchCoroutine(headerCardViewModel, (kotlin.coroutines.Continuation) cont), 2);
         }
 

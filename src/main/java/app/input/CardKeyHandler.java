@@ -33,7 +33,7 @@ public final class CardKeyHandler extends BaseKeyHandler {
             if (i == 174) {
                 // The bookmark key is always consumed, even when the grid lacks focus or there is
                 // no selection or card.
-                if (myContentFragment.getBinding15().contentGrid.hasFocus()) {
+                if (myContentFragment.getBinding().fragmentContainer.hasFocus()) {
                     MyContentGridPosition myContentGridPosition = (MyContentGridPosition) myContentFragment.getFavoritesViewModel().selectedCardFlow.getValue();
                     if (myContentGridPosition != null) {
                         Card card = myContentGridPosition.item;

@@ -76,7 +76,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                 // model.
                 if ((Card) event.getContent() != null) {
                     KProperty[] properties = MyContentFragment.delegatedProperties;
-                    HeaderCardViewModel contentViewModel3 = myContentFragment.getContentViewModel3();
+                    HeaderCardViewModel contentViewModel3 = myContentFragment.getHeaderViewModel();
                     contentViewModel3.getClass();
                     c_2.Y(c0_2.h0(contentViewModel3), new CoroutineErrorHandler(contentViewModel3, 0), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, cont) -> CardFetchCoroutineKt.cardFetchCoroutine(contentViewModel3, cont), 2);
                 }
@@ -133,7 +133,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                     KProperty[] selectionProperties = MyContentFragment.delegatedProperties;
                     // The play data is set on the player state before navigating, so it is in
                     // place when the next screen opens.
-                    myContentFragment.getPlayerState().setVodMediaPlayData(((VodMediaPlayModel) vodListRowItem).vodMediaPlayData);
+                    myContentFragment.getPlayerState().playVodMedia(((VodMediaPlayModel) vodListRowItem).vodMediaPlayData);
                     myContentFragment.navigateWithOptions(false, true);
                     return;
                 }
@@ -167,7 +167,7 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                         card.applyParentalControl(((ParentalControlManager2) favoritesViewModel.parentalControlManager).setParentalControl(card.isOriginUnderParentalControl()));
                     }
                 }
-                HeaderCardViewModel contentViewModel3 = myContentFragment.getContentViewModel3();
+                HeaderCardViewModel contentViewModel3 = myContentFragment.getHeaderViewModel();
                 // If a card click is pending, it is repeated after the cards are updated.
                 Card card2 = contentViewModel3.pendingCard;
                 if (card2 != null) {

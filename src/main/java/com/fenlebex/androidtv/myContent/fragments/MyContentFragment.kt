@@ -244,4 +244,14 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
     }
 
     override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
+
+    /** The menu key (the key handlers' 82), as on the radio screen: back to the start through resetPlayback. */
+    fun onMenuKey() {
+        resetPlayback()
+    }
+
+    /** The blue programmable key (186), as on the radio and now-on-TV screens: the voice assistant. */
+    fun onBlueKey() {
+        launchVoiceAssistant()
+    }
 }
