@@ -4,11 +4,7 @@ import androidx.room.RoomDatabase;
 
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase;
 
-import app.dashboard6.ChannelRepository;
-
 import app.channel.DashboardLinkTypeMapper;
-
-import app.fendanix.ActionScreenMapper;
 
 /**
  * Room DAO for the dashboard link tables. It holds one insert adapter and one delete statement per
@@ -24,9 +20,9 @@ public final class DashboardLinkDaoImpl implements DashboardLinkDao {
      * Field initializers run before the constructor body, so these mappers exist before the
      * adapters that read them during bind are built.
      */
-    public final ChannelRepository contentTypeMapper = new ChannelRepository(22);
+    public final DashboardLinkTypeMapper contentTypeMapper = new DashboardLinkTypeMapper(22);
     public final DashboardLinkTypeMapper linkTypeMapper = new DashboardLinkTypeMapper(22);
-    public final ActionScreenMapper rowTypeMapper = new ActionScreenMapper(22);
+    public final DashboardLinkTypeMapper rowTypeMapper = new DashboardLinkTypeMapper(22);
 
     public DashboardLinkDaoImpl(final DashboardDatabase dashboardDatabase) {
         this.database = dashboardDatabase;

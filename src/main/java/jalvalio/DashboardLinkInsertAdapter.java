@@ -7,16 +7,12 @@ import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.row.DashboardRowTypeDto;
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.DashboardLinkTypeDto;
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase;
 
-import app.dashboard6.ChannelRepository;
-
 import app.dashboard13.DashboardContentLinkEntity;
 import app.dashboard13.DashboardRowLinkEntity;
 
 import intrinsics.Intrinsics;
 
 import app.channel.DashboardLinkTypeMapper;
-
-import app.fendanix.ActionScreenMapper;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -52,7 +48,7 @@ public final class DashboardLinkInsertAdapter extends EntityInsertionAdapter {
         switch (this.variant) {
             case 0:
                 DashboardContentLinkEntity dashboardContentLinkEntity = (DashboardContentLinkEntity) obj;
-                statement.bindLong(1, dashboardContentLinkEntity.linkId);
+                statement.bindLong(1, dashboardContentLinkEntity.id);
                 String str = dashboardContentLinkEntity.contentId;
                 // A null id is bound as SQL NULL rather than rejected. The two type fields, by
                 // contrast, go through a null check before binding.
@@ -61,7 +57,7 @@ public final class DashboardLinkInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindString(2, str);
                 }
-                final ChannelRepository channelRepository = this.dao.contentTypeMapper;
+                final DashboardLinkTypeMapper channelRepository = this.dao.contentTypeMapper;
                 // getClass() only dereferences the mapper. The value bound below is the enum
                 // ordinal itself, not something the mapper produces.
                 channelRepository.getClass();
@@ -87,14 +83,14 @@ public final class DashboardLinkInsertAdapter extends EntityInsertionAdapter {
                 // Row links follow the same rules as content links, with row_id and row_type in
                 // positions 2 and 3.
                 DashboardRowLinkEntity dashboardRowLinkEntity = (DashboardRowLinkEntity) obj;
-                statement.bindLong(1, dashboardRowLinkEntity.linkId);
+                statement.bindLong(1, dashboardRowLinkEntity.id);
                 String str3 = dashboardRowLinkEntity.rowId;
                 if (str3 == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindString(2, str3);
                 }
-                final ActionScreenMapper actionScreenMapper = this.dao.rowTypeMapper;
+                final DashboardLinkTypeMapper actionScreenMapper = this.dao.rowTypeMapper;
                 actionScreenMapper.getClass();
                 DashboardRowTypeDto dashboardRowTypeDto = dashboardRowLinkEntity.rowType;
                 Intrinsics.checkNotNullParameter(dashboardRowTypeDto, "contentType");

@@ -7,6 +7,9 @@ import app.title.TitleInfo
  * its id and arity.
  */
 class DashboardLinkTypeMapper(@JvmField val id: Int, @JvmField val arity: Int) {
+    /** The dashboard link DAO builds its three type converters with an id alone. */
+    constructor(id: Int) : this(id, 0)
+
     companion object {
         /** The title info shown while a card has no details. */
         @JvmStatic

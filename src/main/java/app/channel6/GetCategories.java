@@ -47,6 +47,6 @@ public final class GetCategories extends kotlin.coroutines.jvm.internal.SuspendL
         while (iterator.hasNext()) {
             arrayList.add((ChannelCategory) channelRepository.channelCategoryMapper.map((ChannelCategoryDto) iterator.next()));
         }
-        return u_2.m0(arrayList);
+        return u_2.V0(arrayList);
     }
 }

@@ -6,7 +6,7 @@ import app.core.HomeRowAction;
 import app.fragment.BaseScreenFragment;
 import app.belnolin.HomeViewModel;
 import app.ui.rows.DataListener;
-import app.rows.ContentRow;
+import app.ui.rows.RowModel;
 
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
 import com.fenlebex.androidtv.home.view.HomeFragment;
@@ -107,11 +107,11 @@ public final class ShowItemCallback implements DataListener {
                 // Elements that are not ContentRow are skipped. An empty list, or rows without
                 // show models, leads to no calls at all.
                 for (Object element : items) {
-                    if (element instanceof ContentRow) {
+                    if (element instanceof RowModel) {
                         rows.add(element);
                     }
                 }
-                for (ContentRow row : (ArrayList<ContentRow>) rows) {
+                for (RowModel row : (ArrayList<RowModel>) rows) {
                     Iterable rowItems = row.items;
                     ArrayList showModels = new ArrayList<>();
                     for (Object element : rowItems) {

@@ -75,21 +75,21 @@ public final class TaggedObserver implements Observer {
             // Tags 4 to 6 read DialogHandlerFragment's int marker rather than a property array.
             case 4:
                 {
-                    int marker = DialogHandlerFragment.initMarker;
+                    int marker = DialogHandlerFragment.INITIAL_INDEX;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 5:
                 {
-                    int marker = DialogHandlerFragment.initMarker;
+                    int marker = DialogHandlerFragment.INITIAL_INDEX;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 6:
                 {
-                    int marker = DialogHandlerFragment.initMarker;
+                    int marker = DialogHandlerFragment.INITIAL_INDEX;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -186,10 +186,10 @@ public final class TaggedObserver implements Observer {
                     callback.invoke(o);
                     return;
                 }
-            // Tag 20 reads an int marker, like tags 4 to 6.
+            // Tag 20 reads SelectorListFragment's property array.
             case 20:
                 {
-                    int marker = SelectorListFragment.initMarker;
+                    kotlin.reflect.KProperty[] properties = SelectorListFragment.$$delegatedProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -197,14 +197,14 @@ public final class TaggedObserver implements Observer {
             // Tags 21 and 22 share MultivariantSelectorFragment.
             case 21:
                 {
-                    kotlin.reflect.KProperty[] properties = MultivariantSelectorFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = MultivariantSelectorFragment.bindingProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
                 }
             case 22:
                 {
-                    kotlin.reflect.KProperty[] properties = MultivariantSelectorFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = MultivariantSelectorFragment.bindingProperties;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;
@@ -257,7 +257,7 @@ public final class TaggedObserver implements Observer {
             // through SleepCountdownDialog's branch instead of being dropped.
             default:
                 {
-                    kotlin.reflect.KProperty[] properties = SleepCountdownDialog.delegatedProperties;
+                    int marker = SleepCountdownDialog.DEFAULT_VALUE;
                     zy.c_2.u(callback, "$tmp0");
                     callback.invoke(o);
                     return;

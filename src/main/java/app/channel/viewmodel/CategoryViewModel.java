@@ -77,7 +77,7 @@ public final class CategoryViewModel extends ViewModel {
             i = i2;
         }
         // Publishes the passed object even when its id was not found in the list.
-        this.selectedCategoryState.k(channelCategory);
+        this.selectedCategoryState.setValue(channelCategory);
     }
 
     public final void loadSelectedCategory() {

@@ -19,6 +19,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 	public final ImageView imageView;
 	public final TextView detailView;
 	public final ConstraintLayout rootLayout;
+	public final View btnAddRecording;
 
 	public EpgProgramViewModel viewModel;
 	/**
@@ -34,6 +35,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
 		imageView = channelIcon;
 		rootLayout = root;
 		this.progressBar = progressBar;
+		btnAddRecording = view.findViewById(com.digicom.mobile.R.id.btnAddRecording);
 	}
 
     public static CardLayoutBinding bind(android.view.View view) {

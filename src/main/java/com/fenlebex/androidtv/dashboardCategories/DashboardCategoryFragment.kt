@@ -31,6 +31,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.playback3.PlaybackExceptionHandler
 import app.playback3.PlaybackViewModel
+import app.parentalcontrol2.ParentalControlManager2
 import rows.IPageRowsRowScrollCallback
 import app.fragment.BaseScreenFragment
 import selection.IPageRowsContentSelectionCallback
@@ -215,11 +216,12 @@ class DashboardCategoryFragment : BaseScreenFragment(R.layout.fragment_dashboard
                 it.getContentIfNotHandled()?.let { report -> handleInternalError(report) }
             }
 
-        // Actions from this stream skip the parental check.
-        sourceProvider
+        // When parental control is switched, the rows' content items take their lock state anew
+        // (not while rows are loading; loadCategoryRows sets it then).
+        (sourceProvider as ParentalControlManager2)
             .parentalControlEnabled
             .observe(viewLifecycleOwner) {
-                handleAction(it, true)
+                if (viewModel.isLoading.value != true) viewModel.categoryRows.value?.forEach { row -> row.items.forEach { item -> if (item is DashboardContentModel) item.updateUnderParentalControl(sourceProvider.setParentalControl(item.locked)) } }
             }
 
         val args = argsViewModel.value
