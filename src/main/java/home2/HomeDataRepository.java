@@ -45,8 +45,8 @@ public final class HomeDataRepository implements HomeDataProvider {
         // Shares the view model's own events flow instead of creating a new one.
         this.applicationsFlow = applicationsViewModel.getEvents();
         // Built after every field is assigned because the loader and mapper receive this.
-        kotlinx.coroutines.flow.Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(new ApplicationsLoader(this, null));
-        this.homeScreenFlow = kotlinx.coroutines.flow.FlowKt.flow(new HomeScreenMapper(flowBuilder, null, this));
+        kotlinx.coroutines.flow.Flow flowBuilder = kotlinx.coroutines.flow.FlowKt.flow(new RowsEmitLambda(this));
+        this.homeScreenFlow = kotlinx.coroutines.flow.FlowKt.flow(new HomeRowsFlowBuilder(flowBuilder, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ class RowsEmitLambda(private val source: HomeDataRepository) : suspend (FlowColl
         collector.emit(Unit)
         // Forwards every value of the repository's flow into the collector.
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            f3_2.i(continuation, source.refreshFlow, collector)
+            f3_2.i(continuation, source.applicationsFlow, collector)
         }
     }
 }

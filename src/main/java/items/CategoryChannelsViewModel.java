@@ -69,7 +69,7 @@ public final class CategoryChannelsViewModel extends ViewModel {
                 break;
             }
             obj = it.next();
-            if (((LiveTvScreenChannelModel) obj).favourite) {
+            if (((LiveTvScreenChannelModel) obj).getFavourite()) {
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class ContentSearchCursorSource implements SearchCursorSource {
     public final Cursor query(String str) {
         // Blocks the calling thread until the coroutine yields the cursor; exceptions go to the
         // logging handler instead of the caller.
-        return (Cursor) KotlinSupport.runBlockingWith(new ExceptionLoggingHandler(8), new ActiveSubscription(this, str, null));
+        return (Cursor) KotlinSupport.runBlockingWith(new ExceptionLoggingHandler(8), (kotlin.jvm.functions.Function2) (scope, continuation) -> new SearchSuggestionsLoader(this, str).load((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ContentSearchCursorSource implements SearchCursorSource {
             Vod vod = (Vod) item;
             // VOD paths carry content id, then category id, then library id.
             str = searchableUriBuilder.getUriBuilder().appendPath(SearchableContentType.VOD.getType()).appendPath(contentId)
-                    .appendPath(vod.categoryId).appendPath(vod.libraryId).build().toString();
+                    .appendPath(vod.channelId).appendPath(vod.categoryId).build().toString();
         } else if (item instanceof Channel) {
             str = searchableUriBuilder.getUriBuilder().appendPath(SearchableContentType.CHANNEL.getType()).appendPath(item.getId())
                     .build().toString();

@@ -36,12 +36,16 @@ public final class DashboardSearchCursorSource implements SearchCursorSource {
         this.channelService = channelService;
     }
 
+    public final ChannelService getChannelService() {
+        return this.channelService;
+    }
+
     @Override
     public final Cursor query(String str) {
         Logger2.tree.log("getting cursor from betty");
         // Blocks the calling thread until the coroutine has built the cursor, so it must not be
         // called from the main thread without care.
-        return (Cursor) KotlinSupport.runBlocking(new RoomDatabaseBase(this, str, null));
+        return (Cursor) KotlinSupport.runBlocking((kotlin.jvm.functions.Function2) (scope, continuation) -> new DashboardSuggestionsLoader(this, str).load((kotlin.coroutines.Continuation) continuation));
     }
 
 }

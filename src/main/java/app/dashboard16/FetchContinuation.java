@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for fetchLinks. savedExtractor, savedValue and label keep the state carried across
+ * Resume frame for storeRowLinks. savedExtractor, savedValue and label keep the state carried across
  * a suspension.
  */
 public final class FetchContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption under the Kotlin continuation
         // convention. Null is passed because the real argument is held in this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.extractor.fetchLinks(null, this);
+        return this.extractor.storeRowLinks(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for extractLinks. It holds the result and the label between suspensions.
+ * Resume frame for storeItemLinks. It holds the result and the label between suspensions.
  */
 public final class LinkContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class LinkContinuation extends ContinuationImpl {
         // The sign bit flags a resumption under the Kotlin continuation convention. The null
         // argument is not read on resume.
         this.label |= Integer.MIN_VALUE;
-        return this.extractor.extractLinks(null, this);
+        return this.extractor.storeItemLinks(null, this);
     }
 }

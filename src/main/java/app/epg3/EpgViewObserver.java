@@ -41,7 +41,7 @@ public final class EpgViewObserver extends kotlin.jvm.internal.Lambda implements
                kotlin.reflect.KProperty[] properties = EpgGridFragment.delegatedProperties;
                EPGViewGroup epgView = fragment.getBinding().epgView;
                Logger2.logger.log("onDataReloaded called");
-               epgView.rebuildView();
+               epgView.scrollToCurrentProgram();
             }
 
             return;

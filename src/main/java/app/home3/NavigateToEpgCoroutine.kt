@@ -8,6 +8,8 @@ import app.connectivity.ConnectivityMonitor
 import kotlinx.coroutines.CoroutineScope
 
 class NavigateToEpgCoroutine(private val these: HomeFragment) : suspend (CoroutineScope) -> Unit {
+  // HomeFragmentAction launches it as a coroutine block (no continuation yet).
+  constructor(these: HomeFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(these)
 
   override suspend fun invoke(scope: CoroutineScope) {
     // The EPG opens only if the refreshed service state reports connected.

@@ -29,7 +29,7 @@ import app.dto.program.ProgramDetailsDto2;
 import app.channel4.Channel;
 import app.fendanix.ActionScreenMapper;
 import app.program3.ProgramItemModel;
-import app.playback.control.PlaybackData;
+import app.program.ProgramDto2;
 import app.epg.EpgService;
 import lorlerio.LanguageData;
 import ui.resources.ResourceProvider;
@@ -212,7 +212,7 @@ public final class ProgramMapper implements org.koin.core.component.KoinComponen
     /**
      * This follows the same suspend contract as updateProgramTimes.
      */
-    public static Object updateProgramFromPlayback(Channel channel, ProgramItemModel program, PlaybackData playbackData, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static Object updateProgramFromPlayback(Channel channel, ProgramItemModel program, ProgramDto2 playbackData, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = zy.c_2.I0(ProgramDependencies.scheduler, new ProgramFromPlaybackUpdater(channel, program, playbackData, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

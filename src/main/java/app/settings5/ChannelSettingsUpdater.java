@@ -105,7 +105,7 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                             switchPreference.setPersistent(false);
                             String channelId = channelInfo.channelId;
                             switchPreference.setKey(settingsManageChannelsFragment.favoritePrefPrefix + channelId);
-                            switchPreference.x(true);
+                            switchPreference.setEnabled(true);
                             // The switch starts from the channel's stored favourite flag. Its
                             // callback is a PreferenceCallback built with this same channel.
                             switchPreference.setChecked(channelInfo.favorite);
@@ -143,7 +143,7 @@ public final class ChannelSettingsUpdater extends Lambda implements Function1 {
                         String selectedKey = settingsManageChannelsFragment.selectedChannelKey;
                         if (selectedKey != null) {
                             settingsManageChannelsFragment.selectedChannelKey = null;
-                            settingsManageChannelsFragment.B0.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToPreferenceListener(1, settingsManageChannelsFragment, selectedKey));
+                            settingsManageChannelsFragment.getListView().getViewTreeObserver().addOnGlobalLayoutListener(new ScrollToPreferenceListener(1, settingsManageChannelsFragment, selectedKey));
                         }
                     }
                 }

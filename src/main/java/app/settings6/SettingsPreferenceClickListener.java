@@ -57,11 +57,12 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
             default:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    RoomDatabaseBase callback = new RoomDatabaseBase(0, preference);
+                    // A validated PIN opens the parental control row; a cancelled dialog opens nothing.
+                    kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = validated -> { if (validated && preference != null) preference.performClick(); return kotlin.Unit.INSTANCE; };
                     // The result observer is registered before the dialog is navigated to, so a
                     // PIN entered in it reaches StateObserver 12 along with the preference
                     // callback.
-                    fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new StateObserver(12, fragment, callback));
+                    fragment.getPinInputViewModel().bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(12, fragment, callback));
                     // The header asks to validate the parental PIN. Title and prompt are localised
                     // strings, and 50 is passed unchanged.
                     NavDirections pinAction = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(

@@ -45,6 +45,6 @@ public final class LoadActionDetailsCoroutine extends SuspendLambda implements F
         DashboardRepository dashboardRepository = this.this$0;
         // Only detailsLink is read from the action. The rest of $details has no effect on the
         // request.
-        return dashboardRepository.dashboardContentDetailsMapper.toAppContentDetails(dashboardRepository.sdk.dashboardService().getContentDetails(this.$details.detailsLink));
+        return dashboardRepository.dashboardContentDetailsMapper.toAppContentDetails(dashboardRepository.sdk.dashboardService().getContentDetails(this.$details.getDetailsLink()));
     }
 }

@@ -58,7 +58,7 @@ public final class LoadContentActionsByTypeCoroutine extends SuspendLambda imple
         for (DashboardActionDto dashboardActionDto : (Iterable<DashboardActionDto>) contentActions) {
             // Same per-item mapping and cast as the untyped variant. The output order follows the
             // service response.
-            arrayList.add((com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) dashboardRepository.dashboardActionMapper.map(dashboardActionDto));
+            arrayList.add((com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) dashboardRepository.dashboardActionMapper.invoke(dashboardActionDto));
         }
         return arrayList;
     }

@@ -52,7 +52,7 @@ public final class LoadContentActionsCoroutine extends SuspendLambda implements 
         for (DashboardActionDto dashboardActionDto : (Iterable<DashboardActionDto>) contentActions) {
             // The mapper's result is cast to the SDK DashboardActionDto. A mapper returning
             // another type fails here with ClassCastException.
-            arrayList.add((com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) dashboardRepository.dashboardActionMapper.map(dashboardActionDto));
+            arrayList.add((com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.DashboardActionDto) dashboardRepository.dashboardActionMapper.invoke(dashboardActionDto));
         }
         return arrayList;
     }

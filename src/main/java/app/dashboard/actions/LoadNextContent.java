@@ -71,7 +71,7 @@ public final class LoadNextContent extends SuspendLambda implements Function2<Ob
         DashboardContentMappers dashboardContentMappers = dashboardRepository.dashboardContentMapper;
         IDashboardService dashboardService = dashboardRepository.sdk.dashboardService();
         // The link is percent-decoded before it reaches the service, e.g. "a%2Fb" becomes "a/b".
-        String nextContentLink = Uri.decode(this.$action.nextContentLink);
+        String nextContentLink = Uri.decode(this.$action.getNextContentLink());
         Intrinsics.checkNotNullExpressionValue(nextContentLink, "decode(action.nextContentLink)");
         DashboardContentDto dashboardContent = dashboardService.getNextContent(nextContentLink);
         dashboardContentMappers.getClass();

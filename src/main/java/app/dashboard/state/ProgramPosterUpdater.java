@@ -28,7 +28,7 @@ public final class ProgramPosterUpdater extends e_2 {
         // Progress depends on the bookmark offset in milliseconds as well as the time range.
         programPoster.setProgress(ProgramDateFormatter.progressPercent(programPoster.getStartTime(), programPoster.getEndTime(), programPoster.getBookmarkOffsetInMillis()));
         // Runs last so that it sees every value set above.
-        programPoster.apply();
+        programPoster.notifyChange();
         return Unit.INSTANCE;
     }
 }

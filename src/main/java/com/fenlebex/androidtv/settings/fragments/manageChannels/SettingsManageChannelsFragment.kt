@@ -28,10 +28,10 @@ class SettingsManageChannelsFragment : BasePreferenceFragment() {
 
     private val registerRequestResultLauncher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, 15))
 
-    private val favoritePrefPrefix = "Channel_favorite_pref_"
-    private val channelPrefPrefix = "Channel_pref_"
+    @JvmField val favoritePrefPrefix = "Channel_favorite_pref_"
+    @JvmField val channelPrefPrefix = "Channel_pref_"
 
-    private var selectedChannelKey: String? = null
+    @JvmField var selectedChannelKey: String? = null
 
     override fun onCreatePreferences(rootKey: String?) {
         setPreferencesFromResource(R.xml.pref_manage_channels, rootKey)

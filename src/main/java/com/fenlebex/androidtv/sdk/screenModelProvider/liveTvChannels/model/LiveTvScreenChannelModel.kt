@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import app.parcel.ScreenModelCreator as ParcelCreator
 
 class LiveTvScreenChannelModel(
-    val channelId: String,
+    @JvmField val channelId: String,
     val name: String,
     val number: Int,
     val numberAsString: String,

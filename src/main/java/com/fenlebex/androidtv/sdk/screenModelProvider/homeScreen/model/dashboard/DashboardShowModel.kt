@@ -75,6 +75,8 @@ class DashboardShowModel(
     var isSubscribed: Boolean = true
     var startTimeLabel: String = ""
     var endTimeLabel: String = ""
+    // Flipped by the home screen when a favourite toggle names this show
+    @JvmField var favorite: Boolean = false
     // Filled by HomeScreenModelPopulator and ShowRepository.updateContent
     @JvmField var is24HourFormat: Boolean = false
     @JvmField var timeRange: String? = null
