@@ -70,5 +70,6 @@ class ComponentsModuleHolder {
         single(definition = app.di11.ServiceFactories.serviceFactory27 as Definition<seldera.VodKeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory28 as Definition<app.tv.controls.ClassicKeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory29 as Definition<app.playback.keys.BingeKeyHandler>)
+        single { keys.SeriesOverviewKeyHandler() }
     }
 }

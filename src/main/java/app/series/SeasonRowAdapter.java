@@ -7,16 +7,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import androidx.databinding.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.RecycledViewPool;
 
 import app.channelrow.ChannelRowViewHolder;
 import app.screen.actions.SeasonsViewModel;
 import app.ui.binding2.RowsLayoutBinding;
-import app.ui.binding2.RowsLayoutBindingImpl;
+import app.ui.binding2.ChannelRowBinding;
 import app.ui.rows.ItemListener;
 import app.ui.rows.ItemsAttachedListener;
-import app.ui.rows.RowListener;
+import app.ui.rows.RowItemListener;
 import app.ui.rows.ScalingListAdapter;
 
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter;
@@ -41,7 +43,7 @@ import ui.resources.ResourceProvider;
  * consumed on the next attach.
  */
 public final class SeasonRowAdapter extends ScalingListAdapter implements ItemListener {
-    public RowListener listener2;
+    public RowItemListener listener2;
     // Told of each click on an episode card, after the row listener.
     public kotlin.jvm.functions.Function0<kotlin.Unit> onAssetClick;
     public final ItemsAttachedListener itemsAttachedListener;
@@ -62,15 +64,15 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
     public final void onItemSelected(int i, int i2, Object obj, boolean z) {
         Card card = (Card) obj;
         Intrinsics.checkNotNullParameter(card, "item");
-        RowListener rowListener = this.listener2;
+        RowItemListener rowListener = this.listener2;
         // Row selection is reported before item selection. Both are skipped while listener2 is
         // null.
         if (rowListener != null) {
-            rowListener.onRowSelected(i);
+            rowListener.onRowFocused(i);
         }
-        RowListener rowListener2 = this.listener2;
+        RowItemListener rowListener2 = this.listener2;
         if (rowListener2 != null) {
-            rowListener2.onItemSelected(i, i2, card, z);
+            rowListener2.onItemFocused(i, i2, card, z);
         }
     }
 
@@ -79,9 +81,9 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
         Card card = (Card) obj;
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(card, "item");
-        RowListener rowListener = this.listener2;
+        RowItemListener rowListener = this.listener2;
         if (rowListener != null) {
-            return rowListener.onItemLongClick(view, card, i, i2);
+            return rowListener.onItemLongClicked(view, card, i, i2);
         }
         // With no listener, the long click is left unconsumed.
         return false;
@@ -91,9 +93,9 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
     public final void onItemClick(int i, int i2, Object obj) {
         Card card = (Card) obj;
         Intrinsics.checkNotNullParameter(card, "item");
-        RowListener rowListener = this.listener2;
+        RowItemListener rowListener = this.listener2;
         if (rowListener != null) {
-            rowListener.onItemClick(i, i2, card);
+            rowListener.onItemClicked(i, i2, card);
         }
         if (this.onAssetClick != null) {
             this.onAssetClick.invoke();
@@ -113,21 +115,21 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         SeasonModel seasonModel = (SeasonModel) item;
-        RowsLayoutBindingImpl bindingImpl = (RowsLayoutBindingImpl) channelRowViewHolder.binding;
-        bindingImpl.title = seasonModel.title;
+        ChannelRowBinding bindingImpl = (ChannelRowBinding) channelRowViewHolder.binding;
+        bindingImpl.row = seasonModel.getTitle();
         // The dirty flag is set under the binding's lock before the rebind is requested.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(76);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         // Each bind creates a fresh inner adapter, so episode state from a previously bound season
         // is never carried over.
         CardRowAdapter cardRowAdapter = new CardRowAdapter(false);
         cardRowAdapter.listener = channelRowViewHolder;
         cardRowAdapter.callback = channelRowViewHolder;
-        cardRowAdapter.adapterListener = channelRowViewHolder.itemAttachedListener;
-        cardRowAdapter.submitList(seasonModel.episodes);
+        cardRowAdapter.favoriteListener = channelRowViewHolder.itemAttachedListener;
+        cardRowAdapter.submitList(seasonModel.getEpisodes());
         channelRowViewHolder.recyclerView.setAdapter(cardRowAdapter);
         channelRowViewHolder.adapter = this;
     }
@@ -155,7 +157,7 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
             // The stored range is cleared once read, so a later attach without a detach in between
             // marks every episode.
             cache.b.put(valueOf, null);
-            List list = ((SeasonModel) getItem(holder.getBindingAdapterPosition())).episodes;
+            List list = ((SeasonModel) getItem(holder.getBindingAdapterPosition())).getEpisodes();
             int i = visibleRange.start;
             // The inclusive sublist [start, end] is used only when both ends fall inside the
             // episode list; otherwise every episode is marked. Example: range (2, 4) over 10
@@ -193,7 +195,7 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
         if (z) {
             // Stored range runs from the first active card to the last active card. With active
             // cards at 3 and 5 it is (3, 5). With none active it is (0, 0), because -1 is clamped.
-            List list = ((SeasonModel) getItem(holder.getBindingAdapterPosition())).episodes;
+            List list = ((SeasonModel) getItem(holder.getBindingAdapterPosition())).getEpisodes();
             Iterator it = list.iterator();
             int i = 0;
             while (true) {
@@ -239,10 +241,10 @@ public final class SeasonRowAdapter extends ScalingListAdapter implements ItemLi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = RowsLayoutBinding.y;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        int i2 = RowsLayoutBinding.initMarker;
+        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
         // Created unattached; RecyclerView attaches the row itself.
-        RowsLayoutBinding rowsLayoutBinding = (RowsLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.view_base_row, viewGroup, false, null);
+        RowsLayoutBinding rowsLayoutBinding = (RowsLayoutBinding) s_2.p(from, R.layout.view_base_row, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(rowsLayoutBinding, "inflate(\n               \u2026     false,\n            )");
         ResourceProvider resourceProvider = this.resources;
         RecycledViewPool pool = this.recycledViewPool;

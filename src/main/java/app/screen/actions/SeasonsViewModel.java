@@ -72,8 +72,8 @@ public final class SeasonsViewModel extends ViewModel implements RowsCallbacks {
         this.seriesOverviewRefreshUseCase = seriesOverviewRefreshUseCase;
         this.cardsRefreshUseCase = cardsRefreshUseCase;
         this.braveZaUseCase = braveZaUseCase;
-        kotlinx.coroutines.flow.h_2 flow = new kotlinx.coroutines.flow.h_2(0, seasons);
-        BettyRowsInjector bettyRowsInjector = new BettyRowsInjector(this, null, 2);
+        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flowOf(seasons);
+        kotlin.jvm.functions.Function3 bettyRowsInjector = (collector, list, cont) -> new SeasonsRefresh(this, (kotlinx.coroutines.flow.FlowCollector) collector, (List) list).invoke((kotlin.coroutines.Continuation) cont);
         // seasonsFlow is derived once from the seasons list and BettyRowsInjector. The list is not
         // read again afterwards.
         StateFlow stateFlow = f3_2.z(f3_2.C(flow, bettyRowsInjector), c0_2.h0(this), StopTimeoutHolder.STOP_TIMEOUT, kotlin.collections.EmptyList.INSTANCE);

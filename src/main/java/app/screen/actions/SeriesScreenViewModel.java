@@ -57,6 +57,10 @@ public final class SeriesScreenViewModel extends ViewModel {
     
     public final MutableLiveData mutableNavigation;
     public final MutableLiveData navigation;
+
+    // Actions the PIN dialog unlocked (PlayerController posts them); the screen handles them with
+    // parental control overridden.
+    public final MutableLiveData<app.state.ActionState> navigationAction = new MutableLiveData<>();
     
     public SeriesScreenViewModel(SeriesScreenModel seriesScreenModel, ItemClickActionProvider itemClickActionProvider, PlaybackActionResolver remoteControlPlayActionManager, FavoriteCardUpdater cardOnBookmarkClickedUseCase, CardInfoProvider getHeaderContentDetailsUseCase, SeriesDetailsLoader seriesDetailsDataProvider, DashboardIdCodec dashboardIdTransformer, LoaderHandler loaderHandler) {
         super();

@@ -17,6 +17,9 @@ import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.digicom.mobile.R
 import app.navigation2.ActionScreenNavAction as ActionScreenDirections
 import app.navigation2.Event
+import app.navigation2.SeriesDetailsNavAction
+import app.error.ErrorReport
+import app.screen.actions.SeriesDetailsContent
 import app.predicate.IntPredicate as KeyEventListener
 import io.grpc.c0_2
 import keys.SeriesOverviewKeyHandler
@@ -110,6 +113,15 @@ class SeriesOverviewFragment
     }
   }
 
+  /** Opens the series details the view model loaded (posted on its error stream), once. */
+  fun showDetails(event: Any?) {
+    val details = (event as Event<*>).getContentIfNotHandled() as? SeriesDetailsContent ?: return
+    val directions = SeriesDetailsNavAction(details.model)
+    if (c0_2.m0(this, directions)) {
+      findNavController().navigate(directions)
+    }
+  }
+
   fun onOpenDetailsClicked() {
     val viewModel = overviewViewModel
     viewModel.viewModelScope.launch(
@@ -135,8 +147,8 @@ class SeriesOverviewFragment
 
     with(overviewViewModel) {
       navigationAction.observe(viewLifecycleOwner) { handleAction(it, true) }
-      playRequested.observe(viewLifecycleOwner) { onPlayClicked() }
-      uiStateRequested.observe(viewLifecycleOwner) { emitUiState() }
+      error.observe(viewLifecycleOwner) { showDetails(it) }
+      navigation.observe(viewLifecycleOwner) { (it as Event<*>).getContentIfNotHandled()?.let { report -> handleInternalError(report as ErrorReport) } }
     }
 
     playerController.actionUrl.observe(viewLifecycleOwner) { handleAction(it, false) }
