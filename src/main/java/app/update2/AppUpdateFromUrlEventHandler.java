@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
 import com.fenlebex.androidtv.update.ApplicationUpdateType;
@@ -33,12 +34,31 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
         this.fragment = fragment2;
     }
 
+    /** Every install model is done: the update screen closes. */
+    public static Observer onProgress(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(3, fragment));
+    }
+
+    /** The first button of the error state: the device settings open. */
+    public static Observer onEvent(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(1, fragment));
+    }
+
+    /** The retry button of the error state: the install flow starts again. */
+    public static Observer onError(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(2, fragment));
+    }
+
+    public static Observer onPermissionDenied(AppUpdateFromUrlFragment fragment) {
+        return new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(0, fragment));
+    }
+
     public final void handleDialogResult(Event event) {
         switch (caseIndex) {
             case 0:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((DialogViewModel) fragment.installRepository.getValue()).dialogEvents.observe(fragment.getViewLifecycleOwner(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
-                    ((DialogPresenter) fragment.downloader.getValue()).showDialog(fragment.requireActivity());
+                    fragment.getPermissionHandler().commands.observe(fragment.getViewLifecycleOwner(), new ScreenChangeObserver(25, new AppUpdateFromUrlEventHandler(5, fragment)));
+                    fragment.getDownloader().showAppUpdateManageUnknownSourcesDialog(fragment.requireActivity());
                     return;
                 }
                 return;
@@ -56,7 +76,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                 return;
             default:
                 if (((Unit) event.getContentIfNotHandled()) != null) {
-                    ((UpdateChecker) fragment.updateService.getValue()).updateType.setValue(ApplicationUpdateType.NONE);
+                    fragment.getUpdateService().updateType.setValue(ApplicationUpdateType.NONE);
                     io.grpc.internal.l_2.f(fragment).popBackStack();
                     return;
                 }
@@ -69,7 +89,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
             case 4:
                 DialogResult dialogResult = (DialogResult) event.takeIf(DispatchLambda.IS_UNKNOWN_SOURCES_DIALOG);
                 if (dialogResult != null) {
-                    DialogPresenter dialogPresenter = (DialogPresenter) fragment.downloader.getValue();
+                    DialogPresenter dialogPresenter = fragment.getDownloader();
                     FragmentActivity activity = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity);
                     if (dialogResult.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
@@ -78,14 +98,14 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                         fragment.startActivityForResult(data, 1);
                         return;
                     }
-                    fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+                    fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.ERROR);
                     return;
                 }
                 return;
             default:
                 DialogResult dialogResult2 = (DialogResult) event.takeIf(DispatchLambda.IS_UNKNOWN_SOURCES_DIALOG_SECOND);
                 if (dialogResult2 != null) {
-                    DialogPresenter dialogPresenter2 = (DialogPresenter) fragment.downloader.getValue();
+                    DialogPresenter dialogPresenter2 = fragment.getDownloader();
                     FragmentActivity activity2 = fragment.requireActivity();
                     DialogPresenter.closeDialog(activity2);
                     if (dialogResult2.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
@@ -94,7 +114,7 @@ public final class AppUpdateFromUrlEventHandler extends Lambda implements Functi
                         fragment.startActivityForResult(data2, 2);
                         return;
                     }
-                    fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+                    fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.ERROR);
                     return;
                 }
                 return;
