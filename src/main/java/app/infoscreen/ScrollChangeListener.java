@@ -65,12 +65,12 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(channelsRowAdapter, "$this_with");
 
-                InfoScreenViewModel contentViewModel = fragment.getContentViewModel2();
+                InfoScreenViewModel contentViewModel = fragment.getScreenViewModel();
 
                 // True while the view is not at its top.
                 boolean canScrollVertically = channelsRowAdapter.canScrollVertically(-1);
                 contentViewModel.isLoading.setValue(Boolean.valueOf(canScrollVertically));
-                InfoScreenViewModel contentViewModel2 = fragment.getContentViewModel2();
+                InfoScreenViewModel contentViewModel2 = fragment.getScreenViewModel();
                 // True while the view is not at its bottom.
                 boolean canScrollVertically2 = channelsRowAdapter.canScrollVertically(1);
                 contentViewModel2.isExpanded.setValue(Boolean.valueOf(canScrollVertically2));
@@ -122,7 +122,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 boolean isInScrolledToBottom = playBack.recyclerViewRadios
                         .canScrollVertically(1);
 
-                RadioScreenViewModel viewModel5 = host.getViewModel();
+                RadioScreenViewModel viewModel5 = host.getRadioViewModel();
                 // Room both ways gives MIDDLE, only upward BOTTOM_REACHED, only downward
                 // TOP_REACHED, and neither NO_SCROLLER.
                 RadioViewModel$ScrollBarState state = isInScrolledToTop && isInScrolledToBottom ? RadioViewModel$ScrollBarState.MIDDLE : isInScrolledToTop ? RadioViewModel$ScrollBarState.BOTTOM_REACHED : isInScrolledToBottom ? RadioViewModel$ScrollBarState.TOP_REACHED : RadioViewModel$ScrollBarState.NO_SCROLLER;

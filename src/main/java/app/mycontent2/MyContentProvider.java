@@ -41,7 +41,7 @@ public final class MyContentProvider extends Lambda implements kotlin.jvm.functi
                 KProperty[] properties = MyContentFragment.bindingProperties;
                 // The screen model from the fragment's navigation args is the only parameter
                 // passed on.
-                Object[] parameters = {((MyContentFragmentArgs) myContentFragment.pinViewModel.getValue()).screenModel};
+                Object[] parameters = {MyContentFragmentArgs.fromBundle(myContentFragment.requireArguments()).screenModel};
                 return new org.koin.core.parameter.ParametersHolder(q_2.V0(parameters), null);
             default:
                 // The view model is resolved against the host activity rather than the fragment,

@@ -64,7 +64,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                         case ACTIVE_SUBSCRIPTIONS:
                         case PURCHASED_PRODUCTS:
                             KProperty[] delegatedProperties = RadioFragment.delegatedProperties;
-                            RadioScreenViewModel viewModel = radioFragment.getViewModel();
+                            RadioScreenViewModel viewModel = radioFragment.getRadioViewModel();
                             viewModel.getClass();
                             // The reload runs in the view-model scope, and
                             // PlaybackExceptionHandler handles its failures.
@@ -103,7 +103,7 @@ public final class RadioChannelsCollector implements FlowCollector {
                 scalingListAdapter.submitList(list);
                 // The list is still submitted while offline. The no-connection screen is shown in
                 // addition to it.
-                if (!((ConnectivityMonitor) (ConnectivityManager2) radioFragment.playerBridge.getValue()).isAvailable()) {
+                if (!(radioFragment.getConnectivityState()).isAvailable()) {
                     radioFragment.showNoConnectionScreen();
                 }
         }

@@ -34,7 +34,7 @@ public final class RadioMediaSessionCallback extends MediaControllerCompat.Callb
         // states leave it as is.
         if (playing || error) {
             KProperty[] properties = RadioFragment.delegatedProperties;
-            RadioScreenViewModel vm = holder.radioFragment.getViewModel();
+            RadioScreenViewModel vm = holder.radioFragment.getRadioViewModel();
 
             // With no current channel, or no selected observable, nothing changes.
             RadioChannelModel selModel = vm.currentChannel;

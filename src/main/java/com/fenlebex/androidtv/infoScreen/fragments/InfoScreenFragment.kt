@@ -118,4 +118,9 @@ class InfoScreenFragment : BaseScreenFragment(R.layout.fragment_info_screen), In
      * returned unchanged.
      */
     override fun test(keyCode: Int): Boolean = keyEventHandler.matches(keyCode, this)
+
+    /** The blue programmable key (186), as on the radio and now-on-TV screens: the voice assistant. */
+    fun onBlueKey() {
+        launchVoiceAssistant()
+    }
 }

@@ -25,6 +25,7 @@ import app.playback.control.MediaSessionHolder2
 import app.cache3.FunctionObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.background.ToggleState
 import app.radio.collectLifecycleMessages
 import app.radio.RadioFragmentArgs
@@ -57,7 +58,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
      */
     private var mediaControllerCallback: RadioMediaSessionCallback? = null
 
-    val radioViewModel: RadioScreenViewModel by viewModel()
+    val radioViewModel: RadioScreenViewModel by viewModel { parametersOf(args.radioScreenModel) }
 
     val binding by d0_2.n0(this, FragmentRadioBinding::bind)
 
@@ -69,7 +70,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
 
     private val args: RadioFragmentArgs by navArgs()
 
-    private val listenerHolder = RadioChannelAdapter()
+    @JvmField val listenerHolder = RadioChannelAdapter()
 
     private val playerBridge by inject<Any>()
 
