@@ -24,7 +24,7 @@ public class DefaultVodKeyHandler implements VodKeyHandler {
                 // A negative index means no category is selected, so the content is shown instead
                 // of a page.
                 if (selectedCategoryIndex >= 0) {
-                    handler.loadPage(selectedCategoryIndex);
+                    handler.selectCategory(selectedCategoryIndex);
                 } else {
                     handler.showVodContent();
                 }

@@ -84,7 +84,7 @@ public final class MovieKeyHandler implements VodKeyHandler {
                 int selectedCategoryIndex = handler2.findSelectedCategoryIndex();
                 // A negative index means no category is selected, so the content is shown instead.
                 if (selectedCategoryIndex >= 0) {
-                    handler2.loadPage(selectedCategoryIndex);
+                    handler2.selectCategory(selectedCategoryIndex);
                 } else {
                     handler2.showVodContent();
                 }

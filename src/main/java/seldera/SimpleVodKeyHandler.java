@@ -52,7 +52,7 @@ public final class SimpleVodKeyHandler implements VodKeyHandler {
                 }
                 int selectedCategoryIndex = handler2.findSelectedCategoryIndex();
                 if (selectedCategoryIndex >= 0) {
-                    handler2.loadPage(selectedCategoryIndex);
+                    handler2.selectCategory(selectedCategoryIndex);
                 } else {
                     handler2.showVodContent();
                 }

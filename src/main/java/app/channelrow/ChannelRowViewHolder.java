@@ -1,11 +1,13 @@
 package app.channelrow;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.RowsLayoutBinding;
 import decorations.SpacingItemDecoration;
+import app.ui.rows.ItemListener;
 import app.ui.rows.RowViewHolder;
 import app.ui.rows.ItemsAttachedListener;
 
@@ -20,6 +22,8 @@ public final class ChannelRowViewHolder extends RowViewHolder {
     public final RowsLayoutBinding binding;
     public final ItemsAttachedListener itemAttachedListener;
     public final RecyclerView recyclerView;
+    /** The season rows' adapter: told of its items' focus, clicks and long clicks with the row's position. */
+    public ItemListener adapter;
 
     public ChannelRowViewHolder(RowsLayoutBinding binding, ResourceProvider res, RecyclerView.RecycledViewPool recycledViewPool, ItemsAttachedListener itemAttachedListener, d0_2 recyclerViewStateHandler) {
         super(binding.getRoot(), recyclerViewStateHandler);
@@ -55,5 +59,29 @@ public final class ChannelRowViewHolder extends RowViewHolder {
     @Override
     public final RecyclerView getRecyclerView() {
         return this.recyclerView;
+    }
+
+    @Override
+    public void onItemFocused(int position, Object item, boolean isLast) {
+        super.onItemFocused(position, item, isLast);
+        if (this.adapter != null) {
+            this.adapter.onItemSelected(getBindingAdapterPosition(), position, item, isLast);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, Object item) {
+        super.onItemClick(position, item);
+        if (this.adapter != null) {
+            this.adapter.onItemClick(getBindingAdapterPosition(), position, item);
+        }
+    }
+
+    @Override
+    public boolean onItemLongClick(int position, View view, Object item) {
+        if (this.adapter != null && this.adapter.onItemLongClick(view, item, getBindingAdapterPosition(), position)) {
+            return true;
+        }
+        return super.onItemLongClick(position, view, item);
     }
 }

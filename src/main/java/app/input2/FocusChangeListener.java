@@ -72,7 +72,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 KProperty[] properties = SolneVoChannelsFragment.delegatedProperties;
                 // Scrolls only on gaining focus, with a ready fragment and a non-null query.
                 // Losing focus does nothing.
-                if (fragment.isReadyForScroll() && hasFocus) {
+                if (fragment.isAdded() && hasFocus) {
                     String query = fragment.currentQuery;
                     if (query != null) {
                         fragment.scrollToChannel(query);

@@ -29,7 +29,7 @@ class SolneVoChannelsFragment : Fragment(R.layout.fragment_now_on_tv_channels) {
     }
 
     val viewModel: SolneVoViewModel2 by lazy(ScreenLazyFactory(13, this) as () -> SolneVoViewModel2)
-    private var currentQuery: String? = null
+    @JvmField var currentQuery: String? = null
     private val adapter: SolneVoChannelAdapter by inject()
     val binding: RecyclerBinding by d0_2.n0(this) { SolneVoChannelsBindingFunction.instance.invoke(it) as RecyclerBinding }
     private val focusListener = FocusChangeListener(1, this)

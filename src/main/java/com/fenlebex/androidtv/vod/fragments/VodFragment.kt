@@ -151,7 +151,7 @@ class VodFragment :
             onCategoryLoaded(position)
         }
         viewModel.lockedCategory.observe(viewLifecycleOwner) { position ->
-            showParentalControlDialog { viewModel.unlockCategory(position) }
+            showParentalControlDialog { unlocked -> if (unlocked) viewModel.unlockCategory(position) }
         }
         viewModel.categories.observe(viewLifecycleOwner) { infos ->
             categoryAdapter.setItems(infos)
@@ -449,11 +449,11 @@ class VodFragment :
         }
     }
 
-    fun showParentalControlDialog(onUnlocked: () -> Unit) {
+    fun showParentalControlDialog(onResult: (Boolean) -> Unit) {
         // The listener is registered before navigating so the dialog's result is not missed.
-        // onUnlocked runs only when the PIN unlocks.
+        // onResult is told whether the PIN unlocked.
         adManager.bindObserver(viewLifecycleOwner, StateObserver(16, this, { unlocked: Boolean ->
-            if (unlocked) onUnlocked()
+            onResult(unlocked)
         }))
         val directions = VodFragmentDirections.actionToPinDialog(PinDialogHeaderUiState(
             type = PinDialogType.DISABLE_PARENTAL_CONTROL,
@@ -461,7 +461,7 @@ class VodFragment :
             subtitleText = getString(R.string.enter_pin),
         ))
         // If navigation is not possible from the current destination, no dialog is shown and
-        // onUnlocked never runs.
+        // onResult is never told.
         val pinDialogHeaderNavAction = if (canNavigate(directions)) directions else null
         pinDialogHeaderNavAction?.let {
             findNavController().navigate(it)
