@@ -47,7 +47,7 @@ class VodScreenViewModel(
     val vodScreenModel: VodScreenModel,
     private val parentalControlManager: ParentalControlManager,
     val res: ResourceProvider,
-    val loaderHandler: LoaderHandler,
+    @JvmField val loaderHandler: LoaderHandler,
     val itemClickActionProvider: ItemClickActionProvider,
     val remoteControlPlayActionManager: PlaybackActionResolver,
     private val getVodScreenUseCase: LibraryScreenLoader,
