@@ -34,6 +34,7 @@ class Advertisement {
         factory { app.onboarding.ProfileItemViewModel() }
         factory { app.onboarding.AddProfileViewModel() }
         single { app.consentresult.ConsentResultViewModelDelegate() }
+        factory { consent.ConsentViewModel() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)
