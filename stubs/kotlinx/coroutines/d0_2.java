@@ -143,4 +143,9 @@ public final class d0_2 {
     public static <F extends androidx.fragment.app.Fragment, T extends androidx.viewbinding.ViewBinding> app.navigation2.ViewBindingProperty<F, T> n0(F fragment, Function1<? super android.view.View, ? extends T> viewBinder) {
         return new app.navigation2.ViewBindingProperty<>(fragment, viewBinder);
     }
+
+    /** The project's item-to-JSON mapper (Gson), the search suggestions' intent extra data. */
+    public static String g0(Object item) {
+        return new com.google.gson.Gson().toJson(item);
+    }
 }

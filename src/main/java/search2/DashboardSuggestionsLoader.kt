@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.runBlocking
 import logging.Logger2
+import ui.resources.ResourceFormatter
 import java.time.Instant
 import java.time.ZoneId
 
@@ -25,7 +26,7 @@ class DashboardSuggestionsLoader(private val source: DashboardSearchCursorSource
     suspend fun load(): MatrixCursor {
         val logger = Logger2.logger
         val result = TracedSdkCall(tag = "dashboard_search").runTraced(Dispatchers.IO) {
-            SearchRowJob(source.dashboardSearchService, query)()
+            SearchRowJob(source.dashboardSearchService, query).run().first
         }
 
         logger.debug("result: %s", result)
@@ -42,7 +43,7 @@ class DashboardSuggestionsLoader(private val source: DashboardSearchCursorSource
 
         val cursor = MatrixCursor(columns, result.items.size)
 
-        for (item in result.items) {
+        for (item in result.items.map { it as DashboardItemModel }) {
             cursor
                 .newRow()
                 .add(SearchManager.SUGGEST_COLUMN_TEXT_1, item.title).also { row ->
@@ -55,21 +56,21 @@ class DashboardSuggestionsLoader(private val source: DashboardSearchCursorSource
                         DashboardContentTypeModel.FOR_ME -> ""
                         DashboardContentTypeModel.MOVIE -> {
                             val movie = item as DashboardMovieModel
-                            movie.subcategory3.orEmpty()
+                            movie.subcategory.orEmpty()
                         }
                         DashboardContentTypeModel.SERIES -> {
                             val series = item as DashboardSeriesModel
-                            series.subcategory4.orEmpty()
+                            series.subcategory.orEmpty()
                         }
                         DashboardContentTypeModel.SHOW -> {
                             val show = item as DashboardShowModel
                             // show.start is epoch milliseconds, formatted in the device's default
                             // time zone.
-                            val date = source.res.dateWithYearFormatter.format(
+                            val date = (source.res as ResourceFormatter).dateFormat.format(
                                 Instant.ofEpochMilli(show.start).atZone(ZoneId.systemDefault())
                             )
                             logger.debug("date: %s", date)
-                            val time = source.res.getTime(show.start)
+                            val time = source.res.formatTime(show.start)
                             logger.debug("time: %s", time)
                             // This waits for the lookup on the current thread. A missing or failed
                             // lookup yields null, and the filter below drops it.
@@ -85,8 +86,8 @@ class DashboardSuggestionsLoader(private val source: DashboardSearchCursorSource
                 }
                 .also { row ->
                     val duration = when (item) {
-                        is DashboardMovieModel -> item.duration3
-                        is DashboardShowModel -> item.duration5
+                        is DashboardMovieModel -> item.duration
+                        is DashboardShowModel -> item.duration
                         else -> null
                     }
 

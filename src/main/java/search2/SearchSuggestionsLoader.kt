@@ -3,7 +3,8 @@ package search2
 import android.app.SearchManager
 import android.database.MatrixCursor
 import app.dashboard.loader.TracedSdkCall
-import app.search.SearchContentSuspend
+import app.search.FenlebexDataSource
+import app.search.searchContentSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.d0_2
 
@@ -16,7 +17,7 @@ class SearchSuggestionsLoader(private val source: ContentSearchCursorSource, pri
         // The search runs on Dispatchers.IO inside a traced call, and load suspends until it
         // returns.
         val result = TracedSdkCall(tag = "search").runTraced(Dispatchers.IO) {
-            SearchContentSuspend(source.searchService, query)()
+            searchContentSuspend(source.searchService as FenlebexDataSource, query)
         }
 
         // SUGGEST_COLUMN_TEXT_2 is declared but never filled here, so it is null in every row.

@@ -4,7 +4,11 @@ import model.Catalog
 import model.Channel
 import tv.fenlebex.api.data.dto.SearchCriteria
 import tv.fenlebex.api.data.dto.SearchTypeDto
-import util.mapSuspend
+import app.coroutine.mapSuspending
+import model.Program
+import model.Vod
+import tv.fenlebex.api.data.dto.ProgramDto
+import tv.fenlebex.api.data.dto.VodContentDto
 
 suspend fun searchContentSuspend(provider:FenlebexDataSource,title: String): Catalog {
     val searchList = listOf(
@@ -25,7 +29,7 @@ suspend fun searchContentSuspend(provider:FenlebexDataSource,title: String): Cat
     }
 
     // Each item is mapped by a suspending transform
-    val programList=search.programList.mapSuspend { ProgramMapping(provider)(it) }
-    val vodList=search.vodList.mapSuspend { VodMapping(provider)(it) }
-    return Catalog(channels = channel, vodList = vodList, programList = programList)
+    val programList=search.programList.mapSuspending(ProgramMapping(provider, null) as suspend (ProgramDto) -> Program)
+    val vodList=search.vodList.mapSuspending(VodMapping(provider, null) as suspend (VodContentDto) -> Vod)
+    return Catalog(channel, programList, vodList)
 }

@@ -3,7 +3,7 @@ package app.dashboard.repository
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
 
 class SearchRowJob(
-    private val owner: SearchRepository,
+    private val owner: DashboardRepository,
     private val query: String
 )  {
 
@@ -11,9 +11,9 @@ class SearchRowJob(
         val rowMapper = owner.dashboardRowMapper
         val sdk = owner.sdk
         // Links are stored before mapping, so they persist even if toModel throws.
-        val searchResults = sdk.dashboardService().search(query)
+        val searchResults = sdk.dashboardService().search(query)!!
         owner.jalvaLioExtractor.storeRowLinks(searchResults)
         // The second element is fetched from the channel service after the search.
-        return Pair(rowMapper.toModel(searchResults), sdk.channelService().getChannelUIdsUnderParentalControl())
+        return Pair(rowMapper.toModel(searchResults) as DashboardRowModel, sdk.channelService().getChannelUIdsUnderParentalControl())
     }
 }
