@@ -173,7 +173,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         c_2.r(contentBase);
                         c_2.Y(c0_2.h0(actionScreenViewModel2), new ActionScreenErrorHandler(actionScreenViewModel2, "Failed to unfavorite content"), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new UnfavoriteContentAction(actionScreenViewModel2, contentBase).execute(cont), 2);
                     }
-                    ((TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue()).progressVisible.setValue(Boolean.TRUE);
+                    actionScreenFragment.getTwoButtonDialogViewModel().progressVisible.setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -328,7 +328,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     }
                     if (actionsNavigation instanceof FailureState) {
                         KProperty[] bindingPropertyArr9 = ActionScreenFragment.delegatedProperties;
-                        RenneVanViewModel value = (RenneVanViewModel) actionScreenFragment.favoritesLazy.getValue();
+                        RenneVanViewModel value = actionScreenFragment.getRenneVanViewModel();
                         Iterable iterable = ((FailureState) actionsNavigation).errorModel.playableMedias;
                         ActionScreenNavigationHandler actionScreenNavigationHandler2 = new ActionScreenNavigationHandler(0, actionScreenFragment);
                         value.getClass();
@@ -383,7 +383,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // This branch prepares the remove-from-favorites dialog. The title
                         // placeholder is filled from the current action screen state, and RIGHT is
                         // preselected.
-                        TwoButtonDialogViewModel value2 = (TwoButtonDialogViewModel) actionScreenFragment.purchaseViewModel.getValue();
+                        TwoButtonDialogViewModel value2 = actionScreenFragment.getTwoButtonDialogViewModel();
                         value2.setTitle(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_title));
                         value2.setMessage(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_message, ((ActionScreenState) actionScreenFragment.getProgramViewModel().actionScreenModelState.getValue()).getTitle()));
                         value2.setLeftButtonText(actionScreenFragment.getResources().getString(R.string.dialog_remove_from_favorites_left_button));
@@ -521,7 +521,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     String str3 = playableVodModel.getSource();
                     // A null source becomes an empty media id rather than being omitted.
                     String str4 = str3 == null ? "" : str3;
-                    GetActionScreenParams getActionScreenParams = actionScreenFragment.getActionScreenViewModel().params;
+                    GetActionScreenParams getActionScreenParams = actionScreenFragment.getProgramViewModel().params;
                     // ignoreParental defaults to false when the view model has no params.
                     boolean ignoreParental = getActionScreenParams != null ? getActionScreenParams.getIgnoreParental() : false;
                     playerViewModel.getClass();

@@ -54,7 +54,7 @@ public final class ActionScreenStateCollector implements FlowCollector {
                     // A null poster leaves the previously shown poster in place instead of
                     // clearing it.
                     if (poster != null) {
-                        ProgramPosterViewModel programPosterViewModel = (ProgramPosterViewModel) actionScreenFragment.playbackViewModel.getValue();
+                        ProgramPosterViewModel programPosterViewModel = actionScreenFragment.getProgramPosterViewModel();
                         programPosterViewModel.getClass();
                         programPosterViewModel.currentPoster.setValue(poster);
                     }

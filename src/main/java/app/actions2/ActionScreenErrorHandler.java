@@ -110,7 +110,7 @@ public final class ActionScreenErrorHandler extends AbstractCoroutineContextElem
                 {
                     vm.getVodScreenModel().setHasMore(true);
                 }
-                ((LoadingViewModel) vm.getLoaderHandler()).checkDeprecatedCall();
+                ((LoadingViewModel) vm.loaderHandler).checkDeprecatedCall();
                 return;
             }
         case 0:

@@ -60,14 +60,14 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
 
     private val args: ActionScreenFragmentArgs by navArgs()
 
-    private val programViewModel by viewModel<ActionScreenViewModel> { parametersOf(args.actionScreenParams) }
-    private val renneVanViewModel by lazy { getViewModel<RenneVanViewModel>() }
+    val programViewModel by viewModel<ActionScreenViewModel> { parametersOf(args.actionScreenParams) }
+    val renneVanViewModel by lazy { getViewModel<RenneVanViewModel>() }
     private val reminderViewModel by lazy { getViewModel<ReminderViewModel>() }
-    private val dashboardViewModel by viewModel<ActionScreenViewModel2> { parametersOf(args.actionScreenParams) }
+    val dashboardViewModel by viewModel<ActionScreenViewModel2> { parametersOf(args.actionScreenParams) }
     private val similarContentViewModel by viewModel<SimilarContentViewModel>()
-    private val programPosterViewModel by viewModel<ProgramPosterViewModel>()
+    val programPosterViewModel by viewModel<ProgramPosterViewModel>()
     private val purchaseViewModel by viewModel<PurchaseViewModel>()
-    private val twoButtonDialogViewModel by viewModel<TwoButtonDialogViewModel>()
+    val twoButtonDialogViewModel by viewModel<TwoButtonDialogViewModel>()
 
     private val messageBroker: MessageBroker by inject()
     private val screenEventsHelper: ScreenEventsHelper by inject()
@@ -303,7 +303,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
     /**
      * A null related-content fragment reads as not shown.
      */
-    private val isSimilarContentShown : Boolean
+    val isSimilarContentShown : Boolean
         get() = similarContentFragment?.isVisible == true
 
     /**
@@ -376,6 +376,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
          * getBackStackEntry throws IllegalArgumentException when that destination is not on the
          * back stack. Any other argument type throws here too.
          */
+        @JvmStatic
         fun notifyFavoriteStatusChanged(fragment: ActionScreenFragment, isFavorite: Boolean) {
             val bundleKey = when(fragment.args.actionScreenParams) {
                 is GetActionScreenParams.Program -> PROGRAM_FAVORITE_STATUS_CHANGED_KEY
