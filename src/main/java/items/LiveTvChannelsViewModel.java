@@ -187,7 +187,7 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
     public final boolean isCardHighlighted(CibProgramCard cibProgramCard, LiveTvScreenChannelModel channel) {
         Intrinsics.checkParam(channel, "channel");
         Lazy lazy = this.lazyContentRules;
-        boolean lockChannel = ((ParentalControlManager2) lazy.getValue()).lockChannel(channel.getChannelId(), channel.getBlocked());
+        boolean lockChannel = ((ParentalControlManager2) lazy.getValue()).lockChannel(channel.channelId, channel.getBlocked());
         if (lockChannel) {
             return lockChannel;
         }

@@ -39,7 +39,7 @@ class ReminderViewModel(
     private val res: ResourceProvider,
     private val userManagementService: UserManagementRepository,
     private val userAnalytics: UserAnalyticsListener,
-    private val remindersProvider: ReminderScheduler,
+    val remindersProvider: ReminderScheduler,
     private val epgService: EpgService,
     private val channelService: ChannelService,
     private val parentalService: ParentalControlApi,

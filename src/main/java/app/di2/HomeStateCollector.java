@@ -39,7 +39,7 @@ public final class HomeStateCollector implements FlowCollector {
                     switch (event.changedResource) {
                         case REMINDERS: {
                             final int instanceId = HomeActivity.INSTANCE_ID;
-                            homeActivity.getReminderViewModel().loadReminders();
+                            homeActivity.getReminderViewModel().refreshReminders();
                             break;
                         }
                         default:
@@ -56,10 +56,10 @@ public final class HomeStateCollector implements FlowCollector {
                 // so no earlier user's reminders are left behind.
                 if (user != null) {
                     final int instanceId = HomeActivity.INSTANCE_ID;
-                    homeActivity.getReminderViewModel().loadReminders();
+                    homeActivity.getReminderViewModel().refreshReminders();
                 } else {
                     final int instanceId = HomeActivity.INSTANCE_ID;
-                    homeActivity.getReminderViewModel().reminderStore.clear();
+                    homeActivity.getReminderViewModel().getRemindersProvider().cancelAll();
                 }
                 // Both branches always finish with Unit and never suspend.
                 return instance;

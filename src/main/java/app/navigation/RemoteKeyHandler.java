@@ -58,7 +58,7 @@ public class RemoteKeyHandler implements KeyHandler {
             // KEYCODE_SETTINGS
             case 176:
                 int defaultInt = SettingsActivity.DEFAULT_INT;
-                homeActivity.startActivity(ActionScreenMapper.createSettingsIntent(homeActivity));
+                homeActivity.startActivity(new android.content.Intent(homeActivity, SettingsActivity.class));
                 break;
             default:
                 // z is still false here, so unhandled keys report false.

@@ -38,7 +38,7 @@ public final class AddUserResultHandler extends Lambda implements Function1 {
             case 0:
                 // A result arrived: leave the screen
                 if (event.getContent() != null) {
-                    if (settingsAddUserFragment.usesNavigation) {
+                    if (settingsAddUserFragment.isInitialScreen()) {
                         l_2.f(settingsAddUserFragment).popBackStack();
                     } else {
                         settingsAddUserFragment.getParentFragmentManager().popBackStack();
@@ -53,7 +53,7 @@ public final class AddUserResultHandler extends Lambda implements Function1 {
                     // Error code 904 means no free user slot is left
                     int stringRes = throwable instanceof ApiException && ((ApiException) throwable).errorCode == 904
                             ? R.string.settings_add_user_fail_no_more_slots : R.string.settings_add_user_fail;
-                    String str = ((ResourceFormatter) settingsAddUserFragment.colorNameFormatter.getValue()).getString(stringRes);
+                    String str = settingsAddUserFragment.getColorNameFormatter().getString(stringRes);
                     // Uses a short toast, and the message is picked only from the two add-user
                     // failure strings.
                     Toast.makeText(settingsAddUserFragment.requireContext(), str, Toast.LENGTH_SHORT).show();

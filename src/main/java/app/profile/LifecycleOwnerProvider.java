@@ -24,9 +24,9 @@ public final class LifecycleOwnerProvider implements LifecycleOwner {
             case 0:
                 // The field is read on every call, so this is whatever lifecycle the fragment
                 // holds at that moment.
-                return this.fragment.q0;
+                return this.fragment.getLifecycle();
             default:
-                return this.fragment.q0;
+                return this.fragment.getLifecycle();
         }
     }
 }

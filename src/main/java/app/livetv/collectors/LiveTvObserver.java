@@ -125,7 +125,7 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
                     if (currentSelectedChannel != null) {
                         LiveTvChannelsViewModel liveTvViewModel = liveTVFragment.getLiveTvViewModel();
                         liveTvViewModel.getClass();
-                        zy.c_2.Y(c0_2.h0(liveTvViewModel), new ErrorLoggingHandler(0), null, new CardAction(liveTvViewModel, cibProgramCard, currentSelectedChannel, null), 2);
+                        zy.c_2.Y(c0_2.h0(liveTvViewModel), new ErrorLoggingHandler(0), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CardAction(liveTvViewModel, cibProgramCard, currentSelectedChannel).invoke((kotlin.coroutines.Continuation) continuation), 2);
                     }
                 }
                 return;

@@ -114,7 +114,7 @@ class HomeActivity : BaseFragmentActivity() {
     var splashAnimationJob: Job? = null
     var screenOnReceived = false
     var screenOff = false
-    var notificationPopupVisible = false
+    private var notificationPopupVisible = false
 
     fun userViewModel() = profileViewModel
     fun userSwitchViewModel() = userSwitch

@@ -65,8 +65,10 @@ class SolneVoFragment :
 
     private val channelsViewModel: ChannelsViewModel by viewModel()
 
+    @get:JvmName("programsViewModelDelegate")
     private val programsViewModel: SolneVoViewModel by viewModel()
 
+    @get:JvmName("filterViewModelDelegate")
     private val filterViewModel: SolneVoFilterViewModel by viewModel()
 
     private val categoriesViewModel: ProgramCategoriesViewModel by inject()

@@ -38,12 +38,14 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
         )
     }
 
+    @get:JvmName("bindingDelegate")
     private val binding by viewBinding(FragmentSubscriptionDetailBinding::bind)
 
     /**
      * The view model is built with the navigation args. `args` is resolved lazily from the
      * fragment arguments on first access.
      */
+    @get:JvmName("viewModelDelegate")
     private val viewModel: SubscriptionDetailViewModel by viewModel { parametersOf(args) }
     private val purchaseViewModel: PurchaseViewModel by viewModel()
 
