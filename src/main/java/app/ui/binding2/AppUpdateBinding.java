@@ -83,7 +83,7 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
         else {
             final AppUpdateFromUrlViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.mutableError.setValue(new Event(unit));
+                viewModel2.mutableInstallState.setValue(new Event(unit));
             }
         }
     }
