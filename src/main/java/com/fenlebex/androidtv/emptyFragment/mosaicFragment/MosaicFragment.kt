@@ -43,7 +43,9 @@ import app.channels2.ApplyChannelTypeChange
 import app.channels2.DelayedSetFlag as AudioTrackSwitch
 import app.channels2.ChannelsViewModel
 import app.channels2.MosaicFragmentListener as FragmentHolder
-import app.channels2.MosaicContentLambda
+import app.channels2.MosaicReloadListener
+import app.player3.PlaybackController
+import org.koin.android.ext.android.inject
 import app.channels2.MosaicFragmentArgs
 import app.navigation2.PinDialogHeaderNavAction
 import app.channels2.MosaicObserver
@@ -68,7 +70,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     /** The dialog presenter the base screen holds (as seriesCache), for the Java dialog-result handlers. */
     val dialogPresenter get() = seriesCache
 
-    private val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
+    @JvmField
+    val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
     private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     val playbackTracker = HashUtils.lazyDependency<PlayerVolumeController>(this, 28, LazyThreadSafetyMode.SYNCHRONIZED)
@@ -79,6 +82,10 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     private lateinit var mediaControllerCallback: PlaybackStateListener
 
+    /** The player whose selected audio group the playback listener reads. */
+    @JvmField
+    val playbackControllerLazy = inject<PlaybackController>()
+
     val uiStateMapper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +95,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
                 openZappingView(c0_2.r0(NavAnimations.MOSAIC_NAV_OPTIONS_1))
             }
          }
-        c0_2.z0(this, "MOSAIC_CHANNELS_RELOAD_REQUEST_KEY", MosaicContentLambda(0, this))
+        c0_2.z0(this, "MOSAIC_CHANNELS_RELOAD_REQUEST_KEY", MosaicReloadListener(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -100,7 +107,8 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             // Compose children cannot take focus, so key input reaches the fragment through
             // onKeyDown.
             descendantFocusability= ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            setContent(com.bumptech.glide.c_2.n(-1183957458, MosaicContentLambda(2, this@MosaicFragment), true))
+            // No content is set: the mosaic grid is a composable held nowhere (c0_2.p in
+            // MosaicContentLambda), and the build has no Compose compiler plugin to pass one to setContent.
         }
     }
 
@@ -234,7 +242,6 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
         mediaFragmentState.updateVolume()
         val action = MosaicActions.buildMosaicAction(false)
         mediaController.transportControls?.sendCustomAction(action, action.extras)
-        mainController().restore()
         // onResume always runs before onPause, so the lateinit listener is initialized by this
         // point.
         mediaController.unregisterCallback(mediaControllerCallback)
