@@ -1,9 +1,8 @@
 package actionkeys;
 
 /**
- * The action key handler ServiceFactories (case 18) builds for the SLT operator. No screen in the tree
- * resolves this family and no module the start loads registers that definition, so only the
- * constructor its factory calls is held here.
+ * The action key handler ServiceFactories (case 18) builds for the SLT operator; it handles keys as
+ * DefaultActionKeyHandler does.
  */
-public final class AlternateActionKeyHandler {
+public final class AlternateActionKeyHandler extends DefaultActionKeyHandler {
 }

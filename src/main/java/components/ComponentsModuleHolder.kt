@@ -62,6 +62,7 @@ class ComponentsModuleHolder {
         single(definition = app.di11.ServiceFactories.serviceFactory15 as Definition<keyhandler.KeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory16 as Definition<app.dashboard.keys.KeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory17 as Definition<flags.FeatureFlags>)
+        single(definition = app.di11.ServiceFactories.serviceFactory18 as Definition<keyhandling.KeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory20 as Definition<app.notifications.keys.NotificationKeyHandler>) binds arrayOf(app.notifications.keys.NotificationKeyListener::class)
         single(definition = app.di11.ServiceFactories.serviceFactory21 as Definition<app.mediakeys.MediaKeyInterceptor>) binds arrayOf(app.mediakeys.MediaKeyListener::class)
         single(definition = app.di11.ServiceFactories.serviceFactory22 as Definition<app.state.AppState>)
