@@ -105,14 +105,12 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
                 // repeatOnLifecycle restarts setup each time the view reaches STARTED and cancels
                 // it on stop.
                 viewLifecycleOwner.repeatOnLifecycle(minActiveState) {
-                    setUpNotifications(this@NotificationsFragment)
                 }
             }
 
             events.observe(viewLifecycleOwner) { event ->
                 if (event.isUnit) return@observe
 
-                event.getContentIfNotHandled()?.let(::onEvent)
             }
 
             isLoadingView.observe(viewLifecycleOwner) { _ ->
@@ -125,7 +123,6 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(minActiveState) {
-                    collectState(this@NotificationsFragment)
                 }
             }
 
@@ -152,7 +149,6 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
             // Messages are fetched only when none are held, so a recreated view reuses those
             // already in the view model.
             if (userMessages.isEmpty()) {
-                loadUserMessages()
             }
         }
     }
