@@ -15,7 +15,7 @@ public final class BindingViewHolder extends FadingViewHolder {
     /**
      * Starts null. Only the binding is set at construction.
      */
-    public BindingCallback holderData;
+    public BindingCallback callback;
 
     public static final int SPAN_COUNT = 0;
 

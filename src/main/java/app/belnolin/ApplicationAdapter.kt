@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.ApplicationViewHolder
+import app.adapters.BindingViewHolder as ApplicationViewHolder
 import app.cards.CardSizing
 import app.input2.BindingCallback
-import app.ui.binding2.ImageCardBinding
+import app.ui.binding2.ImageCardBinding2
 import app.ui.card.ApplicationCardDrawable
-import app.ui.rows.RowSelectionListener
+import rows.RowListener
 import app.ui.rows.ScalingRowAdapter
-import com.fenlebex.androidtv.home.model.ApplicationItem
+import app.menu.items.ApplicationItem
 import com.fenlebex.androidtv.utils.ASPECTS_YT
 import com.digicom.mobile.R
 
@@ -29,7 +29,7 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
         setItems(items2)
     }
 
-    var listener: RowSelectionListener? = null
+    @JvmField var rowListener: RowListener? = null
 
     // While an item is selected, left/right move it and center/back end the selection.
     override fun handleKey(view: View, keyCode: Int, event: KeyEvent, position: Int): Boolean {
@@ -57,7 +57,7 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
                         notifyItemMoved(position, toPosition)
                         // After the swap, items2[position] holds the displaced neighbour. The
                         // callback gets that item with the new index.
-                        callback?.onItemMoved(toPosition, items2[position], false)
+                        listener?.onItemFocused(toPosition, items2[position], false)
                     }
                     true
                 }
@@ -69,7 +69,7 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
                         items2[position] = items2[toPosition]
                         items2[toPosition] = o
                         notifyItemMoved(position, toPosition)
-                        callback?.onItemMoved(toPosition, items2[position], false)
+                        listener?.onItemFocused(toPosition, items2[position], false)
                     }
                     true
                 }
@@ -79,7 +79,7 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK -> {
                     if (position in items2.indices)
                         items2[position].selected.set(false)
-                    listener?.onSelectionFinished(position)
+                    rowListener?.onItemSelected(position)
                     true
                 }
 
@@ -93,12 +93,12 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
         holder as ApplicationViewHolder
         val imageWrapper: ConstraintLayout =
             holder.itemView
-                .findViewById(R.id.appLogoWrapper)
-        val imageView: ImageView = holder.itemView.findViewById(R.id.imgApplicationLogo)
+                .requireViewById(R.id.appLogoWrapper)
+        val imageView: ImageView = holder.itemView.requireViewById(R.id.imgApplicationLogo)
         val item = items[position] as ApplicationItem
         CardSizing.fitToAspectRatio(
             imageView,
-            CardSizing.aspectRatioFor(ASPECTS_YT.ASPECT_RATIO_16_9),
+            CardSizing.aspectRatioFor(ASPECTS_YT.ASPECT_RATIO_16_9.ordinal),
         )
         CardSizing.applyCardTransform(
             imageWrapper,
@@ -108,10 +108,10 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
 
         // The overlay drawable is present only while selected. It is cleared on rebind so recycled
         // views lose it.
-        holder.binding.iconImage.foreground =
+        holder.binding.imageInternal.foreground =
             if (item.selected.get()) ApplicationCardDrawable().createDrawable(
             ) else null
-        holder.binding.iconImage.clipToOutline = true
+        holder.binding.imageInternal.clipToOutline = true
         // The callback is kept on the holder so detach can remove this same instance.
         holder.callback = BindingCallback(item, holder)
 
@@ -121,7 +121,7 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ImageCardBinding.inflate(
+        val binding = ImageCardBinding2.inflate(
             inflater,
             parent,
             false,

@@ -1,8 +1,6 @@
 package app.belnolin;
 
 import app.coroutines.suspend.HomeScreenViewModel;
-import app.coroutines.suspend.PublishAppsContinuation;
-import callbacks.ErrorHandler;
 import java.util.ArrayList;
 import app.menu.items.AddToFavoriteApplicationItem;
 import app.menu.items.ApplicationItem;
@@ -38,8 +36,8 @@ public final class ApplicationsSelectionListener implements RowListener {
     public final void onItemSelected(int i) {
         ApplicationsMenuItem applicationsMenuItem = this.owner;
         // The selected position is published before the favorites list is saved.
-        applicationsMenuItem.applicationsViewModel.messageData.setValue(new Event(Integer.valueOf(i)));
-        Iterable iterable = this.adapter.applicationItems;
+        applicationsMenuItem.applicationsViewModel.getMessages().setValue(new Event(Integer.valueOf(i)));
+        Iterable iterable = this.adapter.getItems2();
         // Favorites are rebuilt from the adapter's current items, in their displayed order.
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -52,9 +50,9 @@ public final class ApplicationsSelectionListener implements RowListener {
         // Each remaining item contributes its application; a row holding only the add tile saves
         // an empty list.
         for (ApplicationItem applicationItem : (ArrayList<ApplicationItem>) arrayList) {
-            favoriteApps.add(applicationItem.application);
+            favoriteApps.add(applicationItem.item);
         }
         HomeScreenViewModel homeScreenViewModel = applicationsMenuItem.applicationsViewModel;
-        zy.c_2.Y(io.grpc.c0_2.h0(homeScreenViewModel), new ErrorHandler(8), null, new PublishAppsContinuation(homeScreenViewModel, favoriteApps, null), 2);
+        homeScreenViewModel.updateApps(favoriteApps);
     }
 }
