@@ -222,8 +222,8 @@ public final class StateObserver implements Observer {
                         // view model, in that order. When hidden, nothing more happens after the
                         // nav host call.
                         if (((PinVisibilityChanged) parentalControlSettings6).visible) {
-                            homeActivity2.getProfileViewModel().reloadProfile();
-                            homeActivity2.getMainViewModel().refresh();
+                            homeActivity2.getProfileViewModel().loadUsers();
+                            homeActivity2.getMainViewModel().scheduleRefresh(true);
                             return;
                         }
                         return;

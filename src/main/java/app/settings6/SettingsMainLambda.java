@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import jvminternal.Reflection;
 import kotlinsupport.KotlinSupport;
-import settingsflags.SettingsFlagsViewModel;
 
 import java.util.List;
 import java.util.Set;
@@ -71,15 +70,15 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                 if (event != null) {
                     Button button = (Button) event.getContentIfNotHandled();
                     if (button != null) {
-                        // Only LEFT starts ConfirmActionCoroutine. Any non-null button then sets
-                        // dialogDismissed to true.
+                        // Only LEFT (OK) starts the reboot. Any non-null button then shows the
+                        // dialog's progress in place of its buttons.
                         if (button == Button.LEFT) {
                             Set keys = SettingsMainFragment.mySettingsCategoryKeys;
                             SettingsRowViewModel rowViewModel = fragment.getSettingsState();
-                            KotlinSupport.launch(io.grpc.c0_2.h0(rowViewModel), null, null, new ConfirmActionCoroutine(rowViewModel, null), 3);
+                            KotlinSupport.launch(io.grpc.c0_2.h0(rowViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RebootCoroutine(rowViewModel).reboot((kotlin.coroutines.Continuation) continuation), 3);
                         }
                         Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                        ((SettingsFlagsViewModel) fragment.flagsViewModel.getValue()).dialogDismissed.setValue(Boolean.TRUE);
+                        fragment.getViewModel().progressVisible.setValue(Boolean.TRUE);
                     }
                 }
                 return;

@@ -49,7 +49,7 @@ public final class SettingsMainObserver implements Observer {
                     if (content != null) {
                         if (content instanceof PinEntered) {
                             // Validation runs off the main flow in the fragment's coroutine scope.
-                            KotlinSupport.launch(k3_2.E(fragment), null, null, new ValidateAndLogParentalPinCoroutine(fragment, content, null), 3);
+                            KotlinSupport.launch(k3_2.E(fragment), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> ValidateAndLogParentalPinCoroutineKt.validateAndLogParentalPinCoroutine(fragment, content, (kotlin.coroutines.Continuation) continuation), 3);
                         } else if (content instanceof PinVisibilityChanged) {
                             io.grpc.internal.l_2.c(fragment);
                             // Here the change dialog follows when the dialog reports visible. The
@@ -73,14 +73,14 @@ public final class SettingsMainObserver implements Observer {
                             fragment.initialKey = ((PinEntered) content).pin;
                             // Resets the shared dialog state so the same host can accept the
                             // second entry.
-                            PinInputViewModel.resetState(fragment.getDialogHost());
+                            PinInputViewModel.resetState(fragment.getPinInputViewModel());
                         } else if (content instanceof PinVisibilityChanged) {
                             io.grpc.internal.l_2.c(fragment);
                             if (((PinVisibilityChanged) content).visible) {
                                 // The repeat observer (step 2) is registered before navigating, so
                                 // the second PinEntered is checked against initialKey and not
                                 // stored again.
-                                fragment.getDialogHost().observe(fragment.getViewLifecycleOwner(), new SettingsMainObserver(2, fragment));
+                                fragment.getPinInputViewModel().bindObserver(fragment.getViewLifecycleOwner(), new SettingsMainObserver(2, fragment));
                                 NavDirections repeatPinAction = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(
                                         PinDialogType.REENTER_NEW_PARENTAL_PIN,
                                         null,
@@ -109,13 +109,13 @@ public final class SettingsMainObserver implements Observer {
                             // areEqual also copes with a null initialKey. A mismatch only emits an
                             // error, and the PIN is updated only when both entries match.
                             if (!KotlinSupport.areEqual(fragment.initialKey, ((PinEntered) content).pin)) {
-                                PinInputViewModel dialogHost = fragment.getDialogHost();
+                                PinInputViewModel dialogHost = fragment.getPinInputViewModel();
                                 // The Throwable carries fixed English text, while the user sees
                                 // the localised pin_numbers_must_match string.
                                 Throwable error = new Throwable("Pin numbers must match");
                                 dialogHost.emitError(((ResourceFormatter) fragment.getStringProvider()).getString(R.string.pin_numbers_must_match), error);
                             } else {
-                                KotlinSupport.launch(k3_2.E(fragment), null, null, new UpdateParentalPinCoroutine(fragment, content, null), 3);
+                                KotlinSupport.launch(k3_2.E(fragment), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> UpdateParentalPinCoroutineKt.updateParentalPinCoroutine(fragment, content, (kotlin.coroutines.Continuation) continuation), 3);
                             }
                         } else if (content instanceof PinVisibilityChanged) {
                             io.grpc.internal.l_2.c(fragment);

@@ -86,7 +86,7 @@ public final class SubscriptionDetailObserver
               if ((Unit) containedEvent.getContent() != null) {
                   // The kind 6 observer is registered on the view lifecycle before the dialog is
                   // shown. It reaches the dialog-result branch of invoke.
-                  LiveData paymentStepStarted = this$0.getPlaybackStore().paymentStepStarted;
+                  LiveData paymentStepStarted = this$0.getPlaybackStore().events;
                   LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                   SubscriptionDetailObserver cancelObserver = new SubscriptionDetailObserver(this$0, 6);
                   paymentStepStarted.observe(viewLifecycleOwner, new ScreenChangeObserver(16, cancelObserver));
@@ -173,7 +173,7 @@ public final class SubscriptionDetailObserver
                         // handler kind 0. The dialog is dismissed at once, without waiting for the
                         // outcome.
                         SubscriptionDetailExceptionHandler handler = new SubscriptionDetailExceptionHandler(viewModel, 0);
-                        KotlinRuntime.launch(c0_2.h0(viewModel), handler, null, new CancelSubscriptionBlock(viewModel, null), 2);
+                        KotlinRuntime.launch(c0_2.h0(viewModel), handler, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SubscriptionActiveChecker(viewModel).check((kotlin.coroutines.Continuation) continuation), 2);
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                         FragmentActivity activity = this$0.requireActivity();
                         DialogPresenter.closeDialog(activity);

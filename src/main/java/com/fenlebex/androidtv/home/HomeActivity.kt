@@ -103,7 +103,7 @@ class HomeActivity : BaseFragmentActivity() {
     val homeViewModel: HomeViewModel by viewModel()
     val homeContentViewModel: HomeContentViewModel by viewModel()
     val profileViewModel: UserViewModel by viewModel()
-    val mainViewModel: HomeContentViewModel get() = homeContentViewModel
+    val mainViewModel: HomeViewModel get() = homeViewModel
     val pinViewModel: PinInputViewModel by viewModel()
     val sleepManager: SleepManagerViewModel by viewModel()
     private val userSwitch: UserSwitchViewModel by viewModel()

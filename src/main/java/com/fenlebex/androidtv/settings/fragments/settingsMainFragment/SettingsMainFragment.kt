@@ -89,8 +89,8 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
      * instance.
      */
     val pinHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 0))
-    val channelsRowManager = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 1))
-    val dialogHost = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 2))
+    @JvmField val resultHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 1))
+    @JvmField val settingsStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 2))
     val featureFlags = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsDependencyProvider(this, 3))
     private val channelViewModel: UserViewModel by inject()
     val parentalViewModel: UserSwitchViewModel by inject()
@@ -103,8 +103,10 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
     private val keyHandler: SettingsKeyHandler by inject()
     val settingsState: SettingsRowViewModel by inject()
     var pendingPreferenceKey: String = ""
+    /** The new PIN's first entry, which the repeat entry must match (SettingsMainObserver steps 1 and 2). */
+    @JvmField var initialKey: String? = null
 
-    fun showNewParentalPinDialog() {
+    fun showParentalPinChangeDialog() {
         // The result observer is attached before navigating, so it is already in place when the
         // dialog reports back.
         pinInputViewModel.bindObserver(viewLifecycleOwner, SettingsMainObserver(1, this))
