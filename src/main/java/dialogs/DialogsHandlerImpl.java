@@ -9,6 +9,7 @@ import app.home3.PopupMenuFragment;
 import app.menu.items.ApplicationItem;
 import app.rennevan.MultivariantSelectorFragment;
 import app.predicate.CustomDialogFragment;
+import app.dialog.LeftRightButtonDialog;
 import kotlin.jvm.functions.Function2;
 import app.ui.listeners.YesNoQuestionDialog;
 
@@ -54,6 +55,18 @@ public final class DialogsHandlerImpl implements DialogsHandler {
         // A null unit means no activity was found and no transaction was started.
         if (unit == null) {
             Logger2.INSTANCE.warn("navigateToCategories fail, current fragment is null!");
+        }
+    }
+
+    /**
+     * Adds a LeftRightButtonDialog, which reads its texts from TwoButtonDialogViewModel and reports
+     * the chosen button there. A fragment not attached to an activity shows nothing.
+     */
+    @Override
+    public final void showTwoButtonDialog(Fragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.getSupportFragmentManager().beginTransaction().add(R.id.dialog_container, new LeftRightButtonDialog(), "fenlebexCustomDialogTag").commit();
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 /*
  * Hands the Kotlin bodies of LiveTvChannelsViewModel's flows and jobs (BelnoLinLatest,
- * ChannelsReload, CategoriesLoad, StateFlowWaiter, ChannelCardLoader, BraveZa) to its Java code as
+ * ChannelsReload, CategoriesLoad, StateFlowWaiter, ChannelCardLoader, BraveZa, BookmarkToggle) to its Java code as
  * the Flow and suspend-block values kotlinx.coroutines takes.
  */
 
@@ -37,3 +37,5 @@ fun channelCardLoad(viewModel: LiveTvChannelsViewModel, channel: LiveTvScreenCha
 
 fun playAction(viewModel: LiveTvChannelsViewModel, card: CibProgramCard, channel: LiveTvScreenChannelModel): suspend CoroutineScope.() -> Unit =
     { BraveZa(viewModel, card, channel)() }
+
+fun bookmarkToggle(viewModel: LiveTvChannelsViewModel): suspend CoroutineScope.() -> Unit = { BookmarkToggle(viewModel)() }

@@ -157,6 +157,14 @@ public final class LiveTvChannelsViewModel extends ViewModel implements KoinComp
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(15), null, LiveTvChannelsFlows.channelCardLoad(this, channel), 2);
     }
 
+    /**
+     * The bookmark key on the pending program card: BookmarkToggle flips its favourite state; a
+     * failure is logged as "onBookmarkButtonClicked".
+     */
+    public final void resetFavorite() {
+        Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(6), null, LiveTvChannelsFlows.bookmarkToggle(this), 2);
+    }
+
     /** Resolves the play action of the card on this channel again, with its parental flag worked out anew. */
     public final void refreshCard(Object card, LiveTvScreenChannelModel channel) {
         Intrinsics.launch(ViewModelKt.getViewModelScope(this), new ErrorLoggingHandler(3), null, LiveTvChannelsFlows.playAction(this, (CibProgramCard) card, channel), 2);

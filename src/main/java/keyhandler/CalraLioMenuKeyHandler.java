@@ -20,9 +20,9 @@ public final class CalraLioMenuKeyHandler implements KeyHandler {
                     // Codes matching none of the handled keys return false.
                     return false;
                 }
-                // The blue program key first does what back does, then calls onProgBlueKey.
+                // The blue program key first does what back does, then launches the voice assistant.
                 calraLioFragment.showMessage();
-                calraLioFragment.onProgBlueKey();
+                calraLioFragment.launchVoiceAssistant();
                 return true;
             }
             // Digit ranges match CalraLioKeyHandler: 144..153 and 7..16 both yield 0..9.

@@ -251,7 +251,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // the dialog on a matching result.
                         ActionScreenNavigationHandler actionScreenNavigationHandler = new ActionScreenNavigationHandler(19, actionScreenFragment);
                         dialogResults.observe(lifecycleOwner, new ForwardingObserver(17, actionScreenNavigationHandler));
-                        DialogPresenter.showDialog$default(actionScreenFragment.getSeriesCache(), actionScreenFragment.requireActivity(), str, null, null, 8);
+                        DialogPresenter.showCallSupportDialog$default(actionScreenFragment.getSeriesCache(), actionScreenFragment.requireActivity(), str, null, null, 8);
                         return;
                     }
                     if (actionsNavigation instanceof ToggleState) {
@@ -379,7 +379,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         return;
                     }
                     if (actionsNavigation instanceof IdleState) {
-                        k3_2.J(actionScreenFragment.getSettings(), actionScreenFragment);
+                        actionScreenFragment.getSettings().showTwoButtonDialog(actionScreenFragment);
                         // This branch prepares the remove-from-favorites dialog. The title
                         // placeholder is filled from the current action screen state, and RIGHT is
                         // preselected.

@@ -117,7 +117,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         externalServicesRow = (ExternalServicesRow) rowModel;
                     }
                     if (externalServicesRow != null) {
-                        homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new HomeRowAction(18, homeFragment, externalServicesRow));
+                        homeFragment.getCallbackRegistry().register(homeFragment.getViewLifecycleOwner(), new HomeRowAction(18, homeFragment, externalServicesRow));
                     }
                 }
                 VodRow vodRow = null;
@@ -125,7 +125,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     vodRow = (VodRow) rowModel;
                 }
                 if (vodRow != null) {
-                    homeFragment.getContentViewModel().observe(homeFragment.getViewLifecycleOwner(), new HomeRowAction(19, homeFragment, rowModel));
+                    homeFragment.getCallbackRegistry().register(homeFragment.getViewLifecycleOwner(), new HomeRowAction(19, homeFragment, rowModel));
                 }
                 DashboardHomeChannelRow dashboardRowItem = null;
                 if (rowModel instanceof DashboardHomeChannelRow) {

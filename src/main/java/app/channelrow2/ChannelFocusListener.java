@@ -92,8 +92,8 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
                     positionToBeNavigatedTo = new PositionToBeNavigatedTo(bindingAdapterPosition, -1);
                     focusTracker.getClass();
                     focusTracker.state = positionToBeNavigatedTo;
-                    homeFragment.getHomeRowsViewModelInstance().selectHeaderItem(titleText);
-                    homeFragment.getHomeRowsViewModelInstance().contentFocused.setValue(Boolean.FALSE);
+                    homeFragment.getHomeRowsViewModelInstance().selectItem(titleText);
+                    homeFragment.getHomeRowsViewModelInstance().getVisibilityState().setValue(Boolean.FALSE);
                 }
                 // A row without an icon collapses at once and moves focus to the whole row view.
                 if (menuItem2.getIcon() == null) {

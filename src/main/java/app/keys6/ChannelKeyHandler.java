@@ -6,7 +6,7 @@ import app.predicate.IntPredicate;
 
 /**
  * Like LiveTvKeyHandler, but channel up/down (166/167) and bookmark are not handled, and prog blue
- * (186) calls handleMediaKey.
+ * (186) launches the voice assistant.
  */
 public final class ChannelKeyHandler implements KeyHandler {
     @Override // app.predicate.PredicateFilter
@@ -47,8 +47,8 @@ public final class ChannelKeyHandler implements KeyHandler {
             }
         } else if (key == 21) {
             // Left resets focusedIndex from 0 to -1 even when the key is reported as unhandled.
-            if (handler.getLiveTvViewModel().focusedIndex == 0) {
-                handler.getLiveTvViewModel().focusedIndex = -1;
+            if (handler.getLiveTvViewModel().selectedIndex == 0) {
+                handler.getLiveTvViewModel().selectedIndex = -1;
             }
             if (handler.isHeaderInteracting()) {
                 handler.handleBackNavigation();
@@ -58,7 +58,7 @@ public final class ChannelKeyHandler implements KeyHandler {
             // Back is always consumed: it stops a playing player, or else calls
             // updatePlayerState(false).
             if (handler.isPlayerPlaying()) {
-                handler.getPlayerViewModel().stop();
+                handler.getPlayerViewModel().cancelNumberInput();
             } else {
                 handler.updatePlayerState(false);
             }
@@ -73,7 +73,7 @@ public final class ChannelKeyHandler implements KeyHandler {
             handler.handleSelection();
             z = true;
         } else if (key == 186) {
-            handler.handleMediaKey();
+            handler.launchVoiceAssistant();
             z = true;
         } else {
             if (key == 82) {

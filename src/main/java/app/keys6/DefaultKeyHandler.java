@@ -43,8 +43,8 @@ public class DefaultKeyHandler implements KeyHandler {
             handler.clearHeaderSelection();
         } else if (keyCode == 21) {
             // Left resets focusedIndex from 0 to -1 even when the method then returns false.
-            if (handler.getLiveTvViewModel().focusedIndex == 0) {
-                handler.getLiveTvViewModel().focusedIndex = -1;
+            if (handler.getLiveTvViewModel().selectedIndex == 0) {
+                handler.getLiveTvViewModel().selectedIndex = -1;
             }
             if (!handler.isHeaderInteracting()) {
                 return false;
@@ -55,7 +55,7 @@ public class DefaultKeyHandler implements KeyHandler {
             // updatePlayerState(false).
             if (keyCode == 4) {
                 if (handler.isPlayerPlaying()) {
-                    handler.getPlayerViewModel().stop();
+                    handler.getPlayerViewModel().cancelNumberInput();
                 } else {
                     handler.updatePlayerState(false);
                 }

@@ -52,8 +52,8 @@ public final class LiveTvKeyHandler implements KeyHandler {
         } else if (key == 21) {
             // Left resets focusedIndex from 0 to -1 even when the key is then reported as
             // unhandled.
-            if (handler.getLiveTvViewModel().focusedIndex == 0) {
-                handler.getLiveTvViewModel().focusedIndex = -1;
+            if (handler.getLiveTvViewModel().selectedIndex == 0) {
+                handler.getLiveTvViewModel().selectedIndex = -1;
             }
             if (handler.isHeaderInteracting()) {
                 handler.handleBackNavigation();
@@ -61,7 +61,7 @@ public final class LiveTvKeyHandler implements KeyHandler {
             }
         } else if (key == 4) {
             if (handler.isPlayerPlaying()) {
-                handler.getPlayerViewModel().stop();
+                handler.getPlayerViewModel().cancelNumberInput();
             } else {
                 handler.updatePlayerState(false);
             }
@@ -82,11 +82,11 @@ public final class LiveTvKeyHandler implements KeyHandler {
             handler.handleSelection();
             z = true;
         } else if (key == 174) {
-            CibProgramCard cibProgramCard = (CibProgramCard) handler.getLiveTvViewModel().currentProgram.getValue();
+            CibProgramCard cibProgramCard = (CibProgramCard) handler.getLiveTvViewModel().pendingChannel.getValue();
             if (cibProgramCard != null) {
-                LiveTvScreenChannelModel selectedChannel = handler.getChannelsViewModel().getSelectedChannel();
+                LiveTvScreenChannelModel selectedChannel = handler.getChannelsViewModel().findSelectedChannel();
                 if (selectedChannel != null) {
-                    if (handler.getLiveTvViewModel().canToggleFavorite(cibProgramCard, selectedChannel)) {
+                    if (handler.getLiveTvViewModel().isCardHighlighted(cibProgramCard, selectedChannel)) {
                         handler.requestParentalUnlock(new LiveTvObserver(10, handler));
                     } else {
                         handler.getLiveTvViewModel().resetFavorite();

@@ -49,8 +49,8 @@ public final class SwitchKeyHandler implements KeyHandler {
                                 case 21:
                                     // Left resets focusedIndex from 0 to -1 even when false is
                                     // returned.
-                                    if (handler.getLiveTvViewModel().focusedIndex == 0) {
-                                        handler.getLiveTvViewModel().focusedIndex = -1;
+                                    if (handler.getLiveTvViewModel().selectedIndex == 0) {
+                                        handler.getLiveTvViewModel().selectedIndex = -1;
                                     }
                                     if (handler.isHeaderInteracting()) {
                                         handler.handleBackNavigation();
@@ -89,7 +89,7 @@ public final class SwitchKeyHandler implements KeyHandler {
                 z = true;
             }
         } else {
-            kotlin.reflect.KProperty[] delegatedProperties = LiveTVFragment.$$delegatedProperties;
+            kotlin.reflect.KProperty[] delegatedProperties = LiveTVFragment.bindingDelegates;
             // Back calls updatePlayerState(false) whether or not the player is playing.
             handler.updatePlayerState(false);
             z = true;

@@ -60,11 +60,11 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 if ((kotlin.Unit) liveDataEvent.getContent() != null) {
                     // FOCUS_BLOCK_DESCENDANTS
-                    liveTVFragment.getBinding().container.setDescendantFocusability(393216);
+                    liveTVFragment.getBinding().LiveTvChannelsFragment.setDescendantFocusability(393216);
 
-                    ((CategoryViewModel) liveTVFragment.actionScreenViewModel.getValue()).loadCategories();
+                    liveTVFragment.getActionScreenViewModel().loadCategories();
 
-                    LiveData liveData = liveTVFragment.getPlaybackStore().dialogResults;
+                    LiveData liveData = liveTVFragment.getPlaybackStore().events;
 
                     LifecycleOwner owner = liveTVFragment.getViewLifecycleOwner();
 
@@ -72,7 +72,7 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
 
                     liveData.observe(owner, new FunctionObserver(25, handler));
 
-                    liveTVFragment.getSeriesCache().showDialog(liveTVFragment.requireActivity());
+                    liveTVFragment.getSeriesCache().showEmptyChannelCategoryDialog(liveTVFragment.requireActivity());
                 }
                 return;
             case 2: {
@@ -120,7 +120,7 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
                 if (cibProgramCard != null) {
                     // A card is acted on only while a channel is selected, and the work is
                     // launched in the view model's scope.
-                    LiveTvScreenChannelModel currentSelectedChannel = liveTVFragment.getChannelsViewModel().getSelectedChannel();
+                    LiveTvScreenChannelModel currentSelectedChannel = liveTVFragment.getChannelsViewModel().findSelectedChannel();
 
                     if (currentSelectedChannel != null) {
                         LiveTvChannelsViewModel liveTvViewModel = liveTVFragment.getLiveTvViewModel();
@@ -163,12 +163,12 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
             default:
                 if ((DialogResult) event.takeIf(ModuleConfigurator.restoreFocusKey) != null) {
                     // FOCUS_AFTER_DESCENDANTS
-                    liveTVFragment.getBinding().container.setDescendantFocusability(262144);
+                    liveTVFragment.getBinding().LiveTvChannelsFragment.setDescendantFocusability(262144);
                     DialogPresenter dialogPresenter = liveTVFragment.getSeriesCache();
                     FragmentActivity activity = liveTVFragment.requireActivity();
                     dialogPresenter.getClass();
                     DialogPresenter.closeDialog(activity);
-                    liveTVFragment.getBinding().container.requestFocus();
+                    liveTVFragment.getBinding().LiveTvChannelsFragment.requestFocus();
                 }
                 return;
         }

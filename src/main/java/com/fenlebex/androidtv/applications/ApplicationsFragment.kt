@@ -120,6 +120,10 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
     }
 
     companion object {
+        /** The fragment's view-binding delegated property, as its Java callers read it. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ApplicationsFragment::binding)
+
         @JvmStatic
         fun animateFocus(view: View, hasFocus: Boolean) {
             val zoomScale = .06f

@@ -62,7 +62,7 @@ class LiveTVFragment :
         parametersOf(sessionHolder)
     }
     private val filterViewModel by viewModel<ChannelSelectionViewModel>()
-    private val actionScreenViewModel by viewModel<CategoryViewModel>()
+    val actionScreenViewModel by viewModel<CategoryViewModel>()
     val playerViewModel by viewModel<CalraLioViewModel>()
     private val keyHandler by inject<LiveTvKeyHandler>()
     private val sessionHolder by navArgs<LiveTVFragmentArgs>()
@@ -420,13 +420,24 @@ class LiveTVFragment :
         }
     }
 
+    /** A refresh event: the channels and program cards load again. */
+    fun onRefreshEvent() {
+        liveTvViewModel.reloadData()
+    }
+
+    /** A close event: the screen leaves the back stack. */
+    fun onCloseEvent() {
+        findNavController().popBackStack()
+    }
+
     fun requestParentalUnlock(
-        onSuccessAction: () -> Unit
+        onSuccessAction: (Boolean) -> Unit
     ) {
         // The result observer is registered before navigation, so the PIN dialog's result has a
         // listener. It stays registered even when navigation is refused.
-        adManager.bindObserver(viewLifecycleOwner, StateObserver(7, this, { _: Boolean ->
-            onSuccessAction()
+        // The callback gets the dialog's Boolean answer.
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(7, this, { answer: Boolean ->
+            onSuccessAction(answer)
         }))
 
         val uiState = PinDialogHeaderUiState(

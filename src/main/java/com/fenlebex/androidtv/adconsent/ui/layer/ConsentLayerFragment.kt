@@ -63,4 +63,10 @@ class ConsentLayerFragment :
             layerViewModel.onConsentStateChanged(state)
         }
     }
+
+    companion object {
+        /** The fragment's view-binding delegated property, as its Java callers read it. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ConsentLayerFragment::binding)
+    }
 }

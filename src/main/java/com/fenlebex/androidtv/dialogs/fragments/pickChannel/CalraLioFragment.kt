@@ -51,11 +51,11 @@ class CalraLioFragment :
         viewModel.uiEvents.observe(viewLifecycleOwner) { showMessage() }
     }
 
-    private fun showMessage() {
+    fun showMessage() {
         navigateWithOptions(false, false)
     }
 
-    private fun selectChannel(channelNumber: Int) {
+    fun selectChannel(channelNumber: Int) {
         viewModel.onNumpadPress(channelNumber)
     }
 
