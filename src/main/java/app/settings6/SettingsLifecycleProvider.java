@@ -29,27 +29,27 @@ public final class SettingsLifecycleProvider implements LifecycleOwner {
             case 0:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    return host.q0;
+                    return host.getLifecycle();
                 }
             case 1:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    return host.q0;
+                    return host.getLifecycle();
                 }
             case 2:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    return host.q0;
+                    return host.getLifecycle();
                 }
             case 3:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    return host.q0;
+                    return host.getLifecycle();
                 }
             default:
                 {
                     Set keys = SettingsMainFragment.mySettingsCategoryKeys;
-                    return host.q0;
+                    return host.getLifecycle();
                 }
         }
     }

@@ -66,25 +66,25 @@ public final class SwitchingObserver implements Observer {
                 break;
             }
             case 2: {
-                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 3: {
-                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 4: {
-                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;
             }
             case 5: {
-                kotlin.reflect.KProperty[] properties = ClassicPinFragment.pinAnimator;
+                kotlin.reflect.KProperty[] properties = ClassicPinFragment.delegatedProperties;
                 zy.c_2.u(callback, "$tmp0");
                 callback.invoke(changed);
                 break;

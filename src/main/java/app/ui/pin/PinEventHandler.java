@@ -55,13 +55,13 @@ public final class PinEventHandler extends Lambda implements Function1 {
                 Integer num = (Integer) liveDataEvent.take();
                 if (num != null) {
                     int intValue = num.intValue();
-                    KProperty[] properties = ClassicPinFragment.DELEGATED_PROPERTIES;
-                    int minValue = classicPinFragment.getBinding8().pinPicker.getMinValue();
+                    KProperty[] properties = ClassicPinFragment.delegatedProperties;
+                    int minValue = classicPinFragment.getBinding().pinPicker.getMinValue();
                     // Inclusive range check against the picker. An out-of-range digit is dropped
                     // and never confirmed.
-                    if (intValue <= classicPinFragment.getBinding8().pinPicker.getMaxValue() && minValue <= intValue) {
-                        classicPinFragment.getBinding8().pinPicker.setValue(intValue);
-                        classicPinFragment.getPinViewModel().digitConfirmed.j(new Event(Boolean.TRUE));
+                    if (intValue <= classicPinFragment.getBinding().pinPicker.getMaxValue() && minValue <= intValue) {
+                        classicPinFragment.getBinding().pinPicker.setValue(intValue);
+                        classicPinFragment.getPinViewModel().dismissEvent.postValue(new Event(Boolean.TRUE));
                     }
                 }
                 break;
@@ -72,7 +72,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
                     // the picker on 7 becomes "1237". Shorter pins move on to the next position
                     // instead.
                     if (classicPinFragment.currentPin.length() == 3) {
-                        classicPinFragment.currentPin = classicPinFragment.currentPin + classicPinFragment.getBinding8().pinPicker.getValue();
+                        classicPinFragment.currentPin = classicPinFragment.currentPin + classicPinFragment.getBinding().pinPicker.getValue();
                         Logger2.tree.log("startPinAnimation");
                         // Full turn about the view's own centre (pivot type 1 at 0.5, 0.5),
                         // repeated without end (-1), at constant speed.
@@ -80,7 +80,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
                         rotateAnimation.setDuration(classicPinFragment.getResources().getInteger(R.integer.loading_animation_duration_in_ms));
                         rotateAnimation.setRepeatCount(-1);
                         rotateAnimation.setInterpolator(new LinearInterpolator());
-                        ImageView imageView = classicPinFragment.getBinding8().progressIndicator;
+                        ImageView imageView = classicPinFragment.getBinding().progressIndicator;
                         imageView.setVisibility(0);
                         imageView.setImageResource(R.drawable.ic_loading);
                         imageView.startAnimation(rotateAnimation);
@@ -91,7 +91,7 @@ public final class PinEventHandler extends Lambda implements Function1 {
                         // The complete pin is emitted only after the spinner is showing.
                         pinInputViewModel.stateFlow.setValue(new Event(new PinEntered(str)));
                     } else {
-                        ClassicPinFragment.handleMovingRight(classicPinFragment);
+                        classicPinFragment.handleMovingRight();
                     }
                 }
                 break;

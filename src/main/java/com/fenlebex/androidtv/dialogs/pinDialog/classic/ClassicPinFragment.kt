@@ -31,12 +31,21 @@ class ClassicPinFragment : DialogFragment(R.layout.fragment_pin_dialog), IntPred
     val binding by viewBinding(FragmentPinDialogBinding::bind)
     private var timer: Timer? = null
     private var toast: Toast? = null
-    private val pinViewModel by inject<PinViewModel>()
+    val pinViewModel by inject<PinViewModel>()
+    @JvmField
     val pinAnimator: Lazy<PinInputViewModel> = inject()
     private val args: ClassicPinFragmentArgs by navArgs()
     private val keyHandler by inject<PinKeyListener>()
     @JvmField
     var currentPin = ""
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ClassicPinFragment::binding, ClassicPinFragment::pinViewModel,
+            ClassicPinFragment::args, ClassicPinFragment::keyHandler
+        )
+    }
 
     override fun getTheme(): Int = R.style.AppTheme_Dialog
 
