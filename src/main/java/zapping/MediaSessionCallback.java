@@ -28,7 +28,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
         KProperty[] properties = ZappingFragment.delegatedProperties;
         ZappingFragment fragment = this.zappingFragment;
         // With a null URI, nothing is sent.
-        PlayerUri uri = fragment.getPlayerState().getPlayerUri();
+        PlayerUri uri = fragment.getPlayerState().getMediaPlayerUri();
         if (uri != null) {
             // Only mosaic content goes on. For any other type the URI is set to null, and the
             // action is skipped.
@@ -50,8 +50,8 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
     public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         ZappingFragment fragment = this.zappingFragment;
         // The timeout restarts only for playing or error states. Other states let it run.
-        if (ZappingFragment.isPlayingOrError(fragment, playbackStateCompat)) {
-            ZappingFragment.resetTimeoutTimer(fragment);
+        if (fragment.isPlayingOrError(playbackStateCompat)) {
+            fragment.resetTimeoutTimer();
         }
     }
 }

@@ -84,7 +84,7 @@ public final class MosaicObserver extends Lambda implements Function1 {
                         }
                     } else if (state instanceof LiveTvAction liveChannel) {
                         // A live channel starts playback first and then reloads the categories.
-                        fragment.getPlayerState().play(new PlayerUri(PlayerUri.ContentType.LIVE, liveChannel.getChannelId()));
+                        fragment.getPlayerState().playPlayerUri(new PlayerUri(PlayerUri.ContentType.LIVE, liveChannel.getChannelId()));
                         fragment.getCategoryModel().loadCategories();
                     }
                 }

@@ -82,9 +82,9 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
                             // With no next item known, the play-next click toggles the controls
                             // instead of starting playback.
-                            Binge nextBingeMode = ((NextModeViewModel) daldeLixFragment.playerViewModel.getValue()).getNextBingeMode();
+                            Binge nextBingeMode = daldeLixFragment.getPlayerViewModel().getNextBingeMode();
                             if (nextBingeMode != null) {
-                                daldeLixFragment.getPlayerController().play(nextBingeMode.playerUri);
+                                daldeLixFragment.getPlayerState().playPlayerUri(nextBingeMode.playerUri);
                                 // The controls close only after playback of the next item has been
                                 // requested.
                                 daldeLixFragment.closeControls(false);
@@ -112,7 +112,7 @@ public final class BingeEventHandler extends Lambda implements Function1 {
                             flag.booleanValue();
                             Logs.instance.debug("continuousPlayHandler.onContinueWatchingClicked");
                             KProperty[] delegatedProperties = DaldeLixFragment.delegatedProperties;
-                            MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) (MediaSessionHolder) daldeLixFragment.mediaControllerProvider.getValue()).getTransportControls();
+                            MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) daldeLixFragment.getMediaControllerProvider()).getTransportControls();
                             // With no transport controls available, nothing is resumed, but the
                             // controls still close.
                             if (transportControls != null) {

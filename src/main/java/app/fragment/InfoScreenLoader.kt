@@ -7,10 +7,15 @@ import com.fenlebex.androidtv.model.player.PlayerUri
 import app.content3.InfoScreenRepository as InfoScreenRepositoryImpl
 import io.grpc.internal.l_2
 import logging.Logger2
+import kotlinx.coroutines.CoroutineScope
 
 class InfoScreenLoader(
     private val screen: BaseScreenFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Key handlers launch it as a coroutine block (no continuation yet).
+    constructor(screen: BaseScreenFragment, continuation: kotlin.coroutines.Continuation<*>?) : this(screen)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         try {

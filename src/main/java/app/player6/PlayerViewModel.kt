@@ -339,6 +339,17 @@ class PlayerViewModel @Inject constructor(
         return mediaSessionHolder.getPlaybackState2()?.state == PlaybackStateCompat.STATE_BUFFERING
     }
 
+    /** True once the session reports playback stopped; no state yet counts as not stopped. */
+    fun isStopped(): Boolean {
+        return mediaSessionHolder.getPlaybackState2()?.state == PlaybackStateCompat.STATE_STOPPED
+    }
+
+    /** Live channels and timeshift recordings: content whose channel the number and up/down keys can change. */
+    fun isLiveOrRecording(): Boolean {
+        val type = getCurrentContentType()
+        return type == PlayerUri.ContentType.LIVE || type == PlayerUri.ContentType.TIMESHIFT_RECORDING
+    }
+
     /** The content the player session holds, or null when nothing is loaded. */
     fun currentSession(): Uri? = mediaSessionHolder.getContentUri()
 

@@ -70,7 +70,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     // The seek text position is updated from the current seek position before the
                     // thumb is shown.
-                    classicControlsFragment.updateSeekBarTextPosition(classicControlsFragment.getPlaybackViewModel().seekBarState.position);
+                    classicControlsFragment.updateSeekBarTextPosition(classicControlsFragment.getPlayerViewModel().seekProgress.get());
                     // mutate() keeps the alpha change from reaching other drawables that share
                     // this thumb's state. 255 makes the thumb fully opaque, and 0 below hides it.
                     beeSeekBar.getThumb().mutate().setAlpha(255);
@@ -78,7 +78,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 } else {
                     beeSeekBar.getThumb().mutate().setAlpha(0);
                     // Losing focus clears the focused flag. Gaining focus does not set it here.
-                    classicControlsFragment.getPlaybackViewModel().setSeekBarFocused(false);
+                    classicControlsFragment.getPlayerViewModel().setUserSeeking(false);
                     return;
                 }
         }

@@ -34,7 +34,7 @@ class SolneVoProgramsFragment : Fragment(R.layout.fragment_now_on_tv_programs) {
         ScreenLazyFactory(14, this) as () -> SolneVoViewModel
     )
 
-    var focusedIndex: Int = -1
+    @JvmField var focusedIndex: Int = -1
 
     private val binding by viewBinding(
         FragmentSolneVoProgramsBinding::bind

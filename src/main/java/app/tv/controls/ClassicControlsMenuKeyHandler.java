@@ -89,7 +89,7 @@ public final class ClassicControlsMenuKeyHandler implements app.tv.controls.Clas
                     classicControlsFragment.onPlayButtonClicked();
                 }
             } else {
-                classicControlsFragment.openMenu();
+                classicControlsFragment.resetPlayback();
             }
         } else {
             classicControlsFragment.closeControls(false);

@@ -28,7 +28,7 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
             // 82 is Menu and opens the menu. 85 and 126 go to the play button.
             if (keyCode != 82) {
                 if (!(keyCode == 85 || keyCode == 126)) {
-                    ViewModelLazy similarContentViewModel = classicControlsFragment.similarContentViewModel;
+                    kotlin.Lazy similarContentViewModel = classicControlsFragment.similarContentViewModelLazy;
                     // Any case that breaks out of the switch, and any unlisted key, is reported as
                     // not consumed.
                     switch (keyCode) {
@@ -94,7 +94,7 @@ public class SimilarContentKeyHandler implements ClassicKeyHandler {
                     classicControlsFragment.onPlayButtonClicked();
                 }
             } else {
-                classicControlsFragment.openMenu();
+                classicControlsFragment.resetPlayback();
             }
         } else {
             classicControlsFragment.closeControls(false);

@@ -23,7 +23,7 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
 
     public static final int VERSION = 0;
     public final PlayerButtonView captionsButton;
-    public final LinearLayout controlsLayout;
+    public final LinearLayout controlsView;
     public final TextView durationText;
     public final TextView elapsedText;
     public final TextView errorText;
@@ -36,6 +36,8 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
     public final BeeSeekBar seekBar;
     public final PlayerButtonView subtitleButton;
     public final TextView titleText;
+    // The content details block at the top of the controls; set by the layout's binding.
+    public View headerView;
     public PlayerViewModel playerViewModel;
 
     /**
@@ -50,7 +52,7 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
         this.forwardButton = forwardButton;
         this.subtitleButton = subtitleButton;
         this.captionsButton = captionsButton;
-        this.controlsLayout = controlsLayout;
+        this.controlsView = controlsLayout;
         this.progressLayout = progressLayout;
         this.loader = loader;
         this.overlay = overlay;

@@ -66,6 +66,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         LinearLayout linearLayout = (LinearLayout) objArr[14];
         FrameLayout frameLayout = (FrameLayout) objArr[17];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[16];
+        ((BasePlayerControlsBinding) this).headerView = (View) objArr[13];
         ((BasePlayerControlsBinding) this).rewindButton.setTag((Object) null);
         ((BasePlayerControlsBinding) this).playButton.setTag((Object) null);
         ((BasePlayerControlsBinding) this).forwardButton.setTag((Object) null);

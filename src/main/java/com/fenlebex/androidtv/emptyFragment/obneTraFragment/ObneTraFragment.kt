@@ -25,7 +25,6 @@ import app.predicate.PredicateFilter
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
-import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.player.model.RejectedPlaybackReason
 import com.fenlebex.androidtv.playbackControls.ControlsType
 import com.digicom.mobile.R
@@ -121,10 +120,7 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     /** True for content that is not a channel (VOD, recordings, trailers). */
     fun isEmptyState(): Boolean = !playerState.isPlayableContentType()
 
-    fun isLiveOrRecording(): Boolean {
-        val type = playerState.getCurrentContentType()
-        return type == PlayerUri.ContentType.LIVE || type == PlayerUri.ContentType.TIMESHIFT_RECORDING
-    }
+    fun isLiveOrRecording(): Boolean = playerState.isLiveOrRecording()
 
     fun isPrerollPlaying(): Boolean = isAdPlaybackActive() && playerState.isBuffering()
 

@@ -35,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.PlayerItem
 import app.dashboard15.CompactRelatedContentFragment
 import app.fragment.BaseScreenFragment
+import app.fragment.InfoScreenLoader
 import app.dashboard4.SimilarContentViewModel
 import java.util.Date
 import java.util.Timer
@@ -55,7 +56,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     var emptyFragmentPending = true
 
-    private val binding: FragmentClassicControlsBinding by d0_2.n0(this, FragmentClassicControlsBinding::bind)
+    val binding: FragmentClassicControlsBinding by d0_2.n0(this, FragmentClassicControlsBinding::bind)
 
     private val keyEventHandler by inject<ClassicKeyHandler>()
     /**
@@ -63,7 +64,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
      */
     private val args: ClassicControlsFragmentArgs by navArgs()
     private var focusedButtonId = View.NO_ID
-    private var hideControlsJob: Job? = null
+    @JvmField var hideControlsJob: Job? = null
     private var progressJob: Job? = null
 
     private var seekTimer: Timer? = null
@@ -73,8 +74,9 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
      */
     private var reachedEnd = false
     val playerViewModel: PlayerViewModel by viewModel()
-    private val similarContentViewModel: SimilarContentViewModel by viewModel()
-    private var similarContentFragment: CompactRelatedContentFragment? = null
+    @JvmField val similarContentViewModelLazy = viewModel<SimilarContentViewModel>()
+    private val similarContentViewModel: SimilarContentViewModel by similarContentViewModelLazy
+    @JvmField var similarContentFragment: CompactRelatedContentFragment? = null
 
     @JvmField
     var restartRequested = false
@@ -410,6 +412,11 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     fun dismissHeaderMenu() {
         findHeaderFragment()?.fallbackIndicator?.requestParentFocus()
+    }
+
+    /** Opens the info screen of the content now playing, as the player's Info key does. */
+    fun openInfo() {
+        lifecycleScope.launch { InfoScreenLoader(this@ClassicControlsFragment).load() }
     }
 
     fun onPlayButtonClicked() {

@@ -41,11 +41,11 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
     }
 
     private val bingeViewModel: DaldeLixViewModel by viewModel()
-    private val playerViewModel: PlayerViewModel by viewModel()
-    private val binding: FragmentDaldeLixBinding by d0_2.n0(this, FragmentDaldeLixBinding::bind)
+    val playerViewModel: PlayerViewModel by viewModel()
+    val binding: FragmentDaldeLixBinding by d0_2.n0(this, FragmentDaldeLixBinding::bind)
 
     private val keyHandler: BingeKeyHandler by inject()
-    private val mediaControllerProvider: MediaSessionHolder by inject()
+    val mediaControllerProvider: MediaSessionHolder by inject()
     private val lockChecker: LockChecker by inject()
 
     private var timer: Timer? = null
@@ -110,7 +110,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
      */
     override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
 
-    fun toggle() {
+    fun toggleControls() {
         // When hidden, only the controls close and the empty fragment stays; otherwise the player
         // terminates first, then both close.
         if (lockChecker.isHidden()) {
