@@ -47,6 +47,8 @@ public final class HomeViewModel extends ViewModel {
     public kotlinx.coroutines.Job channelJob;
     public final androidx.lifecycle.MutableLiveData mutableBlocked;
     public final androidx.lifecycle.MutableLiveData blocked;
+    // Posted (an Event of Unit) when home should reload; HomeActivity hands it to scheduleRefresh(true).
+    public final androidx.lifecycle.MutableLiveData reloadEvent = new androidx.lifecycle.MutableLiveData();
     public ZonedDateTime nextRefreshTime;
 
     public HomeViewModel(SyncService syncService, MessageSink messageSink, UserService userService, HomeScreenManagementService homeScreenManagementService, IFeature iFeature, DashboardContentUpdater dashboardContentUpdater, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {

@@ -96,7 +96,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         }
                         if (flagValue != null) {
                             // The player is cleared before the main content is shown.
-                            homeActivity.getPlayerController().clear();
+                            homeActivity.getPlayerController().stopPlayback();
                             homeActivity.showMainContent();
                         }
                     }
@@ -367,7 +367,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                     // before the dismissal.
                                     switch (mapping[type.ordinal()]) {
                                         case 1:
-                                            homeActivity.getReminderViewModel().playReminder();
+                                            homeActivity.getReminderViewModel().loadChannel();
                                             break;
                                         case 2:
                                             {
@@ -381,13 +381,13 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                             throw new IllegalArgumentException("Unknown reminder type " + type);
                                     }
                                     homeActivity.getDialogPresenter().getClass();
-                                    DialogPresenter.dismissDialog(homeActivity);
+                                    DialogPresenter.closeDialog(homeActivity);
                                     break;
                                 }
                             case BUTTON_NEGATIVE_CLICKED:
                             case BACK_PRESSED:
                                 homeActivity.getDialogPresenter().getClass();
-                                DialogPresenter.dismissDialog(homeActivity);
+                                DialogPresenter.closeDialog(homeActivity);
                                 break;
                             // Any other action leaves the dialog open.
                             default:
@@ -400,7 +400,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 // Dismisses only when the filter at index 19 accepts the result.
                 if ((DialogResult) liveDataEvent.takeIf(new HomeEventHandler(19, homeActivity)) != null) {
                     homeActivity.getDialogPresenter().getClass();
-                    DialogPresenter.dismissDialog(homeActivity);
+                    DialogPresenter.closeDialog(homeActivity);
                 }
                 return;
         }
@@ -488,7 +488,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     Boolean flag = (Boolean) obj;
                     // Reloads home only when the player is inactive, a profile is selected and the
                     // flag is false.
-                    if (!homeActivity.getPlayerController().isActive() && homeActivity.getProfileViewModel().selectedProfile.getValue() != null && !flag) {
+                    if (!homeActivity.getPlayerController().isPlaying() && homeActivity.getProfileViewModel().currentUser.getValue() != null && !flag) {
                         homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                     }
                     return unit;

@@ -70,7 +70,7 @@ public final class NetworkStateCollector implements FlowCollector {
             // Playback is retried only when no sleep was requested and the player's own session
             // reports the error state.
             if (!sleepRequested) {
-                PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getPlayerController().mediaSession).getPlaybackState2();
+                PlaybackStateCompat playbackState = ((MediaSessionHolder2) homeActivity.getPlayerController().getMediaSessionHolder()).getPlaybackState2();
                 // 7 is PlaybackStateCompat.STATE_ERROR
                 retry = playbackState != null && playbackState.getState() == 7;
             } else {

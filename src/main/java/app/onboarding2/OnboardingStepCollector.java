@@ -66,17 +66,17 @@ public final class OnboardingStepCollector implements FlowCollector {
                         // profileCreation takes precedence over skipOnboarding. With neither flag
                         // set, the full ONBOARDING step follows.
                         if (launchParameters.profileCreation) {
-                            onboardingActivity.getViewModel().progress.setStep(OnboardingProgress.CurrentProgressStep.PROFILE_CREATION);
+                            onboardingActivity.getViewModel().progressStep.setValue(OnboardingProgress.CurrentProgressStep.PROFILE_CREATION);
                             break;
                         } else if (launchParameters.skipOnboarding) {
-                            onboardingActivity.getViewModel().progress.setStep(OnboardingProgress.CurrentProgressStep.REGISTRATION);
+                            onboardingActivity.getViewModel().progressStep.setValue(OnboardingProgress.CurrentProgressStep.REGISTRATION);
                             break;
                         } else {
-                            onboardingActivity.getViewModel().progress.setStep(OnboardingProgress.CurrentProgressStep.ONBOARDING);
+                            onboardingActivity.getViewModel().progressStep.setValue(OnboardingProgress.CurrentProgressStep.ONBOARDING);
                             break;
                         }
                     case REGISTRATION:
-                        Object checkAndNavigateLanding = OnboardingActivity.checkAndNavigateLanding(onboardingActivity, continuation);
+                        Object checkAndNavigateLanding = onboardingActivity.checkAndNavigateLanding(continuation);
                         // A COROUTINE_SUSPENDED result must be returned as-is so collection
                         // resumes later. Any other result falls through to Unit.
                         if (checkAndNavigateLanding == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -86,23 +86,23 @@ public final class OnboardingStepCollector implements FlowCollector {
                     case ONBOARDING:
                         Log.instance.warn("ONBOARDING step not yet implemented");
                         // An unimplemented step advances at once, so the flow cannot stall on it.
-                        onboardingActivity.getViewModel().proceed();
+                        onboardingActivity.getViewModel().advanceStep();
                         break;
                     case AD_CONSENT:
-                        Object navigateToConsent = OnboardingActivity.navigateToConsent(onboardingActivity, continuation);
+                        Object navigateToConsent = onboardingActivity.navigateToConsent(continuation);
                         if (navigateToConsent == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return navigateToConsent;
                         }
                         break;
                     case PROFILE_SELECTION:
-                        Object navigateToProfiles = OnboardingActivity.navigateToProfiles(onboardingActivity, continuation);
+                        Object navigateToProfiles = onboardingActivity.navigateToProfiles(continuation);
                         if (navigateToProfiles == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return navigateToProfiles;
                         }
                         break;
                     case PROFILE_ONBOARDING:
                         Log.instance.warn("PROFILE_ONBOARDING step not yet implemented");
-                        onboardingActivity.getViewModel().proceed();
+                        onboardingActivity.getViewModel().advanceStep();
                         break;
                     case PROFILE_CREATION:
                         Log.instance.log("Navigating to profile creation");
@@ -125,7 +125,7 @@ public final class OnboardingStepCollector implements FlowCollector {
                         }
                         // z is true when the user id at launch differs from the view model's
                         // current user id.
-                        boolean z = !zy.c_2.j(launchParameters2.previousLoggedInUserId, onboardingActivity.getViewModel().currentUserId);
+                        boolean z = !zy.c_2.j(launchParameters2.previousLoggedInUserId, onboardingActivity.getViewModel().pendingStep);
                         Log.instance.log("onboarding completed: launchedFromScreenOn=[%s], wasProfileSwitched=[%s]", launchParameters2.launchedFromScreenOn, Boolean.valueOf(z));
                         Log.instance.log("finish onboarding activity");
                         onboardingActivity.finish();

@@ -143,6 +143,7 @@ class HomeActivity : BaseFragmentActivity() {
         reminderViewModel.channelLiveData.observe(this, ForwardingObserver(16, HomeEventHandler(10, this)))
         dialogViewModel.value.events.observe(this, ForwardingObserver(12, HomeEventHandler(6, this)))
         userSwitch.switchResult.observe(this, ForwardingObserver(22, HomeEventHandler(16, this)))
+        homeViewModel.reloadEvent.observe(this, ForwardingObserver(20, HomeEventHandler(14, this)))
 
         lifecycleScope.launch {
             AuthorizationCollectionLauncher(this@HomeActivity, Lifecycle.State.STARTED, userSwitch, this@HomeActivity).run()

@@ -41,7 +41,7 @@ class OnboardingActivity : FragmentActivity() {
 
     private lateinit var binding: DialogHandlerBindingBase
 
-    private val viewModel: OnboardingViewModel by viewModel()
+    val viewModel: OnboardingViewModel by viewModel()
 
     private val useCase: LoginManager by inject()
     val sessionLazy = inject<ConnectivityManager2>()
@@ -54,16 +54,16 @@ class OnboardingActivity : FragmentActivity() {
     private val feature: IFeature by inject()
 
     private val dialogHandler = DialogHandler()
-    private lateinit var launchParameters: LaunchParameters
+    lateinit var launchParameters: LaunchParameters
     private val resultHolder = LaunchIntents()
 
     /**
      * Never reassigned, so the exit listener always returns FAILURE, code 0.
      */
-    private val result = RESULT.FAILURE
+    @JvmField val result = RESULT.FAILURE
     private var scope: Job? = null
 
-    private suspend fun navigateToProfiles() {
+    suspend fun navigateToProfiles() {
         d_2.a.a("Navigating to profiles selection")
         // The flag is held only for the login check and cleared on both branches.
         viewModel.setAdConsent(true)
@@ -93,7 +93,7 @@ class OnboardingActivity : FragmentActivity() {
     }
 
 
-    private suspend fun checkAndNavigateLanding() {
+    suspend fun checkAndNavigateLanding() {
         viewModel.setAdConsent(true)
 
         val isLoggedIn = try { useCase.authenticationService.isConsumerAuthenticated() } catch (e: SubscriptionInactiveException) { d_2.a.e(e); false }
@@ -115,7 +115,7 @@ class OnboardingActivity : FragmentActivity() {
         }
     }
 
-    private suspend fun navigateToConsent() {
+    suspend fun navigateToConsent() {
         // A failed check counts as false, so the consent layer is skipped and the flow advances.
         val hasConsentValue = repository(Unit).getOrDefault(false)
         if (hasConsentValue) {
