@@ -32,7 +32,7 @@ class ApplicationsObserver(
                 if (event.content as Boolean? ?: return) {
                     (fragment.view as? ViewGroup)
                         ?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
-                    fragment.view?.rootView?.requestFocus()
+                    fragment.lastFocusedView?.requestFocus()
                 }
             }
             1 -> {

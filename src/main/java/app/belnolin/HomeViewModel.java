@@ -48,6 +48,8 @@ public final class HomeViewModel extends ViewModel {
     public final androidx.lifecycle.MutableLiveData mutableBlocked;
     public final androidx.lifecycle.MutableLiveData blocked;
     public ZonedDateTime nextRefreshTime;
+    // Set when the top bar's search icon takes focus.
+    public final MutableStateFlow searchFocused = com.google.common.primitives.b_2.a(Boolean.FALSE);
 
     public HomeViewModel(SyncService syncService, MessageSink messageSink, UserService userService, HomeScreenManagementService homeScreenManagementService, IFeature iFeature, DashboardContentUpdater dashboardContentUpdater, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
         zy.c_2.u(syncService, "rowsProvider");

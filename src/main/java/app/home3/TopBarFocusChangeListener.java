@@ -65,7 +65,7 @@ public final class TopBarFocusChangeListener implements View.OnFocusChangeListen
          if (fragment.isTopBarEnabled() && hasFocus) {
             TransitionState state = TransitionState.TS_COLLAPSED;
             fragment.topBarTransitions.stateListener.onStateChanged(state);
-            fragment.getHomeViewModel().searchFocused.update(Boolean.TRUE);
+            fragment.getHomeViewModel().searchFocused.setValue(Boolean.TRUE);
             fragment.setHeaderTranslation(true);
             fragment.getFocusTracker().iconPosition = HomeTopBarIconPosition.ASSISTANT;
          }
@@ -76,7 +76,7 @@ public final class TopBarFocusChangeListener implements View.OnFocusChangeListen
          if (fragment.isTopBarEnabled() && hasFocus) {
             TransitionState state = TransitionState.TS_COLLAPSED;
             fragment.topBarTransitions.stateListener.onStateChanged(state);
-            fragment.getHomeViewModel().searchFocused.update(Boolean.TRUE);
+            fragment.getHomeViewModel().searchFocused.setValue(Boolean.TRUE);
             fragment.setHeaderTranslation(true);
             // This branch differs from the other only in the icon position recorded on the focus
             // tracker.

@@ -48,7 +48,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 ItemClickListener itemClickListener = holder.listener.host.clickListener;
                 ApplicationsFragment fragment = itemClickListener.fragment;
                 // The long-pressed view is stored on the fragment before the popup opens.
-                fragment.rootView = view;
+                fragment.setLastFocusedView(view);
                 View imageView = (ImageView) view.findViewById(R.id.logo);
                 int[] location = new int[2];
                 // Screen coordinates, not parent-relative ones, are passed as the popup position.
@@ -63,7 +63,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 PopupMenuViewModel.PopupMenuType type = PopupMenuViewModel.PopupMenuType.ALL_APPS;
                 ((DialogsHandlerImpl) dialogsHandler).showPopupMenu(activity, applicationItem, info, type);
-                View fragmentView = fragment.i0;
+                View fragmentView = fragment.getView();
                 ViewGroup group;
                 // If the fragment view is not a ViewGroup, the focus block is skipped.
                 if (fragmentView instanceof ViewGroup) {

@@ -6,7 +6,7 @@ import app.channel6.ExceptionLoggingHandler;
 import app.favorites.FavoriteChannelOrderViewModel;
 import app.favorites.FavoritesFragment;
 import app.favorites.FavoritesSaver;
-import app.predicate.KeyHandler;
+import app.predicate.IntPredicate;
 
 import io.grpc.c0_2;
 import io.grpc.internal.l_2;
@@ -21,7 +21,7 @@ import settings.ChannelState;
 public final class DpadNavigationHandler implements DpadKeyListener {
     // Back saves the new order; up and down move the selected channel by one place.
     @Override
-    public final boolean matches(int i, KeyHandler keyHandler) {
+    public final boolean matches(int i, IntPredicate keyHandler) {
         // The handler is cast without a check, so this listener must only be used with a
         // FavoritesFragment.
         FavoritesFragment favoritesFragment = (FavoritesFragment) keyHandler;

@@ -17,8 +17,8 @@ public final class BackPressHandler implements KeyEventHandler {
       if (keyCode == 4) {
          // Any back press counts as handled, even when no navigation step below runs.
          handled = true;
-         if (((CustomListPreferenceFragmentArgs)fragment.viewModel$delegate.getValue()).isAddedFromActivity()) {
-            if (((CustomListPreferenceFragmentArgs)fragment.viewModel$delegate.getValue()).isAddedFromActivity()) {
+         if (fragment.getViewModel().isAddedFromActivity()) {
+            if (fragment.getViewModel().isAddedFromActivity()) {
                fragment.removeSelf(true);
             } else {
                fragment.getParentFragmentManager().popBackStack();

@@ -24,16 +24,16 @@ public final class InstallSessionCallback extends PackageInstaller.SessionCallba
 
     @Override
     public final void onCreated(int i) {
-        fragment.getViewModel().k(AppUpdateFromUrlStatus.INSTALLING);
+        fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.INSTALLING);
     }
 
     @Override
     public final void onFinished(int i, boolean z) {
         Logger2.instance.debug("onFinished success = %s", Boolean.valueOf(z));
         if (z) {
-            fragment.getViewModel().k(AppUpdateFromUrlStatus.DONE);
+            fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.DONE);
         } else {
-            fragment.getViewModel().k(AppUpdateFromUrlStatus.ERROR);
+            fragment.getViewModel().handleStatus(AppUpdateFromUrlStatus.ERROR);
         }
     }
 

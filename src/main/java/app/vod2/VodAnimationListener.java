@@ -55,7 +55,7 @@ public final class VodAnimationListener implements ValueAnimator.AnimatorUpdateL
          try {
             // Any Throwable from the binding lookup or invalidate is swallowed; the new height is
             // already applied.
-            fragment.getVodBindings2().recyclerView.invalidate();
+            fragment.getVodBindings().rvCategoryInfos.invalidate();
             return;
          }
          catch (Throwable t) {
@@ -86,7 +86,7 @@ public final class VodAnimationListener implements ValueAnimator.AnimatorUpdateL
          layoutParams2.height = (int)((1.0f - valueAnimator.getAnimatedFraction()) * this.targetSize);
          view2.setLayoutParams(layoutParams2);
          try {
-            fragment2.getVodBindings2().recyclerView.invalidate();
+            fragment2.getVodBindings().rvCategoryInfos.invalidate();
          }
          catch (Throwable t2) {}
          break;

@@ -16,6 +16,7 @@ import app.ui.binding2.SectionBinding2 as FragmentApplicationsBinding
 import com.digicom.mobile.R
 
 import app.belnolin.AppsRowRepository
+import dialogs.DialogsHandler
 
 import io.grpc.c0_2
 
@@ -42,7 +43,7 @@ class ApplicationsFragment : BaseFragment(R.layout.fragment_applications) {
 
     val binding: FragmentApplicationsBinding by viewBinding(FragmentApplicationsBinding::bind)
 
-    private val controllerHolder: PlayerService by inject()
+    @JvmField val controllerHolder: Lazy<DialogsHandler> = inject()
     private val mediaControllerHolder: PlayerService by inject()
     val appsViewModel: AppsRowRepository by inject(named("ALL_APPS"))
     val viewModel: ApplicationsViewModel by inject()

@@ -33,10 +33,10 @@ class SettingsActivity : BaseFragmentActivity() {
         const val DEFAULT_INT = 0
     }
 
-    private val messageBroker by inject<MessageBroker>()
+    @JvmField val messageBroker = inject<MessageBroker>()
     val navigationHelper by inject<NavigationHelper>()
-    private val dialogDelegate by inject<DialogDelegate>()
-    private val topLevelHelper by inject<TopLevelDestinations>()
+    @JvmField val dialogDelegate = inject<DialogDelegate>()
+    @JvmField val topLevelHelper = inject<TopLevelDestinations>()
     private val mediaSessionHolder by inject<MediaSessionHolder>()
     private val analyticsTracker by inject<PlayerVolumeController>()
     val featureConfig by inject<IFeature>()
@@ -70,7 +70,7 @@ class SettingsActivity : BaseFragmentActivity() {
         setContentView(R.layout.activity_settings)
         e_2.L(this, R.id.nav_host_fragment_settings)
 
-        messageBroker.observeGenericChanged(this) { SettingsActivityLambda(this, 0).invoke(it) }
+        messageBroker.value.observeGenericChanged(this) { SettingsActivityLambda(this, 0).invoke(it) }
         k3_2.E(this).launch(block = MessageBrokerBinder(this, null) as suspend CoroutineScope.() -> Unit)
 
         if (featureConfig.preventNoConnectionUsage()) {

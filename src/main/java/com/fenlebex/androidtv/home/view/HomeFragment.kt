@@ -26,6 +26,10 @@ import app.events2.EventViewModel
 import app.parentalcontrol2.ParentalControlManager
 import app.navigation2.ActionScreenNavAction
 import app.navigation2.SeriesOverviewNavAction
+import app.navigation2.PinDialogHeaderNavAction
+import app.dashboard6.StateObserver
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
 import app.state.ActionState
@@ -105,6 +109,9 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
     /** Where focus goes back to: the row and card, the top bar icon, the card waiting for it. */
     val topBarState = TopBarState()
 
+    /** The focused card of the rows, which the menu/OK variant of the key handler opens. */
+    val contentController = ContentController(this)
+
     val focusTracker: TopBarState
         get() = topBarState
 
@@ -122,6 +129,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rowsView.adapter = homeRowsAdapter
+        homeRowsAdapter.rowListener = contentController
         binding.imgSearch.setOnFocusChangeListener(app.home3.TopBarFocusChangeListener(0, this))
         val state = Lifecycle.State.STARTED
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStateCollector(this@HomeFragment, state, this@HomeFragment) }
@@ -281,6 +289,22 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
     /** Opens the clicked item; a restricted one comes here only after its PIN check. */
     fun openContent(item: Any, ignoreParental: Boolean) {
         homeScreenViewModel.loadContent(item)
+    }
+
+    /**
+     * Opens the parental PIN dialog; onResult hears the dialog's visibility changes (StateObserver
+     * case 6), and an entered PIN turns parental control off.
+     */
+    fun showParentalControlPin(onResult: (Boolean) -> Unit) {
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(6, this, onResult))
+        val directions = PinDialogHeaderNavAction(
+            PinDialogHeaderUiState(
+                PinDialogType.DISABLE_PARENTAL_CONTROL,
+                titleText = getString(R.string.unlock_parental_control),
+                subtitleText = getString(R.string.enter_pin),
+            )
+        )
+        if (c0_2.m0(this, directions)) findNavController().navigate(directions)
     }
 
     /** Runs action once the parental PIN has been entered. */

@@ -149,9 +149,9 @@ class MyContentFragment : BaseScreenFragment(R.layout.fragment_my_content), KeyE
         }
     }
 
-    fun showPinDialog(onUnlocked: () -> Unit) {
-        // A new observer is registered on every call. onUnlocked runs only for a true result.
-        adManager.bindObserver(viewLifecycleOwner, StateObserver(8, this, { isUnlocked: Boolean -> if (isUnlocked) onUnlocked() }))
+    fun showPinDialog(onResult: (Boolean) -> Unit) {
+        // A new observer is registered on every call. onResult is told whether the PIN unlocked.
+        adManager.bindObserver(viewLifecycleOwner, StateObserver(8, this, { isUnlocked: Boolean -> onResult(isUnlocked) }))
         var directions: NavDirections? = null
         val pinDialog = PinDialogHeaderNavAction(
             PinDialogHeaderUiState(

@@ -99,7 +99,7 @@ class VodFragment :
 
     private val screenArgs: VodFragmentArgs by navArgs()
 
-    private val vodBindings: FragmentVodWrapperBinding by viewBinding(FragmentVodWrapperBinding::bind)
+    val vodBindings: FragmentVodWrapperBinding by viewBinding(FragmentVodWrapperBinding::bind)
 
     private val keyHandler: VodKeyHandler by inject()
 

@@ -1,0 +1,30 @@
+package com.fenlebex.androidtv.home.view
+
+import android.view.View
+import app.ui.rows.RowEventListener
+
+/**
+ * Follows the card that has focus in the home rows (the rows adapter reports each focus here) and
+ * opens it on request, as a click on it would.
+ */
+class ContentController(private val fragment: HomeFragment) : RowEventListener {
+
+    /** The item of the focused card; null until a card has had focus. */
+    @JvmField
+    var focusedItem: Any? = null
+
+    override fun onRowSelected(row: Int) {}
+
+    override fun onItemFocused(row: Int, position: Int, item: Any, isLast: Boolean) {
+        focusedItem = item
+    }
+
+    override fun onItemBound(row: Int, position: Int, item: Any) {}
+
+    override fun onItemKey(view: View, item: Any, row: Int, position: Int): Boolean = false
+
+    /** Opens the focused item; callers do any parental check first. */
+    fun openFocusedItem() {
+        focusedItem?.let { fragment.openContent(it, false) }
+    }
+}
