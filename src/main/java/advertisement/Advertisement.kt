@@ -35,6 +35,8 @@ class Advertisement {
         factory { app.onboarding.AddProfileViewModel() }
         single { app.consentresult.ConsentResultViewModelDelegate() }
         factory { consent.ConsentViewModel() }
+        single { app.consent.ConsentLayerKeyHandler() }
+        single { app.profiles2.ProfilesKeyHandler() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)

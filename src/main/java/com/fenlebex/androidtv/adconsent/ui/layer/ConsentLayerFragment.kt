@@ -11,7 +11,7 @@ import com.fenlebex.androidtv.adconsent.databinding.FragmentConsentLayerBinding
 import com.digicom.mobile.R
 import consent.ConsentViewModel
 import app.consent.ConsentResultViewModel
-import app.actions.KoinDependencyResolver
+import app.consent.ConsentLayerKeyHandler
 import app.predicate.IntPredicate
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -40,7 +40,7 @@ class ConsentLayerFragment :
         ownerProducer = { requireActivity() },
     )
 
-    private val keyHandler: KoinDependencyResolver by inject()
+    private val keyHandler: ConsentLayerKeyHandler by inject()
 
     override fun test(keyCode: Int): Boolean {
         return keyHandler.handleKey(keyCode, this)

@@ -27,6 +27,7 @@ import app.profiles.BaseProfilesFragment
 import app.profiles2.MainProfilesFragmentArgs
 import app.profiles2.ProfileAdapter
 import app.profiles2.ProfilesEventHandler
+import app.profiles2.ProfilesKeyHandler
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.onboarding.OnboardingViewModel
@@ -80,7 +81,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
 
     private val screenTracker: ScreenTracker by inject()
 
-    private val keyEventHandler: ProfilesEventHandler by inject()
+    private val keyEventHandler: ProfilesKeyHandler by inject()
 
     private val adRequestFactory: AdRequestFactory by inject()
 
