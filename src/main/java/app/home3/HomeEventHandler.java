@@ -159,7 +159,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         logoClockFragment.setClockVisible(false);
                     }
                 }
-                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantDialog(homeFragment.requireActivity(), list, VariantsToShow.PLAYABLE);
+                ((DialogsHandlerImpl) homeFragment.getDialogsHandler()).showVariantsDialog(homeFragment.requireActivity(), list, VariantsToShow.PLAYABLE);
                 return unit;
             default:
                 handleDialogResult((Event) obj);
@@ -362,7 +362,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     }
                     if (bool3 != null) {
                         bool3.booleanValue();
-                        homeFragment.getHomeViewModel().loadRows(true);
+                        homeFragment.getHomeViewModel().scheduleRefresh(true);
                         return;
                     }
                     return;
@@ -379,8 +379,8 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         }
                         if (bool4 != null) {
                             bool4.booleanValue();
-                            ((app.coroutines.suspend.HomeScreenViewModel) homeFragment.getHomeRowsViewModelLazy().getValue()).refresh();
-                            homeFragment.getHomeViewModel().loadRows(true);
+                            ((app.coroutines.suspend.HomeScreenViewModel) homeFragment.homeRowsViewModelLazy.getValue()).refresh();
+                            homeFragment.getHomeViewModel().scheduleRefresh(true);
                             return;
                         }
                         return;
@@ -462,7 +462,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     }
                     if (bool5 != null) {
                         bool5.booleanValue();
-                        homeFragment.getHomeViewModel().loadRows(true);
+                        homeFragment.getHomeViewModel().scheduleRefresh(true);
                         return;
                     }
                     return;
@@ -528,7 +528,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         if (position != null) {
                             int intValue = position.intValue();
                             TopBarState topBarState = homeFragment.getTopBarState();
-                            int channelIndex = homeFragment.getTopBarState().state.channelIndex;
+                            int channelIndex = homeFragment.getTopBarState().state.getChannelIndex();
                             topBarState.state = new PositionToBeNavigatedTo(channelIndex >= 0 ? channelIndex : 0, intValue);
                             return;
                         }
@@ -544,7 +544,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                 if (baseVodModel != null && baseVodModel instanceof VodMediaPlayModel) {
                     // The media play data is handed to the playback view model before the
                     // navigation call.
-                    homeFragment.getPlaybackViewModel().setMediaPlayData(((VodMediaPlayModel) baseVodModel).vodMediaPlayData);
+                    homeFragment.getPlayerState().playVodMedia(((VodMediaPlayModel) baseVodModel).vodMediaPlayData);
                     homeFragment.navigateWithOptions(false, true);
                     return;
                 }
