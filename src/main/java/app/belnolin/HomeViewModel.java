@@ -47,7 +47,11 @@ public final class HomeViewModel extends ViewModel {
     public kotlinx.coroutines.Job channelJob;
     public final androidx.lifecycle.MutableLiveData mutableBlocked;
     public final androidx.lifecycle.MutableLiveData blocked;
+    // Posted (an Event of Unit) when home should reload; HomeActivity hands it to scheduleRefresh(true).
+    public final androidx.lifecycle.MutableLiveData reloadEvent = new androidx.lifecycle.MutableLiveData();
     public ZonedDateTime nextRefreshTime;
+    // Set when the top bar's search icon takes focus.
+    public final MutableStateFlow searchFocused = com.google.common.primitives.b_2.a(Boolean.FALSE);
 
     public HomeViewModel(SyncService syncService, MessageSink messageSink, UserService userService, HomeScreenManagementService homeScreenManagementService, IFeature iFeature, DashboardContentUpdater dashboardContentUpdater, ParentalControlManager parentalControlManager, TimeFormatViewModelDelegate timeFormatViewModelDelegate) {
         zy.c_2.u(syncService, "rowsProvider");
