@@ -54,21 +54,21 @@ public final class SubscriptionPriceFormatter implements KoinComponent
 	}
 
 	/**
-	 * Always overwrites model.details. Rentable models get a status line; all others get a price
+	 * Always overwrites model.details. Active models get a status line; all others get a price
 	 * line.
 	 */
 	public final void updatePriceText(SubscriptionDetailModel model) {
 		Intrinsics.checkNotNullParameter(model, "model");
 		String string;
 
-		if (model.isRentable()) {
+		if (model.isActive()) {
 			Long l = model.validUntil;
 			String validUntilText = null;
 			if (l != null) {
 				l.longValue();
 
-				// The end date is shown only when validUntil is present and the model is promoted.
-				if (!model.isPromoted()) {
+				// The end date is shown only when validUntil is present and the model is cancelled.
+				if (!model.isCancelled()) {
 					l = null;
 				}
 

@@ -1,6 +1,8 @@
 package app.subscriptiondetail
 
 import app.subscription.SubscriptionPriceFormatter
+import kotlinx.coroutines.withContext
+import subscription.SubscriptionRepository
 
 /**
  * Cancels the subscription through the payment service and then refreshes whether it is still active.
@@ -24,3 +26,10 @@ class SubscriptionActiveChecker(private val viewModel: SubscriptionDetailViewMod
         SubscriptionDetailViewModel.setLoading(viewModel, false)
     }
 }
+
+/**
+ * Asks the SDK, on the repository's dispatcher, whether the subscription is active (the body the
+ * first commit holds as subscription.SubscriptionActiveChecker).
+ */
+suspend fun SubscriptionRepository.isSubscriptionActive(subscriptionId: String): Boolean =
+    withContext(dispatcher) { sdk.subscriptionService().isSubscriptionActive(subscriptionId) }

@@ -108,9 +108,9 @@ public final class SubscriptionDetailObserver
               if ((Unit) containedEvent.getContent() != null) {
                   // The model is assumed to hold a value, because it is never null-checked. The
                   // order matters: the flag is set, observers are notified, and only then is the
-                  // price text updated, so it sees rentable as true.
+                  // price text updated, so it sees active as true.
                   SubscriptionDetailModel value = (SubscriptionDetailModel) this$0.getViewModel().model.getValue();
-                  value.setRentable(true);
+                  value.setActive(true);
                   value.notifyChange();
                   SubscriptionPriceFormatter.instance.updatePriceText(value);
                   // Inside SettingsActivity the screen stays. Elsewhere the navigation controller

@@ -33,7 +33,7 @@ public final class SubscriptionDetailViewModel
   public final MutableLiveData mutableLoading;
   public final MutableLiveData loading;
   public final MutableStateFlow mutableModel;
-  public final MutableStateFlow model;
+  public final MutableStateFlow<SubscriptionDetailModel> model;
   public final MutableLiveData mutableRenewing;
   public final MutableLiveData renewing;
   public final MutableLiveData mutableCanceling;
@@ -71,9 +71,9 @@ public final class SubscriptionDetailViewModel
     this.mutableCanceling = localj0_24;
     this.canceling = (MutableLiveData)localj0_24;
     // This reads model, so it must follow the model assignment. It is true only when requested and
-    // the initial model is neither rentable nor promoted. For example, requested true, rentable
-    // false and promoted false give Event(true); a rentable model gives Event(false).
-    MutableLiveData localj0_25 = new MutableLiveData((new Event(initPaymentOnLoad && !((SubscriptionDetailModel)this.model.getValue()).isRentable() && !((SubscriptionDetailModel)this.model.getValue()).isPromoted())));
+    // the initial model is neither active nor cancelled. For example, requested true, active
+    // false and cancelled false give Event(true); an active model gives Event(false).
+    MutableLiveData localj0_25 = new MutableLiveData((new Event(initPaymentOnLoad && !((SubscriptionDetailModel)this.model.getValue()).isActive() && !((SubscriptionDetailModel)this.model.getValue()).isCancelled())));
     this.mutablePurchaseTrigger = localj0_25;
     MutableLiveData localj0_26 = new MutableLiveData();
     this.mutableNavigation = localj0_26;

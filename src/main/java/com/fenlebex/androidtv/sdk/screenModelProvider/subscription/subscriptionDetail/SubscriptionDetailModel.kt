@@ -25,8 +25,8 @@ class SubscriptionDetailModel(
     val subtitle: String?,
     @JvmField
     val validUntil: Long?,
-    var isRentable: Boolean,
-    var isPromoted: Boolean,
+    var isActive: Boolean,
+    var isCancelled: Boolean,
     val includedChannels: String,
     val includedLibraries: String,
     val includedMovies: String
