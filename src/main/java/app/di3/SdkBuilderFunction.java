@@ -1,5 +1,6 @@
 package app.di3;
 
+import tv.fenlebex.api.data.exceptions.FenlebexApiException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -48,9 +49,14 @@ public final class SdkBuilderFunction extends Lambda implements Function2 {
         SDKConfiguration configuration = new SDKConfiguration.Builder().setMiddlewareURL(sdkConfig.middlewareUrl).setConsumerKey(sdkConfig.consumerKey).setConsumerSecret(sdkConfig.consumerSecret).setAutoLoginEnabledAfterAutoProvisioning(sdkConfig.autoLoginEnabledAfterAutoProvisioning).setSupportedMediaPlayerProtocols(protocols).setUuidGenerationWiredMacDisabled(sdkConfig.uuidGenerationWiredMacDisabled).setUuidGenerationEncodeMacAddressDisabled(sdkConfig.uuidGenerationEncodeMacAddressDisabled).setUuidGenerationAdIdDisabled(sdkConfig.uuidGenerationAdIdDisabled).setUuidGenerationAndroidIdDisabled(sdkConfig.uuidGenerationAndroidIdDisabled).setSingleProfileMode(sdkConfig.singleProfileMode).setRequestConnectionTimeout(20).setRequestReadTimeout(20).build();
         // Debug is always off. isStbConsumer selects ANDROID_STB when true and ANDROID_TV when
         // false.
+        try {
         IFenlebexSDK sdk = new FenlebexSDK.Builder().setContext(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope)).setDebug(false).setConsumerType(sdkConfig.isStbConsumer ? ConsumerType.ANDROID_STB : ConsumerType.ANDROID_TV).setConfiguration(configuration).setProjectIdentifier(sdkConfig.projectIdentifier).setReleaseType(sdkConfig.releaseType).build();
         // Throws if build() returned null, so a null SDK is never returned.
         Intrinsics.checkNotNullExpressionValue(sdk, "Builder()\n              …\n                .build()");
         return sdk;
+        } catch (FenlebexApiException e) {
+            // build() rejects a configuration it cannot use; the caller gets no SDK.
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -33,7 +33,18 @@ public final class SendBookmarkCreatedStatisticCoroutine extends kotlin.coroutin
         com.google.common.primitives.b_2.E(obj);
         // The timestamp is taken when the body runs, not when the coroutine was created. The value
         // is in epoch milliseconds.
+        try {
         this.this$0.sdk.statisticsService().sendVodBookmarkCreatedStatisticEvent(this.$contentUid, new Date().getTime());
+        } catch (Throwable thrown) {
+            // The SDK's checked exceptions reach the coroutine unchanged.
+            throw sneakyThrow(thrown);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    // Rethrows checked exceptions from the SDK without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -19,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
  * visible texts of its views are printed; the screen goes to target/home.png.
  * Run: mvn -B -q -o test -Dtest=StartHome -Dsurefire.failIfNoSpecifiedTests=false
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHome {
     /** The middleware stand-in, started before the application reads middleware.address. */

@@ -8,15 +8,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.Ignore;
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Fails when the start breaks: TvApplication's onCreate, or the launcher activity's way to resumed. */
-@RunWith(RobolectricTestRunner.class)
-@Ignore("TvApplication and HomeActivity are still on excluded-sources.txt")
+@RunWith(AppTestRunner.class)
+@Ignore("TvApplication's onCreate still stops in Koin (a definition it resolves cannot be created)")
 public class StartTest {
     /** The middleware stand-in, started before the application reads middleware.address. */
     @BeforeClass
