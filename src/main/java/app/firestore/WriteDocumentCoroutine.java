@@ -1,7 +1,7 @@
 package app.firestore;
 
 import app.log.LogMessageEntity;
-import app.notification.IncludedLayouts;
+import app.firestore.IncludedLayouts;
 
 import async.InlineExecutor;
 import async.TaskListener;

@@ -4,11 +4,11 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import dbcallbacks.DatabaseOpenCallback;
+import database.DatabaseOpenCallback;
 
-import i4.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import j4.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,6 +28,19 @@ public final class LoggerDatabase_Impl extends LoggerDatabase {
      */
     public volatile LogDao _logDao;
     public volatile LogSettingsDao _logSettingsDao;
+
+    // Static accessors to the state inherited from RoomDatabase, for the schema delegate.
+    public static List getCallbacks(LoggerDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static void setDatabase(LoggerDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.mDatabase = database;
+    }
+
+    public static void initInvalidationTracker(LoggerDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
 
     /**
      * Once the DAO is set, the fast path skips the lock. The second check under the lock stops two
@@ -50,22 +63,22 @@ public final class LoggerDatabase_Impl extends LoggerDatabase {
     @Override
     public final void clearAllTables() {
         super.assertNotMainThread();
-        i4.b_2 db = ((g_2) super.getOpenHelper()).c();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Both tables are emptied in one transaction, so either both are cleared or neither
             // is.
-            db.i("DELETE FROM `log_messages`");
-            db.i("DELETE FROM `log_settings`");
+            db.execSQL("DELETE FROM `log_messages`");
+            db.execSQL("DELETE FROM `log_settings`");
             super.setTransactionSuccessful();
         } finally {
             // The finally block ends the transaction even if a delete throws. If
             // setTransactionSuccessful was not reached, the deletes are rolled back.
             super.endTransaction();
-            app.controls.K("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.a0()) {
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
                 // VACUUM cannot run inside a transaction, so it must come after endTransaction.
-                db.i("VACUUM");
+                db.execSQL("VACUUM");
             }
         }
     }
@@ -80,21 +93,21 @@ public final class LoggerDatabase_Impl extends LoggerDatabase {
     }
 
     @Override
-    public final i4.e_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two strings are schema identity hashes that Room checks when the database is opened.
         // They must change whenever the table definitions change.
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DatabaseOpenCallback(this, 1, 2), "c798ba09a0e72cd9136bb436286f0959", "1a08a6537cd593cac66b4a82dee893ae");
-        c_2 builder = c_2.b(configuration.context);
-        builder.b = configuration.name;
-        builder.c = _openCallback;
-        c_2 _sqliteConfig = builder.a();
-        return configuration.sqliteOpenHelperFactory.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(_openCallback);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
     public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared for this database.
-        return Arrays.asList(new e4.a_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override

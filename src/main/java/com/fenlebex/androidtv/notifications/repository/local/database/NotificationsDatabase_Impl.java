@@ -1,19 +1,16 @@
 package com.fenlebex.androidtv.notifications.repository.local.database;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import app.notification.IncludedLayouts;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import e4.Migration;
+import androidx.room.migration.Migration;
 
-import i4.SupportSQLiteDatabase;
-import i4.SupportSQLiteOpenHelper;
-import i4.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import j4.b_2;
-import j4.g_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y4.DatabaseOpenCallback;
+import database.DatabaseOpenCallback;
 
 /**
  * Room database holding only the notifications_cache table. The DAO is created on first request
@@ -64,7 +61,7 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
         return impl.mCallbacks;
     }
 
-    public static void setDatabase(NotificationsDatabase_Impl impl, b_2 database) {
+    public static void setDatabase(NotificationsDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
@@ -76,32 +73,36 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(NotificationsDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final void clearAllTables() {
         // The inherited check rejects calls from the main thread, because clearing blocks on a
         // transaction, a checkpoint and possibly VACUUM.
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = ((g_2) super.getOpenHelper()).c();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Only notifications_cache is cleared, so a table added to the schema must also be
             // deleted here.
-            _db.i("DELETE FROM `notifications_cache`");
+            _db.execSQL("DELETE FROM `notifications_cache`");
             super.setTransactionSuccessful();
         } finally {
             // Runs even if the delete throws. Without setTransactionSuccessful the delete is
             // rolled back.
             super.endTransaction();
-            _db.K("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.a0()) {
-                _db.i("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        Map<String, Set<String>> shadowTablesMap = new HashMap<>(0);
+        Map<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap hashMap = new HashMap(0);
         // Only notifications_cache is watched. Queries on a table not listed here are not
         // refreshed when it changes.
@@ -113,11 +114,11 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
         // Room compares these identity hashes with the one stored in the database file. They must
         // change together with the schema, or opening fails.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new DatabaseOpenCallback(this, 1, 3), "cea62fa3f3073465cecd48d79aa72578", "1dc15feed32551931b600f7f746147d8");
-        c_2 builder = c_2.b(configuration.a);
-        builder.b = configuration.b;
-        builder.c = roomOpenHelper;
-        c_2 _helperConfiguration = builder.a();
-        return configuration.c.a(_helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(roomOpenHelper);
+        SupportSQLiteOpenHelper.Configuration _helperConfiguration = builder.build();
+        return configuration.sqliteOpenHelperFactory.create(_helperConfiguration);
     }
 
     @Override

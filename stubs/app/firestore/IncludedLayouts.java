@@ -1,7 +1,7 @@
 // Stands in for com.google.firebase.firestore.core.UserData.ParsedSetData (firebase-firestore is not
 // served): the parsed document value, the field mask of a merge (null for a plain set) and the
 // transforms. The last argument is the kind tag of the merged class this stood in; it is kept.
-package app.notification;
+package app.firestore;
 
 import java.util.List;
 
