@@ -58,6 +58,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition2.featureSyncService as Definition<app.screen.data.ScreenDataRepository>)
         single(definition = app.di11.ServiceDefinition2.firebaseConfigRepository as Definition<com.fenlebex.androidtv.configuration.feature.repository.FirebaseConfigurationRepository>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.repository.ConfigurationRepository::class)
         single(definition = app.di11.ServiceDefinition2.certificationFeature as Definition<com.fenlebex.androidtv.configuration.feature.certification.CertificationFeature>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature::class)
+        single(definition = app.di11.BaseFeatureDefinition.INSTANCE as Definition<com.fenlebex.androidtv.configuration.feature.BaseFeature>) binds arrayOf(com.fenlebex.androidtv.configuration.feature.IFeature::class)
         factory(definition = app.di11.ServiceDefinition2.playbackNavigator as Definition<preferences.PreferencesStore>)
         factory(definition = app.di11.ServiceDefinition2.channelSelectionViewModel as Definition<items.LiveTvChannelsViewModel>)
         factory(definition = app.di11.ServiceDefinition2.channelFragmentFactory as Definition<com.fenlebex.androidtv.liveTv.fragments.LiveTvChannelFragment>)

@@ -2,6 +2,8 @@ package startup
 
 import android.app.Application
 import app.callbacks.AppCallbackDispatcher
+import app.config.ApiConfig
+import app.di2.ModuleConfigurator
 import app.di3.SdkConfig
 import declarations.ModuleSetup
 import org.koin.android.ext.koin.androidContext
@@ -49,10 +51,17 @@ class AppDeclaration(
         AppCallbackDispatcher(19, presentationInfo).invoke(trackingModule)
         val sdkModule = Module()
         AppCallbackDispatcher(24, sdkConfig).invoke(sdkModule)
+        // ApiConfig's module (resource provider, theme, date formatters) and tag 11's (message sink,
+        // visibility view model) are built by no holder; they come before the holders, so a holder's
+        // definition of the same type wins.
+        val messageModule = Module()
+        ModuleConfigurator.INSTANCE_11.invoke(messageModule)
         koinApplication.modules(
             listOf(
                 trackingModule,
                 sdkModule,
+                ApiConfig().httpClient,
+                messageModule,
                 lockModule,
                 startupModule3,
                 advertisementModule,

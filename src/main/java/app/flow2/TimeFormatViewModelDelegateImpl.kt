@@ -2,10 +2,10 @@ package app.flow2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import ui.resources.ResourceFormatter
+import ui.resources.ResourceProvider
 
 class TimeFormatViewModelDelegateImpl(
-    private val resourceFormatter: ResourceFormatter,
+    private val resourceFormatter: ResourceProvider,
 ) : TimeFormatViewModelDelegate {
 
     private val is24Hour = MutableStateFlow(resourceFormatter.is24HourFormat)
