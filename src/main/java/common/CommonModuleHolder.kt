@@ -33,7 +33,7 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceDefinitions.serviceHolder as Definition<auth.usecase.ConsumerAuthenticationService>)
         single(definition = app.di3.ServiceDefinitions.historyStore as Definition<app.tokens.TokenManager>)
         single(definition = app.di3.ServiceDefinitions.emptyCache as Definition<boottime.DeviceBootTime>)
-        single(definition = app.di3.ServiceDefinitions.catalogProvider as Definition<app.user4.UserService2>)
+        single(definition = app.di3.ServiceDefinitions.catalogProvider as Definition<app.user4.UserService2>) binds arrayOf(app.user4.UserService::class)
         single(definition = app.di3.ServiceDefinitions.playerModel as Definition<app.vod4.VodRepository>)
         single(definition = app.di3.ServiceDefinitions.deviceIdentity as Definition<app.sdk.SdkLogSetup>)
         single(definition = app.di3.ServiceDefinitions.bookmarkStore as Definition<app.service.SdkHolder>)

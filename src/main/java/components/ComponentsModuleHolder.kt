@@ -1,5 +1,6 @@
 package components
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.binds
@@ -18,14 +19,15 @@ class ComponentsModuleHolder {
         factory(definition = app.di4.ServiceDefinition.channelsViewModel as Definition<app.solnevo.channels.ChannelsViewModel>)
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel2 as Definition<app.solnevo.channels.SolneVoViewModel2>)
         factory(definition = app.di4.ServiceDefinition.solneVoViewModel as Definition<app.solnevo.channels.SolneVoViewModel>)
-        single(definition = app.di4.ServiceDefinition.dashboardChannelRepository as Definition<app.dashboard10.DashboardChannelRepository>)
+        single(definition = app.di4.ServiceDefinition.dashboardChannelRepository as Definition<app.dashboard10.DashboardChannelRepository>) binds arrayOf(app.dashboard10.ChannelRepository::class)
         single(definition = app.di4.ServiceDefinition.channelMapper as Definition<app.channel4.ChannelMapper>)
         single(definition = app.di4.ServiceDefinition.solneVoChannelAdapter as Definition<channel2.SolneVoChannelAdapter>)
         single(definition = app.di4.ServiceDefinition.solneVoProgramAdapter as Definition<app.tvguide.SolneVoProgramAdapter>)
         single(definition = app.di4.ServiceDefinition.solneVoKeyHandler as Definition<app.solnevo.keys.SolneVoKeyListener>)
         single(definition = app.di4.ServiceDefinition.customTraceWrapper as Definition<app.trace3.CustomTraceWrapper>)
-        single(definition = app.di4.ServiceDefinition.drmSessionManagerFactory as Definition<app.drm2.DrmSessionManagerFactory>)
+        single(definition = app.di4.ServiceDefinition.drmSessionManagerFactory as Definition<app.drm2.DrmSessionManagerFactory>) binds arrayOf(app.drm2.DrmSessionProvider::class)
         single(definition = app.di4.ServiceDefinition.playerConfig as Definition<drm.PlayerConfig>)
+        single<app.metadata2.MetadataSource> { app.player3.PlaybackController(androidContext(), get(), get(), get(), get()) }
         single(definition = app.di4.ServiceDefinition.playerViewModel as Definition<app.cache3.PlayerViewModel>)
         single(definition = app.di4.ServiceDefinition.overlayVisibilityModel as Definition<app.playerstats.OverlayVisibilityModel>)
         single { ads.AdStateHolder() }

@@ -34,7 +34,7 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition.userSwitchViewModelDefinition as Definition<app.user2.UserSwitchViewModel>)
         single(definition = app.di11.ServiceDefinition.userViewModelDefinition as Definition<app.user2.UserViewModel>)
         single(definition = app.di11.ServiceDefinition.parentalControlManagerDefinition as Definition<app.parentalcontrol2.ParentalControlManager2>) binds arrayOf(app.parentalcontrol2.ParentalControlManager::class)
-        single(definition = app.di11.ServiceDefinition.homeScreenRowsManagerDefinition as Definition<app.homescreen.HomeScreenRowsManager>)
+        single(definition = app.di11.ServiceDefinition.homeScreenRowsManagerDefinition as Definition<app.homescreen.HomeScreenRowsManager>) binds arrayOf(app.homescreen.SyncService::class)
         single(definition = app.di11.ServiceDefinition.homeScreenStateHolderDefinition as Definition<app.flow3.HomeScreenStateHolder>) binds arrayOf(app.flow3.ServicesRowProvider::class)
         single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
@@ -71,6 +71,14 @@ class HostModuleHolder {
         single(definition = app.di11.ServiceDefinition2.notificationService as Definition<app.home.rows.PlayoutMessageHandler>)
         single(definition = app.di11.ServiceDefinition2.trackingService as Definition<app.messaging.LocalMessageHandler>) binds arrayOf(app.messaging.MessageSink::class)
         single(definition = app.di11.ServiceDefinition2.subscriptionService as Definition<app.reminders.MessagingController>)
+        single { messaging2.MessagingSetup(get(), get(), get()) }
+        single { messagingclient.MessagingClientStatusMapper() }
+        single { messages.MessageMappers(get(), get(), get(), get(), get()) }
+        single { messagetype.MessageTypeMapper() }
+        single { app.command.CommandTypeMapperHolder(app.command.CommandTypeMapper()) }
+        single { app.messaging.mapping.LocalMessageTypeHolder(app.messaging.mapping.LocalMessageTypeMapper()) }
+        single { app.mapper.changedresource.ChangedResourceMapperHolder(app.mapper.changedresource.ChangedResourceMapper()) }
+        single { tv.fenlebex.GenericMessageMapper() }
         factory(definition = app.di11.KoinDefinitions.DaldeLixViewModelDefinition as Definition<app.daldelix.DaldeLixViewModel>)
         single(definition = app.di11.KoinDefinitions.TimestampsHandlerDefinition as Definition<app.player.timestamps.PlaybackTimestamps>)
         factory(definition = app.di11.KoinDefinitions.PlayerViewModelDefinition as Definition<app.controls2.PlayerViewModel>)
@@ -95,6 +103,7 @@ class HostModuleHolder {
         single(definition = app.di11.KoinDefinitions.TitleViewModelDefinition as Definition<app.home.sync.TitleViewModel>)
         single(definition = app.di11.KoinDefinitions.SettingsViewModelDefinition as Definition<app.home.sync.SettingsViewModel>)
         factory(definition = app.di11.KoinDefinitions.AccountViewModelDefinition as Definition<app.parentalcontrol.ReminderViewModel>)
+        single(definition = app.di11.KoinDefinitions.ConfigurationServiceDefinition as Definition<com.fenlebex.androidtv.configuration.global.IConfigurationService>)
         single(definition = app.di11.KoinDefinitions.ControlsStateUpdaterDefinition as Definition<app.controls.ControlsStateUpdater>) binds arrayOf(app.controls.ControlsState::class)
         factory(definition = app.di11.ServiceDefinition2.tracingLogger as Definition<app.playback4.PlaybackControllerFactory>)
         factory(definition = app.di11.ServiceDefinition2.sharedPreferencesProvider as Definition<android.content.SharedPreferences>)

@@ -57,7 +57,7 @@ import app.solnevo.channels.ChannelsViewModel;
 import app.solnevo.channels.SolneVoViewModel;
 import app.solnevo.channels.SolneVoViewModel2;
 import playback.TaskScheduler;
-import app.sdk2.SdkHolder;
+import app.service.SdkHolder;
 import app.services.factory.AppServices;
 import app.services.factory.FccService;
 import app.content2.SimilarContentService;

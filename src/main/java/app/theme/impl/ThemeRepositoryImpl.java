@@ -2,7 +2,7 @@ package app.theme.impl;
 
 import android.content.Context;
 
-import app.sdk2.SdkHolder;
+import app.service.SdkHolder;
 import app.theme.mapper.ThemeColorMapper;
 
 import zy.c_2;
