@@ -1,6 +1,7 @@
 package tv.fenlebex.api.data.local.database
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import tv.fenlebex.BaseEntity
 import tv.fenlebex.CacheDao
 import tv.fenlebex.DataUpdater
@@ -64,4 +65,13 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getTimeshiftDao(): TimeshiftDao
     abstract fun getScheduleDao(): WatchHistoryDao
     abstract fun getMediaDao(): ReminderDao
+
+    /** Room's protected callbacks, for the schema delegate (database.DatabaseOpenCallback, variant 5). */
+    fun registeredCallbacks(): List<Callback>? = mCallbacks
+
+    /** What Room's open step does with the protected state: keeps the database and starts the invalidation tracker. */
+    fun opened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 }

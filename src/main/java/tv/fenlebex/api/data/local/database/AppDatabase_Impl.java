@@ -1,16 +1,15 @@
 package tv.fenlebex.api.data.local.database;
 
-import androidx.compose.ui.text.input.k_2;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
 import database.DatabaseOpenCallback;
-import e4.a_2;
+import androidx.room.migration.Migration;
 import i4.b_2;
-import i4.c_2;
-import i4.e_2;
-import j4.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -170,15 +169,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public e_2 createOpenHelper(DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The two strings are the schema identity hashes that RoomOpenHelper compares with those
     // recorded in an existing database file when it opens it. They must change together with the
     // schema of the tables listed in createInvalidationTracker.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenCallback(this, 57, 5), "d96ec9e97451b18d3336ba236e6c3ef0", "8bcf0ad6d217f6927689c2cef0427ce4");
-    final c_2 _sqliteConfigBuilder = c_2.b(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    return config.c.a(_sqliteConfigBuilder.a());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
   }
 
   @Override
@@ -254,7 +253,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Room rejects this call on the main thread unless main-thread queries were allowed, because
     // the deletes and VACUUM below block.
     super.assertNotMainThread();
-    final b_2 _db = ((g_2)super.getOpenHelper()).c();
+    final b_2 _db = new b_2(super.getOpenHelper().getWritableDatabase());
     try {
       super.beginTransaction();
       // Foreign key checks are deferred until commit, so the DELETE order below need not follow
@@ -364,7 +363,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ChannelDao getChannelDao2() {
+  public ChannelDao getChannelMetadataDao() {
     if (channelDao != null) {
       return channelDao;
     } else {
@@ -452,8 +451,8 @@ public final class AppDatabase_Impl extends AppDatabase {
    * not migrated by this method.
    */
   @Override
-  public List<a_2> getAutoMigrations(
-      Map<Class<? extends k_2>, k_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 
@@ -461,8 +460,8 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Stays empty to match the empty auto-migration list.
    */
   @Override
-  public Set<Class<? extends k_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends k_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends k_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
