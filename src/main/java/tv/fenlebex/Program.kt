@@ -18,5 +18,5 @@ class Program(
     /**
      * Not part of the constructor. It stays 0L until set after construction.
      */
-    var timestamp: Long = 0L
+    var id: Long = 0L
 }

@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.PurchaseItemType
 /**
  * Row of purchased_product_purchase_item: one item (content id) of a purchased product.
  */
-class PurchasedProductItem(
+open class PurchasedProductItem(
     id: String,
     val productId: String,
     itemType: PurchaseItemType

@@ -20,5 +20,5 @@ class RecordingEntity(
     /**
      * Not a constructor argument; it starts at 0.
      */
-    var lastPlayedPosition: Long = 0
+    var id: Long = 0
 }

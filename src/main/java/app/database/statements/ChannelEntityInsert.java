@@ -1,9 +1,10 @@
 package app.database.statements;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import tv.fenlebex.ChannelInfo;
-import tv.fenlebex.ChannelMediaResource;
+import tv.fenlebex.MediaResource2;
 import tv.fenlebex.ChannelSettings;
 import tv.fenlebex.CommaListUtils;
 import tv.fenlebex.EpgGrid;
@@ -45,10 +46,14 @@ public final class ChannelEntityInsert extends androidx.room.EntityInsertionAdap
     }
 
     @Override
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        bind(new i4.h_2(statement), entity);
+    }
+
     public final void bind(i4.h_2 statement, Object entity) {
         switch (this.id) {
             case 0:
-                ChannelMediaResource channelMediaResource = (ChannelMediaResource) entity;
+                MediaResource2 channelMediaResource = (MediaResource2) entity;
                 if (channelMediaResource.getChannelId() == null) {
                     statement.W(1);
                 } else {
@@ -79,7 +84,7 @@ public final class ChannelEntityInsert extends androidx.room.EntityInsertionAdap
                 }
                 // The protocol is written through the DAO's converter. Its result is null-checked
                 // like the plain string columns.
-                String protocol = ChannelDaoImpl.getMediaResourceProtocolConverter(this.dao).toDbValue(channelMediaResource.getProtocol());
+                String protocol = ChannelDaoImpl.getMediaResourceProtocolConverter(this.dao).toProtocolName(channelMediaResource.getProtocol());
                 if (protocol == null) {
                     statement.W(8);
                 } else {
@@ -108,15 +113,15 @@ public final class ChannelEntityInsert extends androidx.room.EntityInsertionAdap
                 // Duration and offset are written without a null check, unlike the string columns.
                 statement.E(13, channelMediaResource.getDuration());
                 statement.E(14, channelMediaResource.getOffset());
-                if (channelMediaResource.getOTag() == null) {
+                if (channelMediaResource.getTag() == null) {
                     statement.W(15);
                 } else {
-                    statement.j(15, channelMediaResource.getOTag());
+                    statement.j(15, channelMediaResource.getTag());
                 }
-                statement.E(16, channelMediaResource.isSignOauth() ? 1L : 0L);
+                statement.E(16, channelMediaResource.getSignOauth() ? 1L : 0L);
                 // Bound last to match the id column's place at the end of the column list, where
                 // nullif applies.
-                statement.E(17, channelMediaResource.getId());
+                statement.E(17, channelMediaResource.getPosition());
                 return;
             case 1:
                 // Per-user channel settings, with nine columns bound in the order the SQL lists
@@ -172,7 +177,7 @@ public final class ChannelEntityInsert extends androidx.room.EntityInsertionAdap
                 statement.E(4, channelInfo.getNumber());
                 // The channel type goes through the DAO's converter before binding. A null result
                 // takes the other branch.
-                String channelType = ChannelDaoImpl.getChannelTypeConverter(this.dao).toDbValue(channelInfo.getType());
+                String channelType = ChannelDaoImpl.getChannelTypeConverter(this.dao).toName(channelInfo.getType());
                 if (channelType == null) {
                     statement.W(5);
                 } else {
@@ -219,7 +224,7 @@ public final class ChannelEntityInsert extends androidx.room.EntityInsertionAdap
                 statement.q(5, epgGrid.getVerticalCellSpace());
                 statement.q(6, epgGrid.getHorizontalBorderSpace());
                 statement.q(7, epgGrid.getVerticalBorderSpace());
-                statement.E(8, epgGrid.isEpgShown() ? 1L : 0L);
+                statement.E(8, epgGrid.getEpgShown() ? 1L : 0L);
                 // The channel id list is stored as the single text value built by
                 // CommaListUtils.joinCommaSeparated. A null result takes the other branch.
                 String joinCommaSeparated = CommaListUtils.INSTANCE.joinCommaSeparated(epgGrid.getChannelIdList());

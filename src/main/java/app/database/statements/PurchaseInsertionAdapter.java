@@ -8,9 +8,9 @@ import tv.fenlebex.PurchasedProductInfo;
 import tv.fenlebex.ProductPurchaseInfo;
 import tv.fenlebex.ProductPurchaseItem;
 import tv.fenlebex.ProductPurchaseRequest;
-import tv.fenlebex.PurchasedProduct;
+import tv.fenlebex.PurchaseItem3;
 import tv.fenlebex.PurchasedProductItem;
-import tv.fenlebex.SubscriptionPriceItem;
+import tv.fenlebex.PurchasedProductPurchaseInfoContext;
 import tv.fenlebex.api.data.local.database.dao.ProductDaoImpl;
 
 /**
@@ -97,7 +97,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             }
             // The converter decides the stored text. A null result is stored as NULL rather than
             // causing an error.
-            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).convert(product.getType());
+            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).toName(product.getType());
             if (type == null) {
                 statement.bindNull(7);
             } else {
@@ -131,7 +131,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindString(3, productPurchaseInfoItem.getId());
             }
-            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).convert(productPurchaseInfoItem.getType());
+            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).toName(productPurchaseInfoItem.getType());
             if (type == null) {
                 statement.bindNull(4);
                 return;
@@ -170,7 +170,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
         if (id == 3) {
             ProductPurchaseInfo productPurchaseInfoPriceItem = (ProductPurchaseInfo) obj;
             // A 0 here reaches nullif in the query and lets SQLite assign the id.
-            statement.bindLong(1, productPurchaseInfoPriceItem.getId());
+            statement.bindLong(1, productPurchaseInfoPriceItem.getPurchaseId());
             if (productPurchaseInfoPriceItem.getProductPurchaseInfoId() == null) {
                 statement.bindNull(2);
             } else {
@@ -185,7 +185,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             statement.bindDouble(4, productPurchaseInfoPriceItem.getPrice());
             // priceType, billingType and rentalPeriodUnit each pass through their own converter.
             // Any null result is stored as NULL.
-            String priceType = ProductDaoImpl.getPriceTypeConverter(dao).convert(productPurchaseInfoPriceItem.getPriceType());
+            String priceType = ProductDaoImpl.getPriceTypeConverter(dao).serialize(productPurchaseInfoPriceItem.getPriceType());
             if (priceType == null) {
                 statement.bindNull(5);
             } else {
@@ -196,13 +196,13 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindString(6, productPurchaseInfoPriceItem.getSymbol());
             }
-            String billingType = ProductDaoImpl.getBillingTypeConverter(dao).convert(productPurchaseInfoPriceItem.getBillingType());
+            String billingType = ProductDaoImpl.getBillingTypeConverter(dao).toName(productPurchaseInfoPriceItem.getBillingType());
             if (billingType == null) {
                 statement.bindNull(7);
             } else {
                 statement.bindString(7, billingType);
             }
-            String rentalPeriodUnit = ProductDaoImpl.getRentalPeriodUnitConverter(dao).convert(productPurchaseInfoPriceItem.getRentalPeriodUnit());
+            String rentalPeriodUnit = ProductDaoImpl.getRentalPeriodUnitConverter(dao).toName(productPurchaseInfoPriceItem.getRentalPeriodUnit());
             if (rentalPeriodUnit == null) {
                 statement.bindNull(8);
             } else {
@@ -214,7 +214,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             return;
         }
         if (id == 4) {
-            PurchasedProduct purchasedProductInfo = (PurchasedProduct) obj;
+            PurchaseItem3 purchasedProductInfo = (PurchaseItem3) obj;
             if (purchasedProductInfo.getId() == null) {
                 statement.bindNull(1);
             } else {
@@ -228,7 +228,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindLong(5, purchasedProductInfo.getAgeRating().intValue());
             }
-            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).convert(purchasedProductInfo.getType());
+            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).toName(purchasedProductInfo.getType());
             if (type == null) {
                 statement.bindNull(6);
             } else {
@@ -261,7 +261,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindString(3, purchasedProductPurchaseItem.getId());
             }
-            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).convert(purchasedProductPurchaseItem.getType());
+            String type = ProductDaoImpl.getPurchaseItemTypeConverter(dao).toName(purchasedProductPurchaseItem.getType());
             if (type == null) {
                 statement.bindNull(4);
                 return;
@@ -272,8 +272,8 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
         }
         // Only id 5 reaches this point. It binds ten values for purchased_product_purchase_info,
         // and an id of 0 becomes NULL through nullif.
-        SubscriptionPriceItem purchasedProductPurchaseInfo = (SubscriptionPriceItem) obj;
-        statement.bindLong(1, purchasedProductPurchaseInfo.getId());
+        PurchasedProductPurchaseInfoContext purchasedProductPurchaseInfo = (PurchasedProductPurchaseInfoContext) obj;
+        statement.bindLong(1, purchasedProductPurchaseInfo.getPurchaseId());
         if (purchasedProductPurchaseInfo.getSubscriptionId() == null) {
             statement.bindNull(2);
         } else {
@@ -290,7 +290,7 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
             statement.bindString(4, purchasedProductPurchaseInfo.getPriceItemId());
         }
         statement.bindDouble(5, purchasedProductPurchaseInfo.getPrice());
-        String priceType = ProductDaoImpl.getPriceTypeConverter(dao).convert(purchasedProductPurchaseInfo.getPriceType());
+        String priceType = ProductDaoImpl.getPriceTypeConverter(dao).serialize(purchasedProductPurchaseInfo.getPriceType());
         if (priceType == null) {
             statement.bindNull(6);
         } else {
@@ -301,13 +301,13 @@ public final class PurchaseInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(7, purchasedProductPurchaseInfo.getSymbol());
         }
-        String billingType = ProductDaoImpl.getBillingTypeConverter(dao).convert(purchasedProductPurchaseInfo.getBillingType());
+        String billingType = ProductDaoImpl.getBillingTypeConverter(dao).toName(purchasedProductPurchaseInfo.getBillingType());
         if (billingType == null) {
             statement.bindNull(8);
         } else {
             statement.bindString(8, billingType);
         }
-        String rentalPeriodUnit = ProductDaoImpl.getRentalPeriodUnitConverter(dao).convert(purchasedProductPurchaseInfo.getRentalPeriodUnit());
+        String rentalPeriodUnit = ProductDaoImpl.getRentalPeriodUnitConverter(dao).toName(purchasedProductPurchaseInfo.getRentalPeriodUnit());
         if (rentalPeriodUnit == null) {
             statement.bindNull(9);
         } else {

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.statements.ChannelEntityInsert;
 import app.database.statements.ChannelUpdateQuery;
-import app.text.HashUtils;
+import util.HashUtils;
 import app.util.UidListMap;
 import app.util.UidSet;
 import io.grpc.c0_2;
@@ -71,6 +71,11 @@ public final class ChannelDaoImpl implements ChannelDao {
 
   public static MediaResourceProtocolConverter getMediaResourceProtocolConverter(ChannelDaoImpl channelDaoImpl) {
     return channelDaoImpl.mediaResourceProtocolConverter;
+  }
+
+  /** Room's RoomSQLiteQuery.acquire(sql, argumentCount), called here with the count first. */
+  private static RoomSQLiteQuery acquireQuery(int argumentCount, String sql) {
+    return RoomSQLiteQuery.acquire(sql, argumentCount);
   }
 
   /**
@@ -164,7 +169,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<String> getChannelIdsForUser(final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(1,
+    RoomSQLiteQuery acquire = acquireQuery(1,
         "\n        SELECT \n            c.id\n        FROM channel c\n         \tJOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId \n                AND c.playableOnCurrentDevice = 1\n                AND uc.userId = ?\n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId \n        WHERE uc.parentalHidden = 1 OR (u.ageRating > 0 AND u.ageRating < c.ageRating)\n    ");
     if (userId == null) {
       acquire.bindNull(1);
@@ -220,7 +225,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<String> getAllChannelUids() {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(0,
+    RoomSQLiteQuery acquire = acquireQuery(0,
         "\n        SELECT DISTINCT \n            c.id\n        FROM channel c\n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n        WHERE\n            c.playableOnCurrentDevice = 1\n        ");
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
@@ -428,7 +433,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<ChannelDto> getChannelsByContainingName(final String containingName, final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(3,
+    RoomSQLiteQuery acquire = acquireQuery(3,
         "\n        SELECT \n            c.id,\n            c.uid,\n            uc.name,\n            uc.number,\n            c.type,\n            c.hd,\n            c.broadcasting,\n            c.programRecordable,\n            c.timeshiftable,\n            c.pauseAndResume,\n            c.instantRecordable,\n            c.ageRating,\n            c.icon,\n            c.poster,\n            c.localRecordable,\n            mc.matrix,\n            mc.horizontalCellSpace,\n            mc.verticalCellSpace,\n            mc.horizontalBorderSpace,\n            mc.verticalBorderSpace,\n            mc.epgShown,\n            mc.channelIdList,\n            cpd.purchaseStatus,\n            CASE\n                WHEN\n                    uc.parentalHidden = 1\n                THEN\n                    1\n                ELSE\n                    CASE\n                        WHEN\n                            u.ageRating > 0 AND u.ageRating < c.ageRating\n                        THEN\n                            1\n                        ELSE\n                            0\n                    END\n            END\n                AS underParentalControl\n        FROM channel c\n            JOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId AND c.playableOnCurrentDevice = 1 AND uc.userId = ? AND (UPPER(c.name) LIKE UPPER(?) OR UPPER(uc.name) LIKE UPPER(?)) \n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc on c.id = mc.channelId\n    ");
     if (userId == null) {
       acquire.bindNull(1);
@@ -506,7 +511,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    * Works like getChannelsByIds but also keeps only channels whose type is in channelTypes.
    */
   @Override
-  public List<ChannelDto> getChannelsByType(final List<String> channelIdList, final String userId,
+  public List<ChannelDto> getChannelsByIdsAndTypes(final List<String> channelIdList, final String userId,
       final List<? extends ChannelType> channelTypes) {
     StringBuilder newBuilder = HashUtils.newBuilder("\n        SELECT \n            c.id,\n            c.uid,\n            uc.name,\n            uc.number,\n            c.type,\n            c.hd,\n            c.broadcasting, \n            c.programRecordable,\n            c.timeshiftable,\n            c.pauseAndResume,\n            c.instantRecordable,\n            c.ageRating,\n            c.icon,\n            c.poster,\n            c.localRecordable,\n            mc.matrix,\n            mc.horizontalCellSpace,\n            mc.verticalCellSpace,\n            mc.horizontalBorderSpace,\n            mc.verticalBorderSpace,\n            mc.epgShown,\n            mc.channelIdList,\n            cpd.purchaseStatus,\n            CASE\n                WHEN\n                    uc.parentalHidden = 1\n                THEN\n                    1\n                ELSE\n                    CASE\n                        WHEN \n                            u.ageRating > 0 AND u.ageRating < c.ageRating \n                        THEN \n                            1\n                        ELSE \n                            0\n                    END\n            END\n               AS underParentalControl\n        FROM channel c\n         \tJOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId \n                AND c.id IN (");
     int size = channelIdList.size();
@@ -821,7 +826,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    * order.
    */
   @Override
-  public void updateUserChannelNumber(final String userId, final String id, final int number) {
+  public void updateChannelPlayable(final String userId, final String id, final int number) {
     this.__db.assertNotSuspendingTransaction();
     SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateUserChannelNumber.acquire();
     acquire.bindLong(1, number);
@@ -903,7 +908,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    * The statement takes no parameters.
    */
   @Override
-  public void deleteAllUserChannels() {
+  public void deleteAllMosaicChannels() {
     this.__db.assertNotSuspendingTransaction();
     SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAllUserChannels.acquire();
     this.__db.beginTransaction();
@@ -950,7 +955,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public ChannelDto getChannelById(final String channelId, final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(2,
+    RoomSQLiteQuery acquire = acquireQuery(2,
         "\n        SELECT \n            c.id,\n            c.uid,\n            uc.name,\n            uc.number,\n            c.type,\n            c.hd,\n            c.broadcasting,\n            c.programRecordable,\n            c.timeshiftable,\n            c.pauseAndResume,\n            c.instantRecordable,\n            c.ageRating,\n            c.icon,\n            c.poster,\n            c.localRecordable,\n            mc.matrix,\n            mc.horizontalCellSpace,\n            mc.verticalCellSpace,\n            mc.horizontalBorderSpace,\n            mc.verticalBorderSpace,\n            mc.epgShown,\n            mc.channelIdList,\n            cpd.purchaseStatus,\n            CASE\n                WHEN \n                    uc.parentalHidden = 1 \n                THEN \n                    1\n                ELSE \n                    CASE\n                        WHEN \n                            u.ageRating > 0 AND u.ageRating < c.ageRating\n                        THEN \n                            1\n                        ELSE \n                            0\n                    END\n            END\n               AS underParentalControl\n        FROM channel c \n            JOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId AND c.id = ? AND c.playableOnCurrentDevice = 1 AND uc.userId = ?\n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId\n    ");
     if (channelId == null) {
       acquire.bindNull(1);
@@ -1026,7 +1031,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public ChannelDto getChannel(final String channelUid, final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(2,
+    RoomSQLiteQuery acquire = acquireQuery(2,
         "\n        SELECT \n            c.id,\n            c.uid,\n            uc.name,\n            uc.number,\n            c.type,\n            c.hd,\n            c.broadcasting,\n            c.programRecordable,\n            c.timeshiftable,\n            c.pauseAndResume,\n            c.instantRecordable,\n            c.ageRating,\n            c.icon,\n            c.poster,\n            c.localRecordable,\n            mc.matrix,\n            mc.horizontalCellSpace,\n            mc.verticalCellSpace,\n            mc.horizontalBorderSpace,\n            mc.verticalBorderSpace,\n            mc.epgShown,\n            mc.channelIdList,\n            cpd.purchaseStatus,\n            CASE\n                WHEN \n                    uc.parentalHidden = 1 \n                THEN \n                    1\n                ELSE \n                    CASE\n                        WHEN \n                            u.ageRating > 0 AND u.ageRating < c.ageRating\n                        THEN \n                            1\n                        ELSE \n                            0\n                    END\n            END\n               AS underParentalControl\n        FROM channel c \n            JOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId and c.uid = ? AND c.playableOnCurrentDevice = 1 AND uc.userId = ?\n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId\n    ");
     if (channelUid == null) {
       acquire.bindNull(1);
@@ -1102,7 +1107,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public ChannelDto getChannelByName(final String channelName, final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(2,
+    RoomSQLiteQuery acquire = acquireQuery(2,
         "\n        SELECT \n            c.id,\n            c.uid,\n            uc.name,\n            uc.number,\n            c.type,\n            c.hd,\n            c.broadcasting,\n            c.programRecordable,\n            c.timeshiftable,\n            c.pauseAndResume,\n            c.instantRecordable,\n            c.ageRating,\n            c.icon,\n            c.poster,\n            c.localRecordable,\n            mc.matrix,\n            mc.horizontalCellSpace,\n            mc.verticalCellSpace,\n            mc.horizontalBorderSpace,\n            mc.verticalBorderSpace,\n            mc.epgShown,\n            mc.channelIdList,\n            cpd.purchaseStatus,\n            CASE\n                WHEN\n                    uc.parentalHidden = 1\n                THEN\n                    1\n                ELSE\n                    CASE\n                        WHEN \n                            u.ageRating > 0 AND u.ageRating < c.ageRating\n                        THEN \n                            1\n                        ELSE \n                            0\n                    END\n            END\n               AS underParentalControl\n        FROM channel c \n            JOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId \n                AND c.name = ? \n                AND c.playableOnCurrentDevice = 1\n                AND uc.userId = ? \n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId\n    ");
     if (channelName == null) {
       acquire.bindNull(1);
@@ -1192,7 +1197,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     // requested channel ids. Example: 2 favorites and 3 channels put favorites at 1–2, the user id
     // at 3 and channels at 4–6, 6 positions in all.
     int userIdIndex = favoriteCount + 1;
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(channelCount + userIdIndex, sql);
+    RoomSQLiteQuery acquire = acquireQuery(channelCount + userIdIndex, sql);
     int index = 1;
     for (String favoriteChannelId : favoriteChannelIds) {
       if (favoriteChannelId == null) {
@@ -1248,7 +1253,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<ChannelNumberInfoDto> getChannelNumberInfosForUser(final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(1,
+    RoomSQLiteQuery acquire = acquireQuery(1,
         "\n        SELECT \n            c.id as channelId,\n            uc.number\n        FROM channel c\n         \tJOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId AND uc.userId = ?\n        ORDER BY \n            uc.number\n    ");
     if (userId == null) {
       acquire.bindNull(1);
@@ -1282,7 +1287,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<ChannelNumberInfoDto> getChannelNumberInfos() {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(0,
+    RoomSQLiteQuery acquire = acquireQuery(0,
         "\n        SELECT \n            c.id as channelId,\n            c.number\n        FROM channel c\n        ORDER BY \n            c.number\n    ");
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
@@ -1311,7 +1316,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<ChannelNameInfoDto> getChannelNameInfos() {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(0,
+    RoomSQLiteQuery acquire = acquireQuery(0,
         "\n        SELECT \n            c.id as channelId,\n            c.name\n        FROM channel c\n    ");
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
@@ -1344,7 +1349,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     StringBuilder newBuilder = HashUtils.newBuilder("\n        SELECT DISTINCT \n            c.id,\n            c.ageRating\n        FROM channel c\n        WHERE c.id IN (");
     int size = channelIdList.size();
     c0_2.s(size, newBuilder);
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(size + 0, newBuilder.append(")\n        ").toString());
+    RoomSQLiteQuery acquire = acquireQuery(size + 0, newBuilder.append(")\n        ").toString());
     int index = 1;
     for (String channelId : channelIdList) {
       if (channelId == null) {
@@ -1382,7 +1387,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public AudioAndSubtitleLanguageDto getAudioAndSubtitleLanguages(final String channelId, final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(2,
+    RoomSQLiteQuery acquire = acquireQuery(2,
         "\n        SELECT \n            uc.audioLanguage,\n            uc.subtitleLanguage \n        FROM channel c \n            JOIN userChannel uc ON c.id = uc.channelId \n                AND c.id = ? \n                AND c.playableOnCurrentDevice = 1\n                AND uc.userId = ?\n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId \n    ");
     if (channelId == null) {
       acquire.bindNull(1);
@@ -1421,7 +1426,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<String> getChannelIdsByUser(final String userId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(1,
+    RoomSQLiteQuery acquire = acquireQuery(1,
         "\n        SELECT \n            c.uid\n        FROM channel c\n         \tJOIN user u ON u.id = userId\n            JOIN userChannel uc ON c.id = uc.channelId \n                AND c.playableOnCurrentDevice = 1\n                AND uc.userId = ?\n            JOIN content_purchase_details cpd ON c.id = cpd.contentId AND cpd.isContentVisible = 1\n            LEFT JOIN mosaic_channel mc ON c.id = mc.channelId \n        WHERE uc.parentalHidden = 1 OR (u.ageRating > 0 AND u.ageRating < c.ageRating)\n    ");
     if (userId == null) {
       acquire.bindNull(1);
@@ -1452,7 +1457,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    * Only the user id is bound, at position 1.
    */
   @Override
-  public void deleteChannelsForUser(final String userId) {
+  public void deleteUserChannels(final String userId) {
     this.__db.assertNotSuspendingTransaction();
     SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteChannelsForUser.acquire();
     if (userId == null) {
@@ -1477,7 +1482,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    * visible even if they were hidden before.
    */
   @Override
-  public void updateChannelIds(final String userId, final List<String> channelIds) {
+  public void updateFavoriteChannels(final String userId, final List<String> channelIds) {
     this.__db.assertNotSuspendingTransaction();
     StringBuilder newBuilder = new StringBuilder();
     newBuilder.append("\n        UPDATE \n            userChannel\n        SET \n            parentalHidden = CASE WHEN channelId IN (");
@@ -1554,7 +1559,7 @@ public final class ChannelDaoImpl implements ChannelDao {
     int size = keySet.size();
     c0_2.s(size, newBuilder);
     // One bind position per key, numbered from 1 in the key set's iteration order.
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(size + 0, newBuilder.append(")").toString());
+    RoomSQLiteQuery acquire = acquireQuery(size + 0, newBuilder.append(")").toString());
     int index = 1;
     for (String uid : (Iterable<String>) keySet) {
       if (uid == null) {
@@ -1597,7 +1602,7 @@ public final class ChannelDaoImpl implements ChannelDao {
    */
   @Override
   public List<ChannelMediaResourceDto> getChannelMediaResources(final String channelId) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.w(1,
+    RoomSQLiteQuery acquire = acquireQuery(1,
         "\n        SELECT\n            uid,\n            contentStreamUid,\n            id,\n            src,\n            provider,\n            protocol,\n            location,\n            profiles,\n            capabilities,\n            other, \n            duration, \n            `offset`,\n            oTag, \n            signOauth\n        FROM channel_media_resource\n        WHERE channelId = ? AND playableOnCurrentDevice = 1\n    ");
     if (channelId == null) {
       acquire.bindNull(1);
@@ -1631,7 +1636,7 @@ public final class ChannelDaoImpl implements ChannelDao {
           String src = queryCursor.isNull(3) ? null : queryCursor.getString(3);
           String provider = queryCursor.isNull(4) ? null : queryCursor.getString(4);
           String protocolName = queryCursor.isNull(5) ? null : queryCursor.getString(5);
-          MediaResourceProtocol protocol = this.mediaResourceProtocolConverter.fromName(protocolName);
+          MediaResourceProtocol protocol = this.mediaResourceProtocolConverter.fromProtocolName(protocolName);
           String location = queryCursor.isNull(6) ? null : queryCursor.getString(6);
           String profiles = queryCursor.isNull(7) ? null : queryCursor.getString(7);
           String capabilities = queryCursor.isNull(8) ? null : queryCursor.getString(8);

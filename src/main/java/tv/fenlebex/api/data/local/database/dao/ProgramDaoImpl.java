@@ -590,7 +590,7 @@ public final class ProgramDaoImpl implements ProgramDao {
   }
 
   @Override
-  public ProgramDto getProgramBefore(final String channelId, final String userId,
+  public ProgramDto getProgramForChannelAt(final String channelId, final String userId,
       final long timestamp) {
     // Only programs whose end is at or before the timestamp qualify. Ordering by start descending
     // picks the latest-starting one of those. Parental flag and user-join rules are the same as in
@@ -1514,7 +1514,7 @@ public final class ProgramDaoImpl implements ProgramDao {
   }
 
   @Override
-  public List<ProgramDetailedDto> getProgramDetailsForChannelsAt(final String channelId,
+  public List<ProgramDetailedDto> getProgramDetailsAt(final String channelId,
       final String userId, final long timestamp) {
     // Takes a single channelId. It returns that channel's programs for the exact date value, each
     // with its series info and details, sorted by start.
