@@ -10,7 +10,8 @@ import org.koin.dsl.module
  * `app.di3.ServiceDefinitions` and `app.di3.ServiceFactory`, which no other module declares: each
  * under the class it builds (the type its variants share where a feature picks the class) and
  * bound to the project types only it implements; a factory where the definition builds anew on
- * each request.
+ * each request. Mappers, holders and the content-options repository that no definition builds are
+ * declared here from their constructors.
  */
 @Suppress("UNCHECKED_CAST")
 class CommonModuleHolder {
@@ -23,7 +24,7 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceDefinitions.analyticsTracker as Definition<app.parental.control.ParentalControlGuard>) binds arrayOf(app.parental.control.ParentalControlApi::class)
         single(definition = app.di3.ServiceDefinitions.defaultHelper as Definition<app.helper.DefaultHelper>)
         single(definition = app.di3.ServiceDefinitions.tvSession as Definition<app.recording2.RecordingRepository>) binds arrayOf(app.recording2.RecordingService::class)
-        single(definition = app.di3.ServiceDefinitions.mediaRepository as Definition<app.reminder.ReminderRepository>)
+        single(definition = app.di3.ServiceDefinitions.mediaRepository as Definition<app.reminder.ReminderRepository>) binds arrayOf(app.reminder.ReminderService::class)
         single(definition = app.di3.ServiceDefinitions.playbackController as Definition<app.reminder2.ReminderScheduler>)
         single(definition = app.di3.ServiceDefinitions.contentRepository as Definition<app.series7.SeriesRepository>)
         single(definition = app.di3.ServiceDefinitions.simpleApi as Definition<app.statistics.SdkStatisticsSource>) binds arrayOf(app.statistics.StatisticsSink::class)
@@ -34,7 +35,7 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceDefinitions.historyStore as Definition<app.tokens.TokenManager>)
         single(definition = app.di3.ServiceDefinitions.emptyCache as Definition<boottime.DeviceBootTime>)
         single(definition = app.di3.ServiceDefinitions.catalogProvider as Definition<app.user4.UserService2>)
-        single(definition = app.di3.ServiceDefinitions.playerModel as Definition<app.vod4.VodRepository>)
+        single(definition = app.di3.ServiceDefinitions.playerModel as Definition<app.vod4.VodRepository>) binds arrayOf(app.vod4.VodService::class)
         single(definition = app.di3.ServiceDefinitions.deviceIdentity as Definition<app.sdk.SdkLogSetup>)
         single(definition = app.di3.ServiceDefinitions.bookmarkStore as Definition<app.service.SdkHolder>)
         single(definition = app.di3.ServiceDefinitions.watchlistRepository as Definition<app.advertising.FenlebexRepository>) binds arrayOf(app.advertising.AdService::class)
@@ -45,13 +46,15 @@ class CommonModuleHolder {
         single { app.mapping3.DeviceTypeFilterMapper() }
         single { app.device2.UserDeviceMapperHolder(devicetype.UserDeviceTypeMapper()) }
         single(definition = app.di3.ServiceDefinitions.subscriptionRepository as Definition<drm3.DrmContext>)
-        single(definition = app.di3.ServiceDefinitions.authenticator as Definition<app.epg.ProgramRepositoryImpl>)
+        single(definition = app.di3.ServiceDefinitions.authenticator as Definition<app.epg.ProgramRepositoryImpl>) binds arrayOf(app.epg.EpgService::class)
+        single<app.media3.ContentOptionsProvider> { app.media3.ContentRepository(get(), get(), get(), get()) }
         single(definition = app.di3.ServiceDefinitions.fallbackProvider as Definition<app.lifecycle.SdkSessionRepository>) binds arrayOf(app.lifecycle.EventService::class)
         single(definition = app.di3.ServiceFactory.contentTypeMapper as Definition<app.dashboard.contenttype.DashboardContentTypeMapper>)
         single(definition = app.di3.ServiceFactory.dashboardMapper as Definition<app.dashboard5.DashboardMapper>)
         single(definition = app.di3.ServiceFactory.profileMapper as Definition<dashboardmapping.DashboardProfileMapper>)
         single(definition = app.di3.ServiceFactory.rowMapper as Definition<app.mapper.dashboard.DashboardRowMapper>)
         single(definition = app.di3.ServiceFactory.buyTypeMapper as Definition<app.dashboard.buy.DashboardActionBuyTypeMapper>)
+        single { app.dashboard.buy.DashboardActionBuyPriceMapper(get()) }
         single(definition = app.di3.ServiceFactory.itemMapper as Definition<dashboard5.DashboardItemMapper>)
         single(definition = app.di3.ServiceFactory.rowTypeDtoMapper as Definition<app.mapper.dashboard.DashboardRowTypeDtoMapper>)
         single(definition = app.di3.ServiceFactory.rowMapperHolder as Definition<storage.RowMapperHolder>)
@@ -71,10 +74,12 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceFactory.deleteRecordingMapper as Definition<recording.mapping.DeleteRecordingMapper>)
         single(definition = app.di3.ServiceFactory.detailsMapper as Definition<app.dashboard3.DashboardActionDetailsMapper>)
         single(definition = app.di3.ServiceFactory.dislikeMapper as Definition<app.dashboard.dislike.DashboardActionDislikeMapper>)
+        single { app.mapper.like.DashboardLikeStatusMapper() }
         single(definition = app.di3.ServiceFactory.searchableUriBuilder as Definition<app.config3.SearchableUriBuilder>)
         single(definition = app.di3.ServiceFactory.assistantSearchService as Definition<search2.SearchCursorSource>)
         single(definition = app.di3.ServiceFactory.dashboardDatabase as Definition<com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase>)
         single(definition = app.di3.ServiceFactory.dashboardDao as Definition<jalvalio.DashboardLinkDao>)
         single(definition = app.di3.ServiceFactory.linkRepository as Definition<app.dashboard11.LocalDashboardRepository>)
+        single { app.dashboard9.DashboardContentHolder() }
     }
 }

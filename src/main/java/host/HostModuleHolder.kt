@@ -40,7 +40,7 @@ class HostModuleHolder {
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
         factory { apps.ApplicationsViewModel(get(), get()) }
         single { app.shared.SharedViewModel() }
-        single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>)
+        single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>) binds arrayOf(app.home.HomeScreenDataSource::class)
         single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<home2.HomeDataRepository>) binds arrayOf(home2.HomeDataProvider::class)
         single(definition = app.di11.ServiceDefinition.homeRowsConfigRepositoryDefinition as Definition<home.HomeScreenRepository>) binds arrayOf(app.home.ExternalRowProvider::class)
         single(definition = app.di11.ServiceDefinition.continuationRepositoryDefinition as Definition<continuation.ContinuationRepository>)
@@ -76,7 +76,7 @@ class HostModuleHolder {
         factory(definition = app.di11.KoinDefinitions.PlayerViewModelDefinition as Definition<app.controls2.PlayerViewModel>)
         single(definition = app.di11.KoinDefinitions.NextModeViewModelDefinition as Definition<app.player5.NextModeViewModel>)
         single(definition = app.di11.KoinDefinitions.PlaybackFacadeDefinition as Definition<dashboard4.FavoriteCardUpdater>)
-        single(definition = app.di11.KoinDefinitions.PlaybackRepositoryDefinition as Definition<dashboard4.DashboardActionsManager>)
+        single(definition = app.di11.KoinDefinitions.PlaybackRepositoryDefinition as Definition<dashboard4.DashboardActionsManager>) binds arrayOf(dashboard4.BookmarkStore::class)
         single(definition = app.di11.KoinDefinitions.PlaybackAnalyticsDefinition as Definition<app.actionscreen.ActionScreenParamsProvider>)
         single(definition = app.di11.KoinDefinitions.PlayerControllerDefinition as Definition<app.dashboard.action.DashboardPlaybackActionResolver>)
         factory(definition = app.di11.KoinDefinitions.DashboardViewModelDefinition as Definition<app.calralio.CalraLioViewModel>)

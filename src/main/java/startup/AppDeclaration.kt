@@ -13,7 +13,8 @@ import presentation.PresentationInfo
 /**
  * The Koin application declaration of TvApplication: the application as the Android context, and
  * the modules in the order given, with the tracking module built from the presentation info and the
- * SDK module built from the SDK configuration.
+ * SDK module built from the SDK configuration; then the key-handler module and the feature modules
+ * of di.DiModules, which no holder passes in.
  */
 class AppDeclaration(
     private val application: Application,
@@ -75,7 +76,8 @@ class AppDeclaration(
                 module(moduleDeclaration = moduleSetup),
                 startupModule0,
                 startupModule2,
-            ),
+                app.di12.Modules.module,
+            ) + di.DiModules.modules as List<Module>,
         )
     }
 }

@@ -377,7 +377,7 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
                 // under.
                 PresentationInfo presentationInfo = (PresentationInfo) target;
                 TrackingModuleDefinition trackingDefinition = new TrackingModuleDefinition(presentationInfo, 5);
-                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FirestoreLogger.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+                provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.firestore.DocumentWriter.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
                 }
