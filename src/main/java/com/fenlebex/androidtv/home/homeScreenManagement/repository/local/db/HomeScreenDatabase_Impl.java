@@ -6,14 +6,10 @@ import androidx.room.RoomOpenHelper;
 
 import app.database.AppsDaoImpl;
 
-import migration.DashboardAutoMigration;
+import androidx.room.migration.Migration;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteOpenHelper;
-import sqlite.SqliteOpenHelperConfiguration;
-
-import sqliteframework.FrameworkSqliteOpenHelper;
-import sqliteframework.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomcallback.DatabaseOpenCallback;
+import database.DatabaseOpenCallback;
 
 /**
  * Room database over five tables. clearAllTables and the invalidation tracker must list the same
@@ -64,8 +60,15 @@ public final class HomeScreenDatabase_Impl extends HomeScreenDatabase {
     /**
      * Replaces the inherited mDatabase directly.
      */
-    public static void setDatabase(HomeScreenDatabase_Impl impl, SupportSqliteDatabase database) {
+    public static void setDatabase(HomeScreenDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
+    }
+
+    /**
+     * Starts the invalidation tracker on the opened database, as the schema delegate does on open.
+     */
+    public static void initInvalidationTracker(HomeScreenDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 
     public static List registeredCallbacks(HomeScreenDatabase_Impl impl) {
@@ -80,7 +83,7 @@ public final class HomeScreenDatabase_Impl extends HomeScreenDatabase {
     public final void clearAllTables() {
         // Clearing is rejected on the main thread.
         super.assertNotMainThread();
-        SqliteDatabase db = ((FrameworkSqliteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             db.execSQL("DELETE FROM `FavoriteApps`");
@@ -107,11 +110,11 @@ public final class HomeScreenDatabase_Impl extends HomeScreenDatabase {
     }
 
     @Override
-    public final SqliteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new DatabaseOpenCallback(this, 4, 1), "e9902a6d94e540ed6a9a90d8235f01a8", "8956680db5bf884db67881b2d206be2d");
-        SqliteOpenHelperConfiguration builder = SqliteOpenHelperConfiguration.builder(databaseConfiguration.context);
-        builder.name = databaseConfiguration.name;
-        builder.callback = roomOpenHelper;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(roomOpenHelper);
         return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }
 
@@ -149,6 +152,6 @@ public final class HomeScreenDatabase_Impl extends HomeScreenDatabase {
     @Override
     public final List getAutoMigrations(Map map) {
         // The array is empty, so there are no auto migrations.
-        return Arrays.asList(new DashboardAutoMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 }

@@ -4,12 +4,10 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import e4.a_2;
+import androidx.room.migration.Migration;
 
-import i4.c_2;
-import i4.e_2;
-
-import j4.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +20,7 @@ import java.util.Set;
 import jalvalio.DashboardLinkDao;
 import jalvalio.DashboardLinkDaoImpl;
 
-import databasecallbacks.DatabaseOpenCallback;
+import database.DatabaseOpenCallback;
 
 public final class DashboardDatabase_Impl extends DashboardDatabase {
     /**
@@ -30,6 +28,19 @@ public final class DashboardDatabase_Impl extends DashboardDatabase {
      * thread could see a partly built DAO.
      */
     public volatile DashboardLinkDaoImpl daoInstance;
+
+    // Static accessors to the protected state inherited from RoomDatabase, for the schema delegate.
+    public static List getCallbacks(DashboardDatabase_Impl impl) {
+        return impl.mCallbacks;
+    }
+
+    public static void setDatabase(DashboardDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.mDatabase = database;
+    }
+
+    public static void initInvalidationTracker(DashboardDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
 
     @Override // androidx.room.RoomDatabase
     public final InvalidationTracker createInvalidationTracker() {
@@ -43,37 +54,37 @@ public final class DashboardDatabase_Impl extends DashboardDatabase {
         // Refuses to run on the main thread, since the deletes, the checkpoint and VACUUM all
         // block.
         super.assertNotMainThread();
-        i4.b_2 writableDatabase = ((g_2) super.getOpenHelper()).c();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            writableDatabase.i("DELETE FROM `dashboard_content_links`");
-            writableDatabase.i("DELETE FROM `dashboard_row_links`");
+            writableDatabase.execSQL("DELETE FROM `dashboard_content_links`");
+            writableDatabase.execSQL("DELETE FROM `dashboard_row_links`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            writableDatabase.K("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM runs only when a0() returns false.
-            if (!writableDatabase.a0()) {
-                writableDatabase.i("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM runs only outside a transaction, which SQLite requires.
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
 
     @Override // androidx.room.RoomDatabase
-    public final e_2 createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Room compares these identity hashes with the ones stored in the database file to catch a
         // schema mismatch. Change them only together with the schema.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new DatabaseOpenCallback(this, 1, 4), "d90117d08077a7571a7ca4f9e1dde759", "d68623cea7f1c3251e0d7829a3a07352");
-        c_2 builder = c_2.b(databaseConfiguration.a);
-        builder.b = databaseConfiguration.b;
-        builder.c = roomOpenHelper;
-        return databaseConfiguration.c.a(builder.a());
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(roomOpenHelper);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override // androidx.room.RoomDatabase
     public final List getAutoMigrations(Map map) {
         // No auto-migrations are declared for this database.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // androidx.room.RoomDatabase
