@@ -7,6 +7,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.fenlebex.androidtv.home.homeScreenManagement.repository.local.db.HomeScreenDatabase_Impl;
+import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase_Impl;
+import com.fenlebex.androidtv.notifications.repository.local.database.NotificationsDatabase_Impl;
 import com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase_Impl;
 
 import java.util.HashMap;
@@ -18,8 +20,10 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
 /**
  * The schema delegate of the app's Room databases, one variant per database: creates and drops
  * its tables and hands the open database to the database class and its callbacks.
+ * Variant 1 is HomeScreenDatabase (version 4), 4 DashboardDatabase (version 1).
+ * Variant 2 is LoggerDatabase, 3 NotificationsDatabase (both version 1).
  * Variant 5 is AppDatabase (version 57: the version 41 schema of DatabaseMigrations with the
- * steps 41 to 57 applied). Variant 1 is HomeScreenDatabase, 4 DashboardDatabase.
+ * steps 41 to 57 applied).
  */
 public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     public final RoomDatabase database;
@@ -44,6 +48,13 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
             case 4:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard_content_links` (`link_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content_id` TEXT NOT NULL, `content_type` INTEGER NOT NULL, `link_type` INTEGER NOT NULL, `link` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard_row_links` (`link_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `row_id` TEXT NOT NULL, `row_type` INTEGER NOT NULL, `link_type` INTEGER NOT NULL, `link` TEXT NOT NULL)");
+                return;
+            case 2:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `log_messages` (`key` INTEGER PRIMARY KEY AUTOINCREMENT, `timestamp` INTEGER NOT NULL, `level` TEXT NOT NULL, `tag` TEXT NOT NULL, `mesage` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `log_settings` (`setting` TEXT NOT NULL, `boolean_value` INTEGER, `int_value` INTEGER, `string_value` TEXT, PRIMARY KEY(`setting`))");
+                return;
+            case 3:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `notifications_cache` (`key` TEXT NOT NULL, `package_name` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `auto_dismiss` INTEGER NOT NULL, `dismissible` INTEGER NOT NULL, `ongoing` INTEGER NOT NULL, `importance` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `progress_max` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `has_content_intent` INTEGER NOT NULL, `dismiss_label` TEXT NOT NULL, `tag` TEXT NOT NULL, `seen` INTEGER NOT NULL, PRIMARY KEY(`key`))");
                 return;
             case 5:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `uid` TEXT NOT NULL, `subscriberUid` TEXT, `name` TEXT NOT NULL, `surname` TEXT, `nickname` TEXT, `avatarImageUid` TEXT, `avatarResourceLink` TEXT, `email` TEXT, `ageRating` INTEGER NOT NULL, `birthDate` TEXT, `gender` TEXT NOT NULL, `defaultUser` INTEGER NOT NULL, `autoLogin` INTEGER NOT NULL, `autoSub` INTEGER NOT NULL, `autoAudio` INTEGER NOT NULL, `autoReminderTime` INTEGER NOT NULL, `tvRecommend` INTEGER NOT NULL, `vodRecommend` INTEGER NOT NULL, `phoneNumber` TEXT, `message` TEXT, `address` TEXT, `avatarId` INTEGER NOT NULL, `authPin` TEXT, `languageCode` TEXT, `userStatus` TEXT NOT NULL, `authenticated` INTEGER NOT NULL, `consumerKey` TEXT, `consumerSecret` TEXT, `token` TEXT, `tokenSecret` TEXT, `regionId` TEXT, `nextProgramInfoEnabled` INTEGER NOT NULL, `videoOverWifiOnly` INTEGER NOT NULL, `currentLoggedIn` INTEGER NOT NULL, `lastPlayedChannelId` TEXT, `lastPlayedChannelCategoryId` TEXT, `showNotifications` INTEGER NOT NULL, `usePinForLogin` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -138,6 +149,13 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `dashboard_content_links`");
                 db.execSQL("DROP TABLE IF EXISTS `dashboard_row_links`");
                 break;
+            case 2:
+                db.execSQL("DROP TABLE IF EXISTS `log_messages`");
+                db.execSQL("DROP TABLE IF EXISTS `log_settings`");
+                break;
+            case 3:
+                db.execSQL("DROP TABLE IF EXISTS `notifications_cache`");
+                break;
             case 5:
                 db.execSQL("DROP TABLE IF EXISTS `user`");
                 db.execSQL("DROP TABLE IF EXISTS `cache`");
@@ -213,6 +231,14 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
                 DashboardDatabase_Impl.setDatabase((DashboardDatabase_Impl) this.database, db);
                 DashboardDatabase_Impl.initInvalidationTracker((DashboardDatabase_Impl) this.database, db);
                 break;
+            case 2:
+                LoggerDatabase_Impl.setDatabase((LoggerDatabase_Impl) this.database, db);
+                LoggerDatabase_Impl.initInvalidationTracker((LoggerDatabase_Impl) this.database, db);
+                break;
+            case 3:
+                NotificationsDatabase_Impl.setDatabase((NotificationsDatabase_Impl) this.database, db);
+                NotificationsDatabase_Impl.initInvalidationTracker((NotificationsDatabase_Impl) this.database, db);
+                break;
             case 5:
                 // Its tables declare foreign keys (ON DELETE CASCADE), which SQLite enforces only when asked.
                 db.execSQL("PRAGMA foreign_keys = ON");
@@ -238,35 +264,16 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     public void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
+    /** Compares each table as the file holds it with the table the entities describe. */
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        switch (this.variant) {
-            case 1: {
-                RoomOpenHelper.ValidationResult result = validate(db, table("FavoriteApps", "userId", "TEXT", 1, "packageNames", "TEXT", 0));
-                if (result.isValid) {
-                    result = validate(db, table("AllAppsOrder", "userId", "TEXT", 1, "packageNames", "TEXT", 0));
-                }
-                if (result.isValid) {
-                    result = validate(db, table("RowsOrder", "userId", "TEXT", 1, "rowsIds", "TEXT", 0));
-                }
-                if (result.isValid) {
-                    result = validate(db, table("ZallaTec", "userId", "TEXT", 1, "rowsIds", "TEXT", 0));
-                }
-                if (result.isValid) {
-                    result = validate(db, table("BettyRows", "userId", "TEXT", 1, "rowId", "TEXT", 2, "rowVersion", "TEXT", 0));
-                }
-                return result;
+        for (TableInfo expected : expectedTables()) {
+            TableInfo found = TableInfo.read(db, expected.name);
+            if (!expected.equals(found)) {
+                return new RoomOpenHelper.ValidationResult(false, expected.name + ".\n Expected:\n" + expected + "\n Found:\n" + found);
             }
-            case 4: {
-                RoomOpenHelper.ValidationResult result = validate(db, table("dashboard_content_links", "link_id", "INTEGER", 1, "content_id", "TEXT", 0, "content_type", "INTEGER", 0, "link_type", "INTEGER", 0, "link", "TEXT", 0));
-                if (result.isValid) {
-                    result = validate(db, table("dashboard_row_links", "link_id", "INTEGER", 1, "row_id", "TEXT", 0, "row_type", "INTEGER", 0, "link_type", "INTEGER", 0, "link", "TEXT", 0));
-                }
-                return result;
-            }
-            default:
-                return super.onValidateSchema(db);
         }
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     /** The Room callbacks registered on this variant's database. */
@@ -276,6 +283,10 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
                 return HomeScreenDatabase_Impl.getCallbacks((HomeScreenDatabase_Impl) this.database);
             case 4:
                 return DashboardDatabase_Impl.getCallbacks((DashboardDatabase_Impl) this.database);
+            case 2:
+                return LoggerDatabase_Impl.getCallbacks((LoggerDatabase_Impl) this.database);
+            case 3:
+                return NotificationsDatabase_Impl.getCallbacks((NotificationsDatabase_Impl) this.database);
             case 5:
                 return ((AppDatabase) this.database).registeredCallbacks();
             default:
@@ -283,25 +294,90 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
         }
     }
 
-    /**
-     * The table as its entity declares it: columns given as name, type and primary-key position
-     * (0 for none), all NOT NULL, no foreign keys or indices.
-     */
-    private static TableInfo table(String name, Object... columns) {
-        HashMap<String, TableInfo.Column> columnMap = new HashMap<>(columns.length / 3);
-        for (int i = 0; i < columns.length; i += 3) {
-            String column = (String) columns[i];
-            columnMap.put(column, new TableInfo.Column(column, (String) columns[i + 1], true, (Integer) columns[i + 2], null, TableInfo.CREATED_FROM_ENTITY));
+    /** The tables this variant's entities describe; a variant not described here checks none. */
+    private TableInfo[] expectedTables() {
+        switch (this.variant) {
+            case 1:
+                return new TableInfo[]{
+                        table("FavoriteApps",
+                                column("userId", "TEXT", true, 1),
+                                column("packageNames", "TEXT", true, 0)),
+                        table("AllAppsOrder",
+                                column("userId", "TEXT", true, 1),
+                                column("packageNames", "TEXT", true, 0)),
+                        table("RowsOrder",
+                                column("userId", "TEXT", true, 1),
+                                column("rowsIds", "TEXT", true, 0)),
+                        table("ZallaTec",
+                                column("userId", "TEXT", true, 1),
+                                column("rowsIds", "TEXT", true, 0)),
+                        table("BettyRows",
+                                column("userId", "TEXT", true, 1),
+                                column("rowId", "TEXT", true, 2),
+                                column("rowVersion", "TEXT", true, 0))};
+            case 4:
+                return new TableInfo[]{
+                        table("dashboard_content_links",
+                                column("link_id", "INTEGER", true, 1),
+                                column("content_id", "TEXT", true, 0),
+                                column("content_type", "INTEGER", true, 0),
+                                column("link_type", "INTEGER", true, 0),
+                                column("link", "TEXT", true, 0)),
+                        table("dashboard_row_links",
+                                column("link_id", "INTEGER", true, 1),
+                                column("row_id", "TEXT", true, 0),
+                                column("row_type", "INTEGER", true, 0),
+                                column("link_type", "INTEGER", true, 0),
+                                column("link", "TEXT", true, 0))};
+            case 2:
+                return new TableInfo[]{
+                        table("log_messages",
+                                column("key", "INTEGER", false, 1),
+                                column("timestamp", "INTEGER", true, 0),
+                                column("level", "TEXT", true, 0),
+                                column("tag", "TEXT", true, 0),
+                                column("mesage", "TEXT", true, 0)),
+                        table("log_settings",
+                                column("setting", "TEXT", true, 1),
+                                column("boolean_value", "INTEGER", false, 0),
+                                column("int_value", "INTEGER", false, 0),
+                                column("string_value", "TEXT", false, 0))};
+            case 3:
+                return new TableInfo[]{
+                        table("notifications_cache",
+                                column("key", "TEXT", true, 1),
+                                column("package_name", "TEXT", true, 0),
+                                column("title", "TEXT", true, 0),
+                                column("text", "TEXT", true, 0),
+                                column("auto_dismiss", "INTEGER", true, 0),
+                                column("dismissible", "INTEGER", true, 0),
+                                column("ongoing", "INTEGER", true, 0),
+                                column("importance", "INTEGER", true, 0),
+                                column("progress", "INTEGER", true, 0),
+                                column("progress_max", "INTEGER", true, 0),
+                                column("flags", "INTEGER", true, 0),
+                                column("has_content_intent", "INTEGER", true, 0),
+                                column("dismiss_label", "TEXT", true, 0),
+                                column("tag", "TEXT", true, 0),
+                                column("seen", "INTEGER", true, 0))};
+            default:
+                return new TableInfo[0];
         }
-        return new TableInfo(name, columnMap, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
     }
 
-    /** Compares the table found in the file with the expected one, as Room's generated check does. */
-    private static RoomOpenHelper.ValidationResult validate(SupportSQLiteDatabase db, TableInfo expected) {
-        TableInfo found = TableInfo.read(db, expected.name);
-        if (!expected.equals(found)) {
-            return new RoomOpenHelper.ValidationResult(false, expected.name + "\n Expected:\n" + expected + "\n Found:\n" + found);
+    private static TableInfo.Column column(String name, String type, boolean notNull, int primaryKeyPosition) {
+        return new TableInfo.Column(name, type, notNull, primaryKeyPosition, null, TableInfo.CREATED_FROM_ENTITY);
+    }
+
+    /**
+     * A table without foreign keys or indices, as the logger, notification, home-screen and
+     * dashboard entities declare none.
+     */
+    private static TableInfo table(String name, TableInfo.Column... columns) {
+        HashMap<String, TableInfo.Column> map = new HashMap<>(columns.length);
+        for (TableInfo.Column column : columns) {
+            map.put(column.name, column);
         }
-        return new RoomOpenHelper.ValidationResult(true, null);
+        return new TableInfo(name, map, new HashSet<>(0), new HashSet<>(0));
     }
 }
