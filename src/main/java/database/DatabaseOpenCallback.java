@@ -6,8 +6,10 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.fenlebex.androidtv.home.homeScreenManagement.repository.local.db.HomeScreenDatabase_Impl;
 import com.fenlebex.androidtv.metrics.logging.database.LoggerDatabase_Impl;
 import com.fenlebex.androidtv.notifications.repository.local.database.NotificationsDatabase_Impl;
+import com.fenlebex.androidtv.sdk.repository.jalvaLio.local.database.DashboardDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -18,6 +20,7 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
 /**
  * The schema delegate of the app's Room databases, one variant per database: creates and drops
  * its tables and hands the open database to the database class and its callbacks.
+ * Variant 1 is HomeScreenDatabase (version 4), 4 DashboardDatabase (version 1).
  * Variant 2 is LoggerDatabase, 3 NotificationsDatabase (both version 1).
  * Variant 5 is AppDatabase (version 57: the version 41 schema of DatabaseMigrations with the
  * steps 41 to 57 applied).
@@ -35,6 +38,17 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
         switch (this.variant) {
+            case 1:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FavoriteApps` (`userId` TEXT NOT NULL, `packageNames` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `AllAppsOrder` (`userId` TEXT NOT NULL, `packageNames` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `RowsOrder` (`userId` TEXT NOT NULL, `rowsIds` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ZallaTec` (`userId` TEXT NOT NULL, `rowsIds` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `BettyRows` (`userId` TEXT NOT NULL, `rowId` TEXT NOT NULL, `rowVersion` TEXT NOT NULL, PRIMARY KEY(`userId`, `rowId`))");
+                return;
+            case 4:
+                db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard_content_links` (`link_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content_id` TEXT NOT NULL, `content_type` INTEGER NOT NULL, `link_type` INTEGER NOT NULL, `link` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `dashboard_row_links` (`link_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `row_id` TEXT NOT NULL, `row_type` INTEGER NOT NULL, `link_type` INTEGER NOT NULL, `link` TEXT NOT NULL)");
+                return;
             case 2:
                 db.execSQL("CREATE TABLE IF NOT EXISTS `log_messages` (`key` INTEGER PRIMARY KEY AUTOINCREMENT, `timestamp` INTEGER NOT NULL, `level` TEXT NOT NULL, `tag` TEXT NOT NULL, `mesage` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `log_settings` (`setting` TEXT NOT NULL, `boolean_value` INTEGER, `int_value` INTEGER, `string_value` TEXT, PRIMARY KEY(`setting`))");
@@ -124,6 +138,17 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         switch (this.variant) {
+            case 1:
+                db.execSQL("DROP TABLE IF EXISTS `FavoriteApps`");
+                db.execSQL("DROP TABLE IF EXISTS `AllAppsOrder`");
+                db.execSQL("DROP TABLE IF EXISTS `RowsOrder`");
+                db.execSQL("DROP TABLE IF EXISTS `ZallaTec`");
+                db.execSQL("DROP TABLE IF EXISTS `BettyRows`");
+                break;
+            case 4:
+                db.execSQL("DROP TABLE IF EXISTS `dashboard_content_links`");
+                db.execSQL("DROP TABLE IF EXISTS `dashboard_row_links`");
+                break;
             case 2:
                 db.execSQL("DROP TABLE IF EXISTS `log_messages`");
                 db.execSQL("DROP TABLE IF EXISTS `log_settings`");
@@ -198,6 +223,14 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
         switch (this.variant) {
+            case 1:
+                HomeScreenDatabase_Impl.setDatabase((HomeScreenDatabase_Impl) this.database, db);
+                HomeScreenDatabase_Impl.initInvalidationTracker((HomeScreenDatabase_Impl) this.database, db);
+                break;
+            case 4:
+                DashboardDatabase_Impl.setDatabase((DashboardDatabase_Impl) this.database, db);
+                DashboardDatabase_Impl.initInvalidationTracker((DashboardDatabase_Impl) this.database, db);
+                break;
             case 2:
                 LoggerDatabase_Impl.setDatabase((LoggerDatabase_Impl) this.database, db);
                 LoggerDatabase_Impl.initInvalidationTracker((LoggerDatabase_Impl) this.database, db);
@@ -246,6 +279,10 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     /** The Room callbacks registered on this variant's database. */
     private List callbacks() {
         switch (this.variant) {
+            case 1:
+                return HomeScreenDatabase_Impl.getCallbacks((HomeScreenDatabase_Impl) this.database);
+            case 4:
+                return DashboardDatabase_Impl.getCallbacks((DashboardDatabase_Impl) this.database);
             case 2:
                 return LoggerDatabase_Impl.getCallbacks((LoggerDatabase_Impl) this.database);
             case 3:
@@ -260,6 +297,38 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     /** The tables this variant's entities describe; a variant not described here checks none. */
     private TableInfo[] expectedTables() {
         switch (this.variant) {
+            case 1:
+                return new TableInfo[]{
+                        table("FavoriteApps",
+                                column("userId", "TEXT", true, 1),
+                                column("packageNames", "TEXT", true, 0)),
+                        table("AllAppsOrder",
+                                column("userId", "TEXT", true, 1),
+                                column("packageNames", "TEXT", true, 0)),
+                        table("RowsOrder",
+                                column("userId", "TEXT", true, 1),
+                                column("rowsIds", "TEXT", true, 0)),
+                        table("ZallaTec",
+                                column("userId", "TEXT", true, 1),
+                                column("rowsIds", "TEXT", true, 0)),
+                        table("BettyRows",
+                                column("userId", "TEXT", true, 1),
+                                column("rowId", "TEXT", true, 2),
+                                column("rowVersion", "TEXT", true, 0))};
+            case 4:
+                return new TableInfo[]{
+                        table("dashboard_content_links",
+                                column("link_id", "INTEGER", true, 1),
+                                column("content_id", "TEXT", true, 0),
+                                column("content_type", "INTEGER", true, 0),
+                                column("link_type", "INTEGER", true, 0),
+                                column("link", "TEXT", true, 0)),
+                        table("dashboard_row_links",
+                                column("link_id", "INTEGER", true, 1),
+                                column("row_id", "TEXT", true, 0),
+                                column("row_type", "INTEGER", true, 0),
+                                column("link_type", "INTEGER", true, 0),
+                                column("link", "TEXT", true, 0))};
             case 2:
                 return new TableInfo[]{
                         table("log_messages",
@@ -300,7 +369,10 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
         return new TableInfo.Column(name, type, notNull, primaryKeyPosition, null, TableInfo.CREATED_FROM_ENTITY);
     }
 
-    /** A table without foreign keys or indices, as the logger and notification entities declare none. */
+    /**
+     * A table without foreign keys or indices, as the logger, notification, home-screen and
+     * dashboard entities declare none.
+     */
     private static TableInfo table(String name, TableInfo.Column... columns) {
         HashMap<String, TableInfo.Column> map = new HashMap<>(columns.length);
         for (TableInfo.Column column : columns) {
