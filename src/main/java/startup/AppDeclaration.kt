@@ -2,6 +2,8 @@ package startup
 
 import android.app.Application
 import app.callbacks.AppCallbackDispatcher
+import app.config.ApiConfig
+import app.di2.ModuleConfigurator
 import app.di3.SdkConfig
 import declarations.ModuleSetup
 import org.koin.android.ext.koin.androidContext
@@ -13,7 +15,8 @@ import presentation.PresentationInfo
 /**
  * The Koin application declaration of TvApplication: the application as the Android context, and
  * the modules in the order given, with the tracking module built from the presentation info and the
- * SDK module built from the SDK configuration.
+ * SDK module built from the SDK configuration; then the key-handler module and the feature modules
+ * of di.DiModules, which no holder passes in.
  */
 class AppDeclaration(
     private val application: Application,
@@ -49,10 +52,17 @@ class AppDeclaration(
         AppCallbackDispatcher(19, presentationInfo).invoke(trackingModule)
         val sdkModule = Module()
         AppCallbackDispatcher(24, sdkConfig).invoke(sdkModule)
+        // ApiConfig's module (resource provider, theme, date formatters) and tag 11's (message sink,
+        // visibility view model) are built by no holder; they come before the holders, so a holder's
+        // definition of the same type wins.
+        val messageModule = Module()
+        ModuleConfigurator.INSTANCE_11.invoke(messageModule)
         koinApplication.modules(
             listOf(
                 trackingModule,
                 sdkModule,
+                ApiConfig().httpClient,
+                messageModule,
                 lockModule,
                 startupModule3,
                 advertisementModule,
@@ -75,7 +85,8 @@ class AppDeclaration(
                 module(moduleDeclaration = moduleSetup),
                 startupModule0,
                 startupModule2,
-            ),
+                app.di12.Modules.module,
+            ) + di.DiModules.modules as List<Module>,
         )
     }
 }
