@@ -42,7 +42,7 @@ public final class ContentInsertAdapter extends EntityInsertionAdapter {
                 tv.fenlebex.TitleDetails series = (tv.fenlebex.TitleDetails) entity;
                 // Null fields bind SQL NULL rather than being skipped, so a replaced row loses its
                 // earlier value.
-                if (series.getContentId() == null) statement.bindNull(1); else statement.bindString(1, series.getContentId());
+                if (series.getId() == null) statement.bindNull(1); else statement.bindString(1, series.getId());
                 if (series.getOriginId() == null) statement.bindNull(2); else statement.bindString(2, series.getOriginId());
                 if (series.getName() == null) statement.bindNull(3); else statement.bindString(3, series.getName());
                 if (series.getOriginalName() == null) statement.bindNull(4); else statement.bindString(4, series.getOriginalName());
@@ -80,31 +80,31 @@ public final class ContentInsertAdapter extends EntityInsertionAdapter {
             }
             case 1: {
                 tv.fenlebex.SeasonEntity season = (tv.fenlebex.SeasonEntity) entity;
-                if (season.getSeasonId() == null) statement.bindNull(1); else statement.bindString(1, season.getSeasonId());
-                if (season.getSeriesIdValue() == null) statement.bindNull(2); else statement.bindString(2, season.getSeriesIdValue());
-                if (season.getSeasonName() == null) statement.bindNull(3); else statement.bindString(3, season.getSeasonName());
-                if (season.getSeasonNumberValue() == null) statement.bindNull(4); else statement.bindLong(4, season.getSeasonNumberValue());
-                if (season.getYearValue() == null) statement.bindNull(5); else statement.bindLong(5, season.getYearValue());
-                String dateToString2 = DateUtils2.formatDate(season.getAirDate());
+                if (season.getId() == null) statement.bindNull(1); else statement.bindString(1, season.getId());
+                if (season.getSeriesId() == null) statement.bindNull(2); else statement.bindString(2, season.getSeriesId());
+                if (season.getName() == null) statement.bindNull(3); else statement.bindString(3, season.getName());
+                if (season.getSeasonNumber() == null) statement.bindNull(4); else statement.bindLong(4, season.getSeasonNumber());
+                if (season.getYear() == null) statement.bindNull(5); else statement.bindLong(5, season.getYear());
+                String dateToString2 = DateUtils2.formatDate(season.getReleaseDate());
                 if (dateToString2 == null) statement.bindNull(6); else statement.bindString(6, dateToString2);
-                String joinList4 = CommaListUtils.joinCommaSeparated(season.getGenreList());
+                String joinList4 = CommaListUtils.joinCommaSeparated(season.getGenres());
                 if (joinList4 == null) statement.bindNull(7); else statement.bindString(7, joinList4);
-                String joinList5 = CommaListUtils.joinCommaSeparated(season.getCountryList());
+                String joinList5 = CommaListUtils.joinCommaSeparated(season.getCountries());
                 if (joinList5 == null) statement.bindNull(8); else statement.bindString(8, joinList5);
                 return;
             }
             default: {
                 // Episode is the default branch, so it also receives any unexpected variant value.
                 tv.fenlebex.EpisodeEntity episode = (tv.fenlebex.EpisodeEntity) entity;
-                if (episode.getEntityId() == null) statement.bindNull(1); else statement.bindString(1, episode.getEntityId());
-                if (episode.getSeriesIdentifier() == null) statement.bindNull(2); else statement.bindString(2, episode.getSeriesIdentifier());
-                if (episode.getSeasonIdentifier() == null) statement.bindNull(3); else statement.bindString(3, episode.getSeasonIdentifier());
-                if (episode.getEpisodeNumberValue() == null) statement.bindNull(4); else statement.bindLong(4, episode.getEpisodeNumberValue());
-                String joinList6 = CommaListUtils.joinCommaSeparated(episode.getContentMediaIds());
+                if (episode.getId() == null) statement.bindNull(1); else statement.bindString(1, episode.getId());
+                if (episode.getSeriesId() == null) statement.bindNull(2); else statement.bindString(2, episode.getSeriesId());
+                if (episode.getSeasonId() == null) statement.bindNull(3); else statement.bindString(3, episode.getSeasonId());
+                if (episode.getEpisodeNumber() == null) statement.bindNull(4); else statement.bindLong(4, episode.getEpisodeNumber());
+                String joinList6 = CommaListUtils.joinCommaSeparated(episode.getContentMediaIdList());
                 if (joinList6 == null) statement.bindNull(5); else statement.bindString(5, joinList6);
                 // Program ids are integers, so they go through IntegerListConverter instead of the
                 // string joiner.
-                String joinIntegerList = IntegerListConverter.joinIntegerList(episode.getTvProgramIds());
+                String joinIntegerList = IntegerListConverter.joinIntegerList(episode.getTvProgramIdList());
                 if (joinIntegerList == null) statement.bindNull(6); else statement.bindString(6, joinIntegerList);
                 return;
             }

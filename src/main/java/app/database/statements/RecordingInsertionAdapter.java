@@ -76,7 +76,7 @@ public final class RecordingInsertionAdapter extends EntityInsertionAdapter {
                 statement.bindString(8, recording.getSeriesOriginUid());
             }
             // A null converter result is stored as NULL.
-            String type = RecordingDaoImpl.getRecordingTypeConverter(dao).convert(recording.getType());
+            String type = RecordingDaoImpl.getRecordingTypeConverter(dao).serialize(recording.getType());
             if (type == null) {
                 statement.bindNull(9);
                 return;
@@ -120,7 +120,7 @@ public final class RecordingInsertionAdapter extends EntityInsertionAdapter {
             } else {
                 statement.bindLong(6, networkRecordingsQuota.getSeriesFree());
             }
-            statement.bindLong(7, networkRecordingsQuota.getId());
+            statement.bindLong(7, networkRecordingsQuota.getQuotaUsed());
             return;
         }
         RecordingMediaResource recordingMediaResource = (RecordingMediaResource) obj;
@@ -150,7 +150,7 @@ public final class RecordingInsertionAdapter extends EntityInsertionAdapter {
             statement.bindString(5, recordingMediaResource.getProvider());
         }
         // The protocol is stored as the converter's text, and a null result becomes NULL.
-        String protocol = RecordingDaoImpl.getMediaResourceProtocolConverter(dao).convert(recordingMediaResource.getProtocol());
+        String protocol = RecordingDaoImpl.getMediaResourceProtocolConverter(dao).toProtocolName(recordingMediaResource.getProtocol());
         if (protocol == null) {
             statement.bindNull(6);
         } else {
@@ -179,14 +179,14 @@ public final class RecordingInsertionAdapter extends EntityInsertionAdapter {
         // duration and offset are primitives and are always bound.
         statement.bindLong(11, recordingMediaResource.getDuration());
         statement.bindLong(12, recordingMediaResource.getOffset());
-        if (recordingMediaResource.getOTag() == null) {
+        if (recordingMediaResource.getTag() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, recordingMediaResource.getOTag());
+            statement.bindString(13, recordingMediaResource.getTag());
         }
         // Stored as 1 or 0.
-        statement.bindLong(14, recordingMediaResource.isSignOauth() ? 1L : 0L);
+        statement.bindLong(14, recordingMediaResource.getSignOauth() ? 1L : 0L);
         // The last placeholder goes through nullif, so 0 lets SQLite assign the key.
-        statement.bindLong(15, recordingMediaResource.getId());
+        statement.bindLong(15, recordingMediaResource.getPosition());
     }
 }

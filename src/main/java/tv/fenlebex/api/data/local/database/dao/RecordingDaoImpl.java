@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
 import collection.IndexedMap;
-import collection.KeySet;
+import java.util.Set;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -151,12 +151,12 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
   }
 
   @Override
-  public void saveRecordings(final List<RecordingInfo> recordingEntityList, final List<RecordingMediaResource> mediaResourceEntityList) {
+  public void saveRecordingsAndMediaResources(final List<RecordingInfo> recordingEntityList, final List<RecordingMediaResource> mediaResourceEntityList) {
     // Wraps the inherited saveRecordings, so the recordings and media resources are saved together
     // or not at all.
     __db.beginTransaction();
     try {
-      super.saveRecordings(recordingEntityList, mediaResourceEntityList);
+      super.saveRecordingsAndMediaResources(recordingEntityList, mediaResourceEntityList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -922,18 +922,18 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
    */
   private void fillMediaResources(
       final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _map) {
-    final KeySet __mapKeySet = (KeySet) _map.keySet();
+    final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Larger key sets are loaded in chunks of at most 999 keys.
-    if (_map.size > 999) {
+    if (_map.size() > 999) {
       // 999 matches SQLite's default limit on bound parameters per statement, and each key becomes
       // one placeholder.
       IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _tmpInnerMap = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.size;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The chunk holds the very same list instances as the caller's map, so filling a chunk
         // fills the caller's lists too. For example, 2500 keys give chunks of 999, 999 and 502.

@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.ContentDeleteQuery;
 import app.database.statements.ContentInsertAdapter;
 import tv.fenlebex.CommaListUtils;
-import tv.fenlebex.DateUtils;
+import tv.fenlebex.DateUtils2;
 import tv.fenlebex.EpisodeEntity;
 import tv.fenlebex.IntegerListConverter;
 import tv.fenlebex.SeasonEntity;
@@ -175,7 +175,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     }
 
     @Override // tv.fenlebex.api.data.local.database.dao.SeriesDao
-    public void upsertSeriesWithChildren(List<TitleDetails> series, List<SeasonEntity> seasons, List<EpisodeEntity> episodes) {
+    public void upsert(List<TitleDetails> series, List<SeasonEntity> seasons, List<EpisodeEntity> episodes) {
         // Unlike the other write methods, this one makes no suspending-transaction check.
         this.__db.beginTransaction();
         try {
@@ -311,7 +311,7 @@ public final class SeriesDaoImpl implements SeriesDao {
                 // computing the flag.
                 Integer ageRating = cursor.isNull(ageRatingIndex) ? null : Integer.valueOf(cursor.getInt(ageRatingIndex));
                 Integer year = cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex));
-                Date releaseDate = DateUtils.fromString(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex));
+                Date releaseDate = DateUtils2.parseDate(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex));
                 String director = cursor.isNull(directorIndex) ? null : cursor.getString(directorIndex);
                 List<String> genres = CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex));
                 String actors = cursor.isNull(actorsIndex) ? null : cursor.getString(actorsIndex);
@@ -360,7 +360,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             SeasonEntity seasonEntity = null;
             // Only the first row is read, and null is returned when no season matches both ids.
             if (cursor.moveToFirst()) {
-                seasonEntity = new SeasonEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(seriesIdIndex) ? null : cursor.getString(seriesIdIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(seasonNumberIndex) ? null : Integer.valueOf(cursor.getInt(seasonNumberIndex)), cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex)), DateUtils.fromString(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex)));
+                seasonEntity = new SeasonEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(seriesIdIndex) ? null : cursor.getString(seriesIdIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(seasonNumberIndex) ? null : Integer.valueOf(cursor.getInt(seasonNumberIndex)), cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex)), DateUtils2.parseDate(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex)));
             }
             return seasonEntity;
         } finally {
@@ -393,7 +393,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             int countriesIndex = io.grpc.e_2.P(cursor, "countries");
             ArrayList<SeasonEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                arrayList.add(new SeasonEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(seriesIdIndex) ? null : cursor.getString(seriesIdIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(seasonNumberIndex) ? null : Integer.valueOf(cursor.getInt(seasonNumberIndex)), cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex)), DateUtils.fromString(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex))));
+                arrayList.add(new SeasonEntity(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(seriesIdIndex) ? null : cursor.getString(seriesIdIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(seasonNumberIndex) ? null : Integer.valueOf(cursor.getInt(seasonNumberIndex)), cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex)), DateUtils2.parseDate(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex)), CommaListUtils.splitCommaSeparated(cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex))));
             }
             return arrayList;
         } finally {
@@ -450,7 +450,7 @@ public final class SeriesDaoImpl implements SeriesDao {
             SeriesDto seriesDto = null;
             if (cursor.moveToFirst()) {
                 // The flag needs no null check, since the CASE in the query always yields 0 or 1.
-                seriesDto = new SeriesDto(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(originIdIndex) ? null : cursor.getString(originIdIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(originalNameIndex) ? null : cursor.getString(originalNameIndex), cursor.isNull(shortDescriptionIndex) ? null : cursor.getString(shortDescriptionIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(backgroundIndex) ? null : cursor.getString(backgroundIndex), cursor.isNull(posterIndex) ? null : cursor.getString(posterIndex), cursor.isNull(ageRatingIndex) ? null : Integer.valueOf(cursor.getInt(ageRatingIndex)), cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex)), DateUtils.fromString(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex)), cursor.isNull(directorIndex) ? null : cursor.getString(directorIndex), CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex)), cursor.isNull(actorsIndex) ? null : cursor.getString(actorsIndex), cursor.isNull(writerIndex) ? null : cursor.getString(writerIndex), cursor.isNull(producerIndex) ? null : cursor.getString(producerIndex), CommaListUtils.splitCommaSeparated(cursor.isNull(languagesIndex) ? null : cursor.getString(languagesIndex)), cursor.isNull(awardsIndex) ? null : cursor.getString(awardsIndex), CommaListUtils.splitCommaSeparated(cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex)), cursor.isNull(imdbRatingIndex) ? null : Double.valueOf(cursor.getDouble(imdbRatingIndex)), cursor.isNull(imdbIdIndex) ? null : cursor.getString(imdbIdIndex), cursor.isNull(imdbVotesIndex) ? null : cursor.getString(imdbVotesIndex), cursor.isNull(metascoreIndex) ? null : Double.valueOf(cursor.getDouble(metascoreIndex)), cursor.isNull(rottenTomatoesMeterIndex) ? null : Double.valueOf(cursor.getDouble(rottenTomatoesMeterIndex)), cursor.getInt(underParentalControlIndex) != 0);
+                seriesDto = new SeriesDto(cursor.isNull(idIndex) ? null : cursor.getString(idIndex), cursor.isNull(originIdIndex) ? null : cursor.getString(originIdIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.isNull(originalNameIndex) ? null : cursor.getString(originalNameIndex), cursor.isNull(shortDescriptionIndex) ? null : cursor.getString(shortDescriptionIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(backgroundIndex) ? null : cursor.getString(backgroundIndex), cursor.isNull(posterIndex) ? null : cursor.getString(posterIndex), cursor.isNull(ageRatingIndex) ? null : Integer.valueOf(cursor.getInt(ageRatingIndex)), cursor.isNull(yearIndex) ? null : Integer.valueOf(cursor.getInt(yearIndex)), DateUtils2.parseDate(cursor.isNull(releaseDateIndex) ? null : cursor.getString(releaseDateIndex)), cursor.isNull(directorIndex) ? null : cursor.getString(directorIndex), CommaListUtils.splitCommaSeparated(cursor.isNull(genresIndex) ? null : cursor.getString(genresIndex)), cursor.isNull(actorsIndex) ? null : cursor.getString(actorsIndex), cursor.isNull(writerIndex) ? null : cursor.getString(writerIndex), cursor.isNull(producerIndex) ? null : cursor.getString(producerIndex), CommaListUtils.splitCommaSeparated(cursor.isNull(languagesIndex) ? null : cursor.getString(languagesIndex)), cursor.isNull(awardsIndex) ? null : cursor.getString(awardsIndex), CommaListUtils.splitCommaSeparated(cursor.isNull(countriesIndex) ? null : cursor.getString(countriesIndex)), cursor.isNull(imdbRatingIndex) ? null : Double.valueOf(cursor.getDouble(imdbRatingIndex)), cursor.isNull(imdbIdIndex) ? null : cursor.getString(imdbIdIndex), cursor.isNull(imdbVotesIndex) ? null : cursor.getString(imdbVotesIndex), cursor.isNull(metascoreIndex) ? null : Double.valueOf(cursor.getDouble(metascoreIndex)), cursor.isNull(rottenTomatoesMeterIndex) ? null : Double.valueOf(cursor.getDouble(rottenTomatoesMeterIndex)), cursor.getInt(underParentalControlIndex) != 0);
             }
             return seriesDto;
         } finally {
