@@ -1,24 +1,11 @@
-// Stand-in for the key set of androidx.collection.ArrayMap (ArrayMap.keySet()), under the made-up name ChannelDaoImpl casts it to.
+// Stand-in for the key set of androidx.collection.ArrayMap (ArrayMap.keySet()), under the made-up name ChannelDaoImpl casts it to: the same view as collection.KeySetView.
 package app.util;
 
-import java.util.AbstractSet;
-import java.util.Iterator;
+import collection.KeySetView;
 import java.util.Set;
 
-public class UidSet extends AbstractSet<String> {
-  private final Set<String> keys;
-
+public class UidSet extends KeySetView {
   public UidSet(Set<String> keys) {
-    this.keys = keys;
-  }
-
-  @Override
-  public Iterator<String> iterator() {
-    return keys.iterator();
-  }
-
-  @Override
-  public int size() {
-    return keys.size();
+    super(keys);
   }
 }
