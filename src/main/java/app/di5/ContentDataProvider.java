@@ -1,95 +1,106 @@
 package app.di5;
 
-import tv.fenlebex.api.data.dto.EpisodeDto;
-import tv.fenlebex.api.data.dto.SeasonDto;
-import tv.fenlebex.api.data.dto.SeriesDto;
-import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto;
-import tv.fenlebex.api.data.local.cache.local.ILocalCache;
-import okhttp3.logging.HttpLoggingInterceptor;
+import tv.fenlebex.api.data.dto.AdvertisementDto;
+import tv.fenlebex.api.data.dto.BookmarkDto;
+import tv.fenlebex.api.data.dto.ProgramDetailedDto;
+import tv.fenlebex.api.data.dto.ProgramDto;
+import tv.fenlebex.api.data.dto.SeriesInfoDto;
+import tv.fenlebex.api.data.local.cache.memory.WeakValueCache;
+import tv.fenlebex.api.data.local.repository.channel.IChannelLocalRepository;
+import tv.fenlebex.AdvertisingIdStore2;
 import tv.fenlebex.AppComponent2;
-import tv.fenlebex.DashboardService;
-import tv.fenlebex.DeviceInfo3;
-import tv.fenlebex.DeviceService;
-import tv.fenlebex.DrmLicenseInfo;
+import tv.fenlebex.AuthService;
+import tv.fenlebex.BookmarkData;
+import tv.fenlebex.ChannelRepository;
+import tv.fenlebex.DeviceService2;
 import tv.fenlebex.EntityConverter;
-import tv.fenlebex.EpisodeEntity;
-import tv.fenlebex.EpisodeInfo;
-import tv.fenlebex.LanguageService;
-import tv.fenlebex.LicenseRegistry;
-import tv.fenlebex.LicenseServiceClient;
-import tv.fenlebex.Marker;
-import tv.fenlebex.PlaybackService;
-import tv.fenlebex.ProgramDetailsDto2;
-import tv.fenlebex.ProgramRepository;
-import tv.fenlebex.PurchaseCache;
-import tv.fenlebex.ReminderStore;
-import tv.fenlebex.RecordingBookmarkApi;
-import tv.fenlebex.RecordingService;
-import tv.fenlebex.RemotePropertyReader;
-import tv.fenlebex.SearchRepository2;
-import tv.fenlebex.SeasonEntity;
-import tv.fenlebex.SeriesService2;
-import tv.fenlebex.StaleCacheController;
-import tv.fenlebex.Title;
-import tv.fenlebex.TitleDetails;
-import tv.fenlebex.UserContentService;
-import tv.fenlebex.UserDataService;
-import tv.fenlebex.UserDataStore;
-import tv.fenlebex.UserEventLog;
-import tv.fenlebex.UserProgramStatusService;
-import tv.fenlebex.UserSettingsRepository;
-import tv.fenlebex.VodService;
+import tv.fenlebex.ImpressionInfo;
+import tv.fenlebex.Marker2;
+import tv.fenlebex.MediaResourceClient;
+import tv.fenlebex.MediaResourceTokenStore;
+import tv.fenlebex.MessageDispatcher;
+import tv.fenlebex.MessagingClient3;
+import tv.fenlebex.PlaybackRepository;
+import tv.fenlebex.ProgramEntry;
+import tv.fenlebex.ProgramInfo;
+import tv.fenlebex.PropertyAccessChecker;
+import tv.fenlebex.PurchaseRepository;
+import tv.fenlebex.PurchaseService2;
+import tv.fenlebex.RecordingRepository;
+import tv.fenlebex.RequestTokenStorage;
+import tv.fenlebex.SeriesEpisodeReference;
+import tv.fenlebex.ServiceAvailability;
+import tv.fenlebex.SystemPropertiesReader;
+import tv.fenlebex.ThemeResources;
+import tv.fenlebex.TimeshiftLocalRepository;
+import tv.fenlebex.UserManager2;
+import tv.fenlebex.UserManagementLocalRepository;
+import tv.fenlebex.UserProfileService;
+import tv.fenlebex.UserStatusService;
 
 /**
- * Same pattern as LocalDataProvider, over a different set of AppComponent2 accessors. Ids 0 to 28
- * are explicit, and any other id returns userSettingsRepository.
+ * Each instance hands out one AppComponent2 dependency, chosen by switchId. In get(), ids 0 to 28
+ * map to fixed accessors. Any other id, whether negative or 29 and up, returns serviceAvailability
+ * instead of throwing.
  */
 public final class ContentDataProvider implements javax.inject.Provider {
     public final int switchId;
     public final AppComponent2 container;
 
+    /**
+     * The component comes first in the parameter list and the id second, the reverse of the field
+     * order.
+     */
     public ContentDataProvider(AppComponent2 appComponent, int switchId) {
         this.switchId = switchId;
         this.container = appComponent;
     }
 
     /**
-     * Only 1, 14 and 17 are matched here. Every other id falls through to seriesMapper, which
-     * get() serves at id 18. For example, id 0 yields seriesMapper here but recordingBookmarkApi
-     * from get(). The result is a raw EntityConverter.
+     * Typed counterpart of get() for the mapper ids. Only 5, 15, 17 and 18 are matched, and every
+     * other id returns seriesInfoMapper, which get() serves at id 24. For example, id 3 returns
+     * seriesInfoMapper here but messageDispatcher from get(). The converter comes back as a raw
+     * type, and its generic parameters appear only in get().
      */
     public final EntityConverter getEntityConverter() {
         int switchId = this.switchId;
         AppComponent2 appComponent = this.container;
         switch (switchId) {
-            case 1: {
-                EntityConverter entityConverter = appComponent.verimatrixDrmInfoMapper();
-                // As in every branch, the value goes through this call before it is returned.
+            case 5: {
+                EntityConverter entityConverter = appComponent.advertisementMapper();
+                // Every value passes through this call before it is returned, in every branch of
+                // both methods.
                 z1.a_2.m(entityConverter);
                 return entityConverter;
             }
-            case 14: {
-                EntityConverter entityConverter2 = appComponent.seasonMapper();
+            case 15: {
+                EntityConverter entityConverter2 = appComponent.programDetailedMapper();
                 z1.a_2.m(entityConverter2);
                 return entityConverter2;
             }
             case 17: {
-                EntityConverter entityConverter3 = appComponent.episodeMapper();
+                EntityConverter entityConverter3 = appComponent.bookmarkMapper();
                 z1.a_2.m(entityConverter3);
                 return entityConverter3;
             }
-            default: {
-                EntityConverter entityConverter4 = appComponent.seriesMapper();
+            case 18: {
+                EntityConverter entityConverter4 = appComponent.programMapper();
                 z1.a_2.m(entityConverter4);
                 return entityConverter4;
+            }
+            default: {
+                EntityConverter entityConverter5 = appComponent.seriesInfoMapper();
+                z1.a_2.m(entityConverter5);
+                return entityConverter5;
             }
         }
     }
 
     /**
-     * When a case is added or renumbered, keep the ids aligned with getEntityConverter, where the
-     * converters sit at 1, 14, 17 and 18. A new dependency added past 28 needs an explicit case,
-     * because the default branch already takes every unlisted id.
+     * Each call asks the container again, so whether the same instance comes back is up to
+     * AppComponent2. The ids here must stay aligned with getEntityConverter, where the converters
+     * sit at 5, 15, 17, 18 and 24. Renumbering one side without the other hands out a different
+     * dependency.
      */
     @Override
     public final Object get() {
@@ -97,156 +108,156 @@ public final class ContentDataProvider implements javax.inject.Provider {
         AppComponent2 appComponent = this.container;
         switch (switchId) {
             case 0: {
-                RecordingBookmarkApi recordingBookmarkApi = appComponent.recordingBookmarkApi();
-                z1.a_2.m(recordingBookmarkApi);
-                return recordingBookmarkApi;
+                WeakValueCache cache = appComponent.memoryCache();
+                z1.a_2.m(cache);
+                return cache;
             }
             case 1: {
-                // Same accessor as case 1 in getEntityConverter, with its generic types kept.
-                EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo> entityConverter = appComponent.verimatrixDrmInfoMapper();
-                z1.a_2.m(entityConverter);
-                return entityConverter;
+                ThemeResources themeResources = appComponent.themeResources();
+                z1.a_2.m(themeResources);
+                return themeResources;
             }
             case 2: {
-                DashboardService dashboardService = appComponent.dashboardService();
-                z1.a_2.m(dashboardService);
-                return dashboardService;
+                AdvertisingIdStore2 advertisingIdStore = appComponent.advertisingIdStore2();
+                z1.a_2.m(advertisingIdStore);
+                return advertisingIdStore;
             }
             case 3: {
-                ReminderStore reminderStore = appComponent.reminderStore();
-                z1.a_2.m(reminderStore);
-                return reminderStore;
+                MessageDispatcher messageDispatcher = appComponent.messageDispatcher();
+                z1.a_2.m(messageDispatcher);
+                return messageDispatcher;
             }
             case 4: {
-                VodService vodService = appComponent.vodService();
-                z1.a_2.m(vodService);
-                return vodService;
-            }
-            case 5: {
-                DeviceInfo3 deviceInfo3 = appComponent.deviceInfo3();
-                z1.a_2.m(deviceInfo3);
-                return deviceInfo3;
-            }
-            case 6: {
-                RecordingService recordingService = appComponent.recordingService();
-                z1.a_2.m(recordingService);
-                return recordingService;
-            }
-            case 7: {
-                DeviceService deviceService = appComponent.deviceService();
-                z1.a_2.m(deviceService);
-                return deviceService;
-            }
-            case 8: {
-                RemotePropertyReader remotePropertyReader = appComponent.remotePropertyReader();
-                z1.a_2.m(remotePropertyReader);
-                return remotePropertyReader;
-            }
-            case 9: {
-                Marker marker = appComponent.marker();
+                Marker2 marker = appComponent.marker2();
                 z1.a_2.m(marker);
                 return marker;
             }
+            case 5: {
+                // Same accessor as case 5 in getEntityConverter, here with its generic types kept.
+                EntityConverter<AdvertisementDto, Object, ImpressionInfo> entityConverter = appComponent.advertisementMapper();
+                z1.a_2.m(entityConverter);
+                return entityConverter;
+            }
+            case 6: {
+                MessagingClient3 messagingClient3 = appComponent.messagingClient3();
+                z1.a_2.m(messagingClient3);
+                return messagingClient3;
+            }
+            case 7: {
+                TimeshiftLocalRepository timeshiftLocalRepository = appComponent.timeshiftLocalRepository();
+                z1.a_2.m(timeshiftLocalRepository);
+                return timeshiftLocalRepository;
+            }
+            case 8: {
+                PlaybackRepository playbackRepository = appComponent.playbackRepository();
+                z1.a_2.m(playbackRepository);
+                return playbackRepository;
+            }
+            case 9: {
+                PurchaseRepository purchaseRepository = appComponent.purchaseRepository();
+                z1.a_2.m(purchaseRepository);
+                return purchaseRepository;
+            }
             case 10: {
-                UserDataStore userDataStore = appComponent.userDataStore();
-                z1.a_2.m(userDataStore);
-                return userDataStore;
+                UserStatusService userStatusService = appComponent.userStatusService();
+                z1.a_2.m(userStatusService);
+                return userStatusService;
             }
             case 11: {
-                PlaybackService playbackService = appComponent.playbackService();
-                z1.a_2.m(playbackService);
-                return playbackService;
+                RequestTokenStorage requestTokenStorage = appComponent.requestTokenStorage();
+                z1.a_2.m(requestTokenStorage);
+                return requestTokenStorage;
             }
             case 12: {
-                SearchRepository2 searchRepository2 = appComponent.searchRepository2();
-                z1.a_2.m(searchRepository2);
-                return searchRepository2;
+                PurchaseService2 purchaseService2 = appComponent.purchaseService2();
+                z1.a_2.m(purchaseService2);
+                return purchaseService2;
             }
             case 13: {
-                ProgramRepository programRepository = appComponent.programRepository();
-                z1.a_2.m(programRepository);
-                return programRepository;
+                MediaResourceTokenStore mediaResourceTokenStore = appComponent.mediaResourceTokenStore();
+                z1.a_2.m(mediaResourceTokenStore);
+                return mediaResourceTokenStore;
             }
             case 14: {
-                EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> entityConverter2 = appComponent.seasonMapper();
+                AuthService authService = appComponent.authService();
+                z1.a_2.m(authService);
+                return authService;
+            }
+            case 15: {
+                EntityConverter<ProgramDetailedDto, Object, ProgramInfo> entityConverter2 = appComponent.programDetailedMapper();
                 z1.a_2.m(entityConverter2);
                 return entityConverter2;
             }
-            case 15: {
-                UserProgramStatusService userProgramStatusService = appComponent.userProgramStatusService();
-                z1.a_2.m(userProgramStatusService);
-                return userProgramStatusService;
-            }
             case 16: {
-                SeriesService2 seriesService2 = appComponent.seriesService2();
-                z1.a_2.m(seriesService2);
-                return seriesService2;
+                MediaResourceClient mediaResourceClient = appComponent.mediaResourceClient();
+                z1.a_2.m(mediaResourceClient);
+                return mediaResourceClient;
             }
             case 17: {
-                EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo> entityConverter3 = appComponent.episodeMapper();
+                EntityConverter<BookmarkDto, Object, BookmarkData> entityConverter3 = appComponent.bookmarkMapper();
                 z1.a_2.m(entityConverter3);
                 return entityConverter3;
             }
             case 18: {
-                EntityConverter<SeriesDto, TitleDetails, Title> entityConverter4 = appComponent.seriesMapper();
+                EntityConverter<ProgramDto, ProgramEntry, ProgramInfo> entityConverter4 = appComponent.programMapper();
                 z1.a_2.m(entityConverter4);
                 return entityConverter4;
             }
             case 19: {
-                HttpLoggingInterceptor httpLoggingInterceptor = appComponent.httpLoggingInterceptor();
-                z1.a_2.m(httpLoggingInterceptor);
-                return httpLoggingInterceptor;
+                UserManager2 userManager2 = appComponent.userManager2();
+                z1.a_2.m(userManager2);
+                return userManager2;
             }
             case 20: {
-                UserContentService userContentService = appComponent.userContentService();
-                z1.a_2.m(userContentService);
-                return userContentService;
+                IChannelLocalRepository iChannelLocalRepository = appComponent.channelLocalRepository();
+                z1.a_2.m(iChannelLocalRepository);
+                return iChannelLocalRepository;
             }
             case 21: {
-                LicenseRegistry licenseRegistry = appComponent.licenseRegistry();
-                z1.a_2.m(licenseRegistry);
-                return licenseRegistry;
+                SystemPropertiesReader systemPropertiesReader = appComponent.systemPropertiesReader();
+                z1.a_2.m(systemPropertiesReader);
+                return systemPropertiesReader;
             }
             case 22: {
-                StaleCacheController staleCacheController = appComponent.staleCacheController();
-                z1.a_2.m(staleCacheController);
-                return staleCacheController;
+                UserManagementLocalRepository userManagementLocalRepository = appComponent.userManagementLocalRepository();
+                z1.a_2.m(userManagementLocalRepository);
+                return userManagementLocalRepository;
             }
             case 23: {
-                LicenseServiceClient licenseServiceClient = appComponent.licenseServiceClient();
-                z1.a_2.m(licenseServiceClient);
-                return licenseServiceClient;
+                ChannelRepository channelRepository = appComponent.channelRepository();
+                z1.a_2.m(channelRepository);
+                return channelRepository;
             }
             case 24: {
-                UserEventLog userEventLog = appComponent.userEventLog();
-                z1.a_2.m(userEventLog);
-                return userEventLog;
+                EntityConverter<SeriesInfoDto, Object, SeriesEpisodeReference> entityConverter5 = appComponent.seriesInfoMapper();
+                z1.a_2.m(entityConverter5);
+                return entityConverter5;
             }
             case 25: {
-                ILocalCache iLocalCache = appComponent.localCache();
-                z1.a_2.m(iLocalCache);
-                return iLocalCache;
+                PropertyAccessChecker propertyAccessChecker = appComponent.propertyAccessChecker();
+                z1.a_2.m(propertyAccessChecker);
+                return propertyAccessChecker;
             }
             case 26: {
-                UserDataService userDataService = appComponent.userDataService();
-                z1.a_2.m(userDataService);
-                return userDataService;
+                DeviceService2 deviceService2 = appComponent.deviceService2();
+                z1.a_2.m(deviceService2);
+                return deviceService2;
             }
             case 27: {
-                LanguageService languageService = appComponent.languageService();
-                z1.a_2.m(languageService);
-                return languageService;
+                RecordingRepository recordingRepository = appComponent.recordingRepository();
+                z1.a_2.m(recordingRepository);
+                return recordingRepository;
             }
             case 28: {
-                PurchaseCache purchaseCache = appComponent.purchaseCache();
-                z1.a_2.m(purchaseCache);
-                return purchaseCache;
+                UserProfileService userProfileService = appComponent.userProfileService();
+                z1.a_2.m(userProfileService);
+                return userProfileService;
             }
-            // Catches 29 and every unlisted id, including negative ones.
+            // Catches 29 and every id not listed above, including negative ones.
             default: {
-                UserSettingsRepository userSettingsRepository = appComponent.userSettingsRepository();
-                z1.a_2.m(userSettingsRepository);
-                return userSettingsRepository;
+                ServiceAvailability serviceAvailability = appComponent.serviceAvailability();
+                z1.a_2.m(serviceAvailability);
+                return serviceAvailability;
             }
         }
     }

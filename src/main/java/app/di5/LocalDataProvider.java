@@ -1,106 +1,95 @@
 package app.di5;
 
-import tv.fenlebex.api.data.dto.AdvertisementDto;
-import tv.fenlebex.api.data.dto.BookmarkDto;
-import tv.fenlebex.api.data.dto.ProgramDetailedDto;
-import tv.fenlebex.api.data.dto.ProgramDto;
-import tv.fenlebex.api.data.dto.SeriesInfoDto;
-import tv.fenlebex.api.data.local.cache.memory.WeakValueCache;
-import tv.fenlebex.api.data.local.repository.channel.IChannelLocalRepository;
-import tv.fenlebex.AdvertisingIdStore2;
+import tv.fenlebex.api.data.dto.EpisodeDto;
+import tv.fenlebex.api.data.dto.SeasonDto;
+import tv.fenlebex.api.data.dto.SeriesDto;
+import tv.fenlebex.api.data.dto.VerimatrixDrmInfoDto;
+import tv.fenlebex.api.data.local.cache.local.ILocalCache;
+import okhttp3.logging.HttpLoggingInterceptor;
 import tv.fenlebex.AppComponent2;
-import tv.fenlebex.AuthService;
-import tv.fenlebex.BookmarkData;
-import tv.fenlebex.ChannelRepository;
-import tv.fenlebex.DeviceService2;
+import tv.fenlebex.DashboardService;
+import tv.fenlebex.DeviceInfo3;
+import tv.fenlebex.DeviceService;
+import tv.fenlebex.DrmLicenseInfo;
 import tv.fenlebex.EntityConverter;
-import tv.fenlebex.ImpressionInfo;
-import tv.fenlebex.Marker2;
-import tv.fenlebex.MediaResourceClient;
-import tv.fenlebex.MediaResourceTokenStore;
-import tv.fenlebex.MessageDispatcher;
-import tv.fenlebex.MessagingClient3;
-import tv.fenlebex.PlaybackRepository;
-import tv.fenlebex.ProgramEntry;
-import tv.fenlebex.ProgramInfo;
-import tv.fenlebex.PropertyAccessChecker;
-import tv.fenlebex.PurchaseRepository;
-import tv.fenlebex.PurchaseService2;
-import tv.fenlebex.RecordingRepository;
-import tv.fenlebex.RequestTokenStorage;
-import tv.fenlebex.SeriesEpisodeReference;
-import tv.fenlebex.ServiceAvailability;
-import tv.fenlebex.SystemPropertiesReader;
-import tv.fenlebex.ThemeResources;
-import tv.fenlebex.TimeshiftLocalRepository;
-import tv.fenlebex.UserManager2;
-import tv.fenlebex.UserManagementLocalRepository;
-import tv.fenlebex.UserProfileService;
-import tv.fenlebex.UserStatusService;
+import tv.fenlebex.EpisodeEntity;
+import tv.fenlebex.EpisodeInfo;
+import tv.fenlebex.LanguageService;
+import tv.fenlebex.LicenseRegistry;
+import tv.fenlebex.LicenseServiceClient;
+import tv.fenlebex.Marker;
+import tv.fenlebex.PlaybackService;
+import tv.fenlebex.ProgramDetailsDto2;
+import tv.fenlebex.ProgramRepository;
+import tv.fenlebex.PurchaseCache;
+import tv.fenlebex.ReminderStore;
+import tv.fenlebex.RecordingBookmarkApi;
+import tv.fenlebex.RecordingService;
+import tv.fenlebex.RemotePropertyReader;
+import tv.fenlebex.SearchRepository2;
+import tv.fenlebex.SeasonEntity;
+import tv.fenlebex.SeriesService2;
+import tv.fenlebex.StaleCacheController;
+import tv.fenlebex.Title;
+import tv.fenlebex.TitleDetails;
+import tv.fenlebex.UserContentService;
+import tv.fenlebex.UserDataService;
+import tv.fenlebex.UserDataStore;
+import tv.fenlebex.UserEventLog;
+import tv.fenlebex.UserProgramStatusService;
+import tv.fenlebex.UserSettingsRepository;
+import tv.fenlebex.VodService;
 
 /**
- * Each instance hands out one AppComponent2 dependency, chosen by switchId. In get(), ids 0 to 28
- * map to fixed accessors. Any other id, whether negative or 29 and up, returns serviceAvailability
- * instead of throwing.
+ * Same pattern as ContentDataProvider, over a different set of AppComponent2 accessors. Ids 0 to 28
+ * are explicit, and any other id returns userSettingsRepository.
  */
 public final class LocalDataProvider implements javax.inject.Provider {
     public final int switchId;
     public final AppComponent2 container;
 
-    /**
-     * The component comes first in the parameter list and the id second, the reverse of the field
-     * order.
-     */
     public LocalDataProvider(AppComponent2 appComponent, int switchId) {
         this.switchId = switchId;
         this.container = appComponent;
     }
 
     /**
-     * Typed counterpart of get() for the mapper ids. Only 5, 15, 17 and 18 are matched, and every
-     * other id returns seriesInfoMapper, which get() serves at id 24. For example, id 3 returns
-     * seriesInfoMapper here but messageDispatcher from get(). The converter comes back as a raw
-     * type, and its generic parameters appear only in get().
+     * Only 1, 14 and 17 are matched here. Every other id falls through to seriesMapper, which
+     * get() serves at id 18. For example, id 0 yields seriesMapper here but recordingBookmarkApi
+     * from get(). The result is a raw EntityConverter.
      */
     public final EntityConverter getEntityConverter() {
         int switchId = this.switchId;
         AppComponent2 appComponent = this.container;
         switch (switchId) {
-            case 5: {
-                EntityConverter entityConverter = appComponent.advertisementMapper();
-                // Every value passes through this call before it is returned, in every branch of
-                // both methods.
+            case 1: {
+                EntityConverter entityConverter = appComponent.verimatrixDrmInfoMapper();
+                // As in every branch, the value goes through this call before it is returned.
                 z1.a_2.m(entityConverter);
                 return entityConverter;
             }
-            case 15: {
-                EntityConverter entityConverter2 = appComponent.programDetailedMapper();
+            case 14: {
+                EntityConverter entityConverter2 = appComponent.seasonMapper();
                 z1.a_2.m(entityConverter2);
                 return entityConverter2;
             }
             case 17: {
-                EntityConverter entityConverter3 = appComponent.bookmarkMapper();
+                EntityConverter entityConverter3 = appComponent.episodeMapper();
                 z1.a_2.m(entityConverter3);
                 return entityConverter3;
             }
-            case 18: {
-                EntityConverter entityConverter4 = appComponent.programMapper();
+            default: {
+                EntityConverter entityConverter4 = appComponent.seriesMapper();
                 z1.a_2.m(entityConverter4);
                 return entityConverter4;
-            }
-            default: {
-                EntityConverter entityConverter5 = appComponent.seriesInfoMapper();
-                z1.a_2.m(entityConverter5);
-                return entityConverter5;
             }
         }
     }
 
     /**
-     * Each call asks the container again, so whether the same instance comes back is up to
-     * AppComponent2. The ids here must stay aligned with getEntityConverter, where the converters
-     * sit at 5, 15, 17, 18 and 24. Renumbering one side without the other hands out a different
-     * dependency.
+     * When a case is added or renumbered, keep the ids aligned with getEntityConverter, where the
+     * converters sit at 1, 14, 17 and 18. A new dependency added past 28 needs an explicit case,
+     * because the default branch already takes every unlisted id.
      */
     @Override
     public final Object get() {
@@ -108,156 +97,156 @@ public final class LocalDataProvider implements javax.inject.Provider {
         AppComponent2 appComponent = this.container;
         switch (switchId) {
             case 0: {
-                WeakValueCache cache = appComponent.memoryCache();
-                z1.a_2.m(cache);
-                return cache;
+                RecordingBookmarkApi recordingBookmarkApi = appComponent.recordingBookmarkApi();
+                z1.a_2.m(recordingBookmarkApi);
+                return recordingBookmarkApi;
             }
             case 1: {
-                ThemeResources themeResources = appComponent.themeResources();
-                z1.a_2.m(themeResources);
-                return themeResources;
-            }
-            case 2: {
-                AdvertisingIdStore2 advertisingIdStore = appComponent.advertisingIdStore2();
-                z1.a_2.m(advertisingIdStore);
-                return advertisingIdStore;
-            }
-            case 3: {
-                MessageDispatcher messageDispatcher = appComponent.messageDispatcher();
-                z1.a_2.m(messageDispatcher);
-                return messageDispatcher;
-            }
-            case 4: {
-                Marker2 marker = appComponent.marker2();
-                z1.a_2.m(marker);
-                return marker;
-            }
-            case 5: {
-                // Same accessor as case 5 in getEntityConverter, here with its generic types kept.
-                EntityConverter<AdvertisementDto, Object, ImpressionInfo> entityConverter = appComponent.advertisementMapper();
+                // Same accessor as case 1 in getEntityConverter, with its generic types kept.
+                EntityConverter<VerimatrixDrmInfoDto, Object, DrmLicenseInfo> entityConverter = appComponent.verimatrixDrmInfoMapper();
                 z1.a_2.m(entityConverter);
                 return entityConverter;
             }
+            case 2: {
+                DashboardService dashboardService = appComponent.dashboardService();
+                z1.a_2.m(dashboardService);
+                return dashboardService;
+            }
+            case 3: {
+                ReminderStore reminderStore = appComponent.reminderStore();
+                z1.a_2.m(reminderStore);
+                return reminderStore;
+            }
+            case 4: {
+                VodService vodService = appComponent.vodService();
+                z1.a_2.m(vodService);
+                return vodService;
+            }
+            case 5: {
+                DeviceInfo3 deviceInfo3 = appComponent.deviceInfo3();
+                z1.a_2.m(deviceInfo3);
+                return deviceInfo3;
+            }
             case 6: {
-                MessagingClient3 messagingClient3 = appComponent.messagingClient3();
-                z1.a_2.m(messagingClient3);
-                return messagingClient3;
+                RecordingService recordingService = appComponent.recordingService();
+                z1.a_2.m(recordingService);
+                return recordingService;
             }
             case 7: {
-                TimeshiftLocalRepository timeshiftLocalRepository = appComponent.timeshiftLocalRepository();
-                z1.a_2.m(timeshiftLocalRepository);
-                return timeshiftLocalRepository;
+                DeviceService deviceService = appComponent.deviceService();
+                z1.a_2.m(deviceService);
+                return deviceService;
             }
             case 8: {
-                PlaybackRepository playbackRepository = appComponent.playbackRepository();
-                z1.a_2.m(playbackRepository);
-                return playbackRepository;
+                RemotePropertyReader remotePropertyReader = appComponent.remotePropertyReader();
+                z1.a_2.m(remotePropertyReader);
+                return remotePropertyReader;
             }
             case 9: {
-                PurchaseRepository purchaseRepository = appComponent.purchaseRepository();
-                z1.a_2.m(purchaseRepository);
-                return purchaseRepository;
+                Marker marker = appComponent.marker();
+                z1.a_2.m(marker);
+                return marker;
             }
             case 10: {
-                UserStatusService userStatusService = appComponent.userStatusService();
-                z1.a_2.m(userStatusService);
-                return userStatusService;
+                UserDataStore userDataStore = appComponent.userDataStore();
+                z1.a_2.m(userDataStore);
+                return userDataStore;
             }
             case 11: {
-                RequestTokenStorage requestTokenStorage = appComponent.requestTokenStorage();
-                z1.a_2.m(requestTokenStorage);
-                return requestTokenStorage;
+                PlaybackService playbackService = appComponent.playbackService();
+                z1.a_2.m(playbackService);
+                return playbackService;
             }
             case 12: {
-                PurchaseService2 purchaseService2 = appComponent.purchaseService2();
-                z1.a_2.m(purchaseService2);
-                return purchaseService2;
+                SearchRepository2 searchRepository2 = appComponent.searchRepository2();
+                z1.a_2.m(searchRepository2);
+                return searchRepository2;
             }
             case 13: {
-                MediaResourceTokenStore mediaResourceTokenStore = appComponent.mediaResourceTokenStore();
-                z1.a_2.m(mediaResourceTokenStore);
-                return mediaResourceTokenStore;
+                ProgramRepository programRepository = appComponent.programRepository();
+                z1.a_2.m(programRepository);
+                return programRepository;
             }
             case 14: {
-                AuthService authService = appComponent.authService();
-                z1.a_2.m(authService);
-                return authService;
-            }
-            case 15: {
-                EntityConverter<ProgramDetailedDto, Object, ProgramInfo> entityConverter2 = appComponent.programDetailedMapper();
+                EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> entityConverter2 = appComponent.seasonMapper();
                 z1.a_2.m(entityConverter2);
                 return entityConverter2;
             }
+            case 15: {
+                UserProgramStatusService userProgramStatusService = appComponent.userProgramStatusService();
+                z1.a_2.m(userProgramStatusService);
+                return userProgramStatusService;
+            }
             case 16: {
-                MediaResourceClient mediaResourceClient = appComponent.mediaResourceClient();
-                z1.a_2.m(mediaResourceClient);
-                return mediaResourceClient;
+                SeriesService2 seriesService2 = appComponent.seriesService2();
+                z1.a_2.m(seriesService2);
+                return seriesService2;
             }
             case 17: {
-                EntityConverter<BookmarkDto, Object, BookmarkData> entityConverter3 = appComponent.bookmarkMapper();
+                EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo> entityConverter3 = appComponent.episodeMapper();
                 z1.a_2.m(entityConverter3);
                 return entityConverter3;
             }
             case 18: {
-                EntityConverter<ProgramDto, ProgramEntry, ProgramInfo> entityConverter4 = appComponent.programMapper();
+                EntityConverter<SeriesDto, TitleDetails, Title> entityConverter4 = appComponent.seriesMapper();
                 z1.a_2.m(entityConverter4);
                 return entityConverter4;
             }
             case 19: {
-                UserManager2 userManager2 = appComponent.userManager2();
-                z1.a_2.m(userManager2);
-                return userManager2;
+                HttpLoggingInterceptor httpLoggingInterceptor = appComponent.httpLoggingInterceptor();
+                z1.a_2.m(httpLoggingInterceptor);
+                return httpLoggingInterceptor;
             }
             case 20: {
-                IChannelLocalRepository iChannelLocalRepository = appComponent.channelLocalRepository();
-                z1.a_2.m(iChannelLocalRepository);
-                return iChannelLocalRepository;
+                UserContentService userContentService = appComponent.userContentService();
+                z1.a_2.m(userContentService);
+                return userContentService;
             }
             case 21: {
-                SystemPropertiesReader systemPropertiesReader = appComponent.systemPropertiesReader();
-                z1.a_2.m(systemPropertiesReader);
-                return systemPropertiesReader;
+                LicenseRegistry licenseRegistry = appComponent.licenseRegistry();
+                z1.a_2.m(licenseRegistry);
+                return licenseRegistry;
             }
             case 22: {
-                UserManagementLocalRepository userManagementLocalRepository = appComponent.userManagementLocalRepository();
-                z1.a_2.m(userManagementLocalRepository);
-                return userManagementLocalRepository;
+                StaleCacheController staleCacheController = appComponent.staleCacheController();
+                z1.a_2.m(staleCacheController);
+                return staleCacheController;
             }
             case 23: {
-                ChannelRepository channelRepository = appComponent.channelRepository();
-                z1.a_2.m(channelRepository);
-                return channelRepository;
+                LicenseServiceClient licenseServiceClient = appComponent.licenseServiceClient();
+                z1.a_2.m(licenseServiceClient);
+                return licenseServiceClient;
             }
             case 24: {
-                EntityConverter<SeriesInfoDto, Object, SeriesEpisodeReference> entityConverter5 = appComponent.seriesInfoMapper();
-                z1.a_2.m(entityConverter5);
-                return entityConverter5;
+                UserEventLog userEventLog = appComponent.userEventLog();
+                z1.a_2.m(userEventLog);
+                return userEventLog;
             }
             case 25: {
-                PropertyAccessChecker propertyAccessChecker = appComponent.propertyAccessChecker();
-                z1.a_2.m(propertyAccessChecker);
-                return propertyAccessChecker;
+                ILocalCache iLocalCache = appComponent.localCache();
+                z1.a_2.m(iLocalCache);
+                return iLocalCache;
             }
             case 26: {
-                DeviceService2 deviceService2 = appComponent.deviceService2();
-                z1.a_2.m(deviceService2);
-                return deviceService2;
+                UserDataService userDataService = appComponent.userDataService();
+                z1.a_2.m(userDataService);
+                return userDataService;
             }
             case 27: {
-                RecordingRepository recordingRepository = appComponent.recordingRepository();
-                z1.a_2.m(recordingRepository);
-                return recordingRepository;
+                LanguageService languageService = appComponent.languageService();
+                z1.a_2.m(languageService);
+                return languageService;
             }
             case 28: {
-                UserProfileService userProfileService = appComponent.userProfileService();
-                z1.a_2.m(userProfileService);
-                return userProfileService;
+                PurchaseCache purchaseCache = appComponent.purchaseCache();
+                z1.a_2.m(purchaseCache);
+                return purchaseCache;
             }
-            // Catches 29 and every id not listed above, including negative ones.
+            // Catches 29 and every unlisted id, including negative ones.
             default: {
-                ServiceAvailability serviceAvailability = appComponent.serviceAvailability();
-                z1.a_2.m(serviceAvailability);
-                return serviceAvailability;
+                UserSettingsRepository userSettingsRepository = appComponent.userSettingsRepository();
+                z1.a_2.m(userSettingsRepository);
+                return userSettingsRepository;
             }
         }
     }
