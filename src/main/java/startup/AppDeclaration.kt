@@ -5,6 +5,7 @@ import app.callbacks.AppCallbackDispatcher
 import app.config.ApiConfig
 import app.di2.ModuleConfigurator
 import app.di3.SdkConfig
+import com.fenlebex.androidtv.solneVo.fragments.SolneVoModuleLambda
 import declarations.ModuleSetup
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -57,12 +58,23 @@ class AppDeclaration(
         // definition of the same type wins.
         val messageModule = Module()
         ModuleConfigurator.INSTANCE_11.invoke(messageModule)
+        // The player-control and SDK modules of SolneVoModuleLambda are declared by no holder either.
+        val solneVoModules = listOf(
+            SolneVoModuleLambda.PLAYER_CONTROL_MODULE,
+            SolneVoModuleLambda.SDK_MAPPER_MODULE,
+            SolneVoModuleLambda.SDK_SERVICE_MODULE,
+            SolneVoModuleLambda.SDK_SESSION_MODULE,
+            SolneVoModuleLambda.SDK_REPOSITORY_MODULE,
+            SolneVoModuleLambda.SDK_DATA_MODULE,
+            SolneVoModuleLambda.SDK_STORAGE_MODULE,
+        ).map { declaration -> Module().also { declaration.invoke(it) } }
         koinApplication.modules(
             listOf(
                 trackingModule,
                 sdkModule,
                 ApiConfig().httpClient,
                 messageModule,
+            ) + solneVoModules + listOf(
                 lockModule,
                 startupModule3,
                 advertisementModule,
