@@ -30,6 +30,18 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
+    /**
+     * Binds the flow to the binding's local field id: each value it emits while the binding's
+     * lifecycle owner is started marks the field dirty and rebinds.
+     */
+    public static boolean updateStateFlowRegistration(androidx.databinding.ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+        return androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(binding, localFieldId, flow);
+    }
+
+    public static boolean updateFlowRegistration(androidx.databinding.ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+        return updateStateFlowRegistration(binding, localFieldId, flow);
+    }
+
     /** The theme's colour for a colour resource (the resource's own colour where the theme has none). */
     private static int themeColor(int colorRes) {
         ResourceProvider resources = KoinJavaComponent.get(ResourceProvider.class);

@@ -19,6 +19,6 @@ public final class EpisodeContinuation extends ContinuationImpl {
         // The sign bit tells resolveSeriesOverview to resume from this object's saved state rather
         // than start anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveSeriesOverview(null, this);
+        return this.owner.l(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SeasonListContinuation extends ContinuationImpl {
         // The sign bit tells refreshSeasons to resume from this object's saved fields, keeping the
         // list iteration position.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshSeasons(null, this);
+        return this.owner.l(null, this);
     }
 }

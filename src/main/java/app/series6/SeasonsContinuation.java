@@ -8,14 +8,14 @@ public final class SeasonsContinuation extends ContinuationImpl {
     /**
      * Hold buildSeriesScreen's state across suspensions.
      */
-    public GetDashboardSeriesOverview repository;
+    public GetSeriesOverviewBetty repository;
     public String seriesId;
     public DashboardSeriesSeasonsDto seasons;
     public Object result;
     public int label;
-    public final GetDashboardSeriesOverview owner;
+    public final GetSeriesOverviewBetty owner;
 
-    public SeasonsContinuation(GetDashboardSeriesOverview getDashboardSeriesOverview, Continuation continuation) {
+    public SeasonsContinuation(GetSeriesOverviewBetty getDashboardSeriesOverview, Continuation continuation) {
         super(continuation);
         this.owner = getDashboardSeriesOverview;
     }
@@ -26,6 +26,6 @@ public final class SeasonsContinuation extends ContinuationImpl {
         // The sign bit tells buildSeriesScreen to resume from this object's saved fields rather
         // than start anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.buildSeriesScreen(null, this);
+        return this.owner.l(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class ChannelTypeLoadContinuation extends kotlin.coroutines.jvm.int
         this.label = this.label | Integer.MIN_VALUE;
         // Resumes sendPauseResumeEvent from this frame. The sign bit on label marks the resume, so
         // 0L and false are not fresh input.
-        return PlaybackStatisticsTracker.sendPauseResumeEvent(this.this$0, 0L, false, this);
+        return this.this$0.sendPauseResumeEvent(0L, false, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ContentStateContinuation extends kotlin.coroutines.jvm.intern
         // The sign bit marks a resume, so isCatchUpPlayback continues from the stored label and
         // contentId rather than starting a new call.
         this.label = this.label | Integer.MIN_VALUE;
-        return PlaybackStatisticsTracker.isCatchUpPlayback(null, this.this$0, this);
+        return this.this$0.isCatchUpPlayback(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class UserListContinuation extends ContinuationImpl {
         // continuation's saved label.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with this continuation so state kept in L$0 survives the suspension.
-        return UserSwitchViewModel.checkParentalControl(this.this$0, this);
+        return this.this$0.checkParentalControl(this);
     }
 }

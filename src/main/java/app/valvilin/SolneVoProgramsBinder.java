@@ -31,7 +31,6 @@ public final class SolneVoProgramsBinder extends FunctionReferenceImpl implement
         // The argument must be a View. Any other object throws ClassCastException here.
         View view = (View) obj;
         c_2.u(view, "p0");
-        int viewIndex = RecyclerBinding4.viewIndexMap;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
         // The view must come from fragment_now_on_tv_programs, since the result is cast to
         // RecyclerBinding4.

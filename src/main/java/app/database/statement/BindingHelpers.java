@@ -70,6 +70,11 @@ public final class BindingHelpers {
         view.setSelected(selected);
     }
 
+    /** Sets the title; a program under parental lock shows the lock text in its place. */
+    public static void setTitleOrLocked(TextView view, String title, boolean locked) {
+        view.setText(locked ? view.getResources().getString(com.digicom.mobile.R.string.parental_lock) : title);
+    }
+
     /** A digit key of the remote: 0-9 of the number row or of the numeric pad. */
     public static boolean isDigitKey(int keyCode) {
         return digitForKey(keyCode) != null;

@@ -22,6 +22,6 @@ public final class ChannelsRefreshContinuation extends ContinuationImpl {
         // The sign bit in label flags a resumed call. refresh(this) continues with channelsStage
         // and programsStage from this frame.
         this.label |= 0x80000000;
-        return this.owner.refresh(this);
+        return this.owner.applyPrograms(this);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // The sign bit in label flags a resumed call. load(this) continues from the saved label,
         // stage and channelsViewModel.
         this.label |= 0x80000000;
-        return this.owner.load(this);
+        return this.owner.handleList(this);
     }
 }

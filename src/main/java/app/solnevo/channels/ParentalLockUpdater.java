@@ -52,7 +52,7 @@ public final class ParentalLockUpdater extends SuspendLambda implements Function
         }
 
         try {
-            this.repository.programme.k(ParentalLockStatus.UNLOCKED);
+            this.repository.programme.applyParentalLockStatus(ParentalLockStatus.UNLOCKED);
         }
         catch(Exception e) {
             Logger2.logger.error(e, "Unable to update parental status");

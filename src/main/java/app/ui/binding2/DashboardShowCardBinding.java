@@ -52,7 +52,7 @@ public final class DashboardShowCardBinding extends DashboardBinding {
         this.cardView.setTag(null);
         this.includedTimeBinding = (InfoTextBinding) objects[8];
         if (this.includedTimeBinding != null) {
-            this.includedTimeBinding.j = this;
+            setContainedBinding(this.includedTimeBinding);
         }
         this.posterImage = (ImageView)objects[1];
         this.posterImage.setTag(null);

@@ -151,7 +151,7 @@ public final class ProgramCardBinding5 extends ProgramCardBinding4 {
             this.progressBar.setFavorite(favoriteState);
             this.progressBar.setTimeshiftable(timeshiftEnabled);
             kotlinx.coroutines.d0_2.a0(this.thumbnail, imageUrl, null, null, false);
-            BindingHelpers.setTitle(this.titleView2, title, underParentalControl);
+            BindingHelpers.setTitleOrLocked(this.titleView2, title, underParentalControl);
             this.loader.setVisibility(loaderVisibility);
         }
 

@@ -22,6 +22,6 @@ public final class ContentContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resumption for loadVodScreen, while the low bits keep its saved state.
     this.label |= Integer.MIN_VALUE;
-    return VodScreenViewModel.loadVodScreen(this.owner, this);
+    return this.owner.loadVodScreen(this);
   }
 }
