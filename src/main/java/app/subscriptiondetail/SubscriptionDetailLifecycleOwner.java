@@ -27,10 +27,10 @@ public final class SubscriptionDetailLifecycleOwner
       switch (kind) {
           case 0:
               KotlinRuntime.checkNotNullParameter(this$0, "this$0");
-              return this$0.q0;
+              return this$0.getLifecycle();
           default:
               KotlinRuntime.checkNotNullParameter(this$0, "this$0");
-              return this$0.q0;
+              return this$0.getLifecycle();
       }
   }
 }

@@ -12,6 +12,6 @@ class LanguageUpdater(private val viewModel: UserSwitchViewModel, private val la
             Logger2.error(t, "Could not update user language")
         }
 
-        viewModel.userViewModel.languageUpdatedEvent.value = Event<Boolean>(true)
+        viewModel.userViewModel.mutableEvents.value = Event<Boolean>(true)
     }
 }

@@ -1,11 +1,12 @@
 package app.user2
 
 import app.user.User
+import user.UserDtoMapper
 import logging.Logger2
 
 class UserListRefresher(private val viewModel: UserSwitchViewModel) {
     suspend fun refresh() {
-        val onlineUserList: List<User> = viewModel.userService.getUserList().map(viewModel.userMapper::toUser)
+        val onlineUserList: List<User> = viewModel.userService.getUserList().map(UserDtoMapper::toUser)
 
         Logger2.debug("getUserList returned ${onlineUserList.size} users: $onlineUserList")
 

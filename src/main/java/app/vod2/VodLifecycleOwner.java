@@ -31,55 +31,55 @@ public final class VodLifecycleOwner implements LifecycleOwner {
          // The null check runs on each call, so a null fragment throws when the lifecycle is first
          // requested.
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 1: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 2: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 3: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 4: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 5: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 6: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 7: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       case 0: {
          final KProperty[] properties = VodFragment.vodBindingsProperties;
          final VodFragment fragment = this.fragment;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         return fragment.q0;
+         return fragment.getLifecycle();
       }
       }
    }

@@ -14,7 +14,7 @@ class ItemClickHandler(
         // Show cards resolve through their content id; if no content matches, no navigation event
         // is sent.
         val action = if (card is DashboardShowCard) {
-            SeriesScreenViewModel.findContentById(viewModel, card.contentId)?.let {
+            SeriesScreenViewModel.findContentById(viewModel, card.id)?.let {
                 viewModel.itemClickActionProvider.getDashboardOpenAction(it)
             }
         } else {
