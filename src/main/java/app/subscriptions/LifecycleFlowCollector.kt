@@ -1,5 +1,7 @@
 package app.subscriptions
 
+import app.subscriptions.SubscriptionsViewModel as SubscriptionsViewModelAlias
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.fenlebex.androidtv.subscription.subscriptions.SubscriptionsFragment

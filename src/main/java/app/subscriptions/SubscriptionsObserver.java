@@ -41,10 +41,10 @@ public final class SubscriptionsObserver extends Lambda implements Function1 {
                 if (subscriptionDetailModel != null) {
                     SubscriptionsFragment subscriptionsFragment = this.fragment;
                     subscriptionsFragment.getClass();
-                    SubscriptionsFragmentDirections.ActionToSubscriptionDetail actionToSubscriptionDetail = new SubscriptionsFragmentDirections.ActionToSubscriptionDetail(subscriptionDetailModel, false);
+                    ActionSubscriptionsFragmentToSubscriptionDetailFragment actionToSubscriptionDetail = new ActionSubscriptionsFragmentToSubscriptionDetailFragment(subscriptionDetailModel, false);
                     // Navigation happens only when canNavigate accepts the action; otherwise the
                     // event is dropped, even though its content has already been read.
-                    if (!KtxExtensions.canNavigate(subscriptionsFragment, actionToSubscriptionDetail)) {
+                    if (!navigation.CanNavigateKt.canNavigate(subscriptionsFragment, actionToSubscriptionDetail)) {
                         actionToSubscriptionDetail = null;
                     }
                     if (actionToSubscriptionDetail != null) {

@@ -31,7 +31,7 @@ public final class PlayFromBeginningBinding extends ContentBaseBinding {
         // Slot 3 is found through sViewsWithIds and gets no tag reset below.
         titleText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        ((TextView) primaryView).setTag(null);
+        ((TextView) subtitleView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public final class PlayFromBeginningBinding extends ContentBaseBinding {
         // Both button backgrounds are set once per full rebind and are not touched otherwise.
         if ((dirtyFlags & 1) != 0) {
             BindingHelpers.bindTextBackground(this.titleText, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
-            BindingHelpers.bindTextBackground((TextView) this.primaryView, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
+            BindingHelpers.bindTextBackground((TextView) this.subtitleView, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
         }
     }
 
