@@ -115,9 +115,9 @@ public final class DashboardMovieCardBinding extends DashboardMovieBinding {
             if (j2 != 0) {
                 boolean z;
                 if (model2 != null) {
-                    z2 = model2.underParentalControl;
-                    str = model2.poster;
-                    z = model2.hasSeasonAndEpisode;
+                    z2 = model2.getUnderParentalControl();
+                    str = model2.getPoster();
+                    z = model2.getHasSeasonAndEpisode();
                 } else {
                     str = null;
                     z = false;
@@ -148,7 +148,7 @@ public final class DashboardMovieCardBinding extends DashboardMovieBinding {
                 visible3 = 0;
                 visible2 = 0;
             }
-            str2 = model2 != null ? model2.note : null;
+            str2 = model2 != null ? model2.getNote() : null;
         } else {
             str = null;
             str2 = null;
@@ -162,7 +162,7 @@ public final class DashboardMovieCardBinding extends DashboardMovieBinding {
         int textColor = j3 != 0 ? R.color.color_secondary : 0;
         // When locked, bit 64 is unset, so str3 stays null here and the lock string replaces it.
         // When unlocked, the title passes through.
-        String str3 = (j & 64) != 0 && model2 != null ? model2.title : null;
+        String str3 = (j & 64) != 0 && model2 != null ? model2.getTitle() : null;
         long j4 = j & 9;
         if (j4 != 0) {
             // a locked item shows the parental lock label instead of its title

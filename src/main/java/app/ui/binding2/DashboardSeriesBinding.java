@@ -95,9 +95,9 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
 
                 if (seriesModel != null) {
                     // read SeriesModel.underParentalControl4
-                    androidxDatabindingViewDataBindingSafeUnboxSeriesModelUnderParentalControl41 = seriesModel.underParentalControl4;
+                    androidxDatabindingViewDataBindingSafeUnboxSeriesModelUnderParentalControl41 = seriesModel.getUnderParentalControl();
                     // read SeriesModel.poster4
-                    androidxDatabindingViewDataBindingSafeUnboxSeriesModelPoster4 = seriesModel.poster4;
+                    androidxDatabindingViewDataBindingSafeUnboxSeriesModelPoster4 = seriesModel.getPoster();
                 }
             // These bits record which branch was taken. Only 0x80 (not locked) is read below, to
             // decide whether to fetch the title.
@@ -126,7 +126,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
 
                 if (seriesModel != null) {
                     // read SeriesModel.seriesTitle
-                    androidxDatabindingViewDataBindingSafeUnboxSeriesModelSeriesTitle = seriesModel.seriesTitle;
+                    androidxDatabindingViewDataBindingSafeUnboxSeriesModelSeriesTitle = seriesModel.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

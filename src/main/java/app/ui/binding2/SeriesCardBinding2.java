@@ -79,9 +79,9 @@ public final class SeriesCardBinding2 extends SeriesCardBinding {
                 // A null card leaves uri and title null and locked false, so the overlay shows and
                 // the content stays hidden.
                 if (bindingBackground_ != null) {
-                    mImageUri  = bindingBackground_.imageUri;
-                    mParentalStatus  = bindingBackground_.parentalLocked;
-                    mTitle = bindingBackground_.title;
+                    mImageUri  = bindingBackground_.getPoster();
+                    mParentalStatus  = bindingBackground_.isUnderParentalControl();
+                    mTitle = bindingBackground_.getTitle();
                 }
                 // overlayLayout is the inverse of parentalLocked, and contentLayout is visible
                 // exactly when the card is locked.
