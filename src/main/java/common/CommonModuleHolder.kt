@@ -81,5 +81,37 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceFactory.dashboardDao as Definition<jalvalio.DashboardLinkDao>)
         single(definition = app.di3.ServiceFactory.linkRepository as Definition<app.dashboard11.LocalDashboardRepository>)
         single { app.dashboard9.DashboardContentHolder() }
+        // m-map: the definitions of app.di3.ModuleDefinitions that no started module declares, and the mappers
+        // no definition builds, declared from their constructors.
+        single(definition = app.di3.ModuleDefinitions.fenlebexSdkProvider as Definition<app.search.FenlebexDataSource>) binds arrayOf(app.search.SearchService::class)
+        single(definition = app.di3.ModuleDefinitions.primaryServiceProvider as Definition<app.channel7.ChannelTypeMapper>)
+        single(definition = app.di3.ModuleDefinitions.secondaryServiceProvider as Definition<app.sdk.mapping.ContentOptionMapper>)
+        single(definition = app.di3.ModuleDefinitions.tertiaryServiceProvider as Definition<contents.ContentMapper>)
+        single(definition = app.di3.ModuleDefinitions.quaternaryServiceProvider as Definition<app.drm4.DrmClientTypeMapper>)
+        single(definition = app.di3.ModuleDefinitions.quinaryServiceProvider as Definition<app.drm.mapping.DrmTechnologyMapper>)
+        single(definition = app.di3.ModuleDefinitions.septenaryServiceProvider as Definition<recording2.RecordingValidator>)
+        single(definition = app.di3.ModuleDefinitions.octonaryServiceProvider as Definition<app.mapper.PlaybackMappers>)
+        single(definition = app.di3.ModuleDefinitions.denaryServiceProvider as Definition<app.media.mapper.MediaInfoMapper>)
+        single(definition = app.di3.ModuleDefinitions.undenaryServiceProvider as Definition<app.media.resource.MediaResourceMapper>)
+        single(definition = app.di3.ModuleDefinitions.duodenaryServiceProvider as Definition<app.player.protocol.ProtocolMapper>)
+        single(definition = app.di3.ModuleDefinitions.tredenaryServiceProvider as Definition<mediaurls.MediaUrlMapper>)
+        single(definition = app.di3.ModuleDefinitions.quattuordenaryServiceProvider as Definition<app.command.CommandTypeMapper>)
+        single(definition = app.di3.ModuleDefinitions.vicenaryServiceProvider as Definition<billing.BillingTypeMapper>)
+        single(definition = app.di3.ModuleDefinitions.tresvicenaryServiceProvider as Definition<app.mosaic3.MosaicMapper>)
+        single(definition = app.di3.ModuleDefinitions.quattuorvicenaryServiceProvider as Definition<app.network.mapping.NetworkStatusMapper>)
+        single(definition = app.di3.ModuleDefinitions.quinvicenaryServiceProvider as Definition<app.mapper.payments.PayPointsMapper>)
+        single(definition = app.di3.ModuleDefinitions.sexvicenaryServiceProvider as Definition<app.pin4.PinTypeHelper>)
+        single(definition = app.di3.ModuleDefinitions.septemvicenaryServiceProvider as Definition<app.mapper.channelcategory.ChannelCategoryTypeMapper>)
+        single(definition = app.di3.ModuleDefinitions.novemvicenaryServiceProvider as Definition<app.price2.PriceInfoMapper>)
+        single { app.purchase4.PurchaseStatusMapper() }
+        single { app.mapper.purchase2.PurchaseInfoMapper(get(), get()) }
+        single { app.channel.mapping.ChannelDtoMapper(get(), get(), get()) }
+        single { app.recording.mapping.RecordingTypeMapper() }
+        single { app.bookmark.BookmarkTypeMapper() }
+        single { castlabs.CastlabsDrmInfoMapper() }
+        single { app.pridatro.PridaTroInfoMapper(app.purchase.PridaTroTypeMapper()) }
+        single { app.series4.SeriesInfoMapper() }
+        single { app.user3.UserDtoMapper(app.switchmap.UserGenderMapper(), user.status.UserStatusMapper()) }
+        single<mapping.Mapper> { get<mapping.advert.AdvertMapper>() }
     }
 }

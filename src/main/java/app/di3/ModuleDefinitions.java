@@ -28,7 +28,7 @@ import app.mapping2.QualityMapper;
 
 import app.media.resource.MediaResourceMapper;
 
-import images.ImageMapper;
+import mapping.image.ImageMapper;
 
 import app.media.mapper.MediaInfoMapper;
 
