@@ -81,5 +81,24 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceFactory.dashboardDao as Definition<jalvalio.DashboardLinkDao>)
         single(definition = app.di3.ServiceFactory.linkRepository as Definition<app.dashboard11.LocalDashboardRepository>)
         single { app.dashboard9.DashboardContentHolder() }
+        // m-sdk: the SDK-backed repositories and mappers that ServiceDefinitions, ServiceFactory and
+        // the home definitions ask for and no definition builds, declared from their constructors (with
+        // the mappers only they take).
+        single { app.usermanagement.UserManagementRepository(get()) }
+        single { app.vod5.VodContentDetailsMapper(app.vod.VodTypeMapper(), get(), get()) }
+        single { app.content4.DashboardRepository(get(), get(), get(), get(), get(), get()) }
+        single {
+            sdk.mapping.action.DashboardActionMapper(
+                sdk.mapping.adoptrecording.DashboardActionAdoptRecordingMapper(), get(), get(), get(), get(),
+                app.mapper.favorite.DashboardActionFavoriteMapper(), app.mapper.like.DashboardActionLikeMapper(get()),
+                app.dashboard.action5.DashboardActionNextMapper(), media.MediaResourceHolder(get()), get(),
+                app.dashboard7.DashboardActionResumePlayMapper(), dashboard3.DashboardActionSimilarMapper(),
+                app.mapper.unfavorite.DashboardActionUnfavoriteMapper(), app.mapper.dashboard2.DashboardActionWatchMapper(),
+                app.mapper.cancelrecording.DashboardActionCancelScheduledRecordingMapper(),
+                app.mapper.action.CancelScheduledSeriesRecordingMapper(), app.dashboard2.DashboardDeleteReminderMapper(),
+                dashboard.action.DashboardRecordingActionMapper(), app.mapper.recording2.ScheduleSeriesRecordingMapper(),
+                reminder.SetReminderMapper(),
+            )
+        }
     }
 }

@@ -108,7 +108,10 @@ class HostModuleHolder {
         single(definition = app.di11.KoinDefinitions.ControlsStateUpdaterDefinition as Definition<app.controls.ControlsStateUpdater>) binds arrayOf(app.controls.ControlsState::class)
         factory(definition = app.di11.ServiceDefinition2.tracingLogger as Definition<app.playback4.PlaybackControllerFactory>)
         factory(definition = app.di11.ServiceDefinition2.sharedPreferencesProvider as Definition<android.content.SharedPreferences>)
-        single(definition = app.di11.KoinDefinitions.AdSdkDefinition as Definition<app.loader.LoadingViewModel>)
+        single(definition = app.di11.KoinDefinitions.AdSdkDefinition as Definition<app.loader.LoadingViewModel>) binds arrayOf(app.loader.LoaderHandler::class)
         single(definition = app.di11.KoinDefinitions.DialogsViewModelDefinition as Definition<app.belnolin.DialogsViewModel>)
+        // m-sdk: tag 13 of ModuleConfigurator (not started) registers the VOD library cache beside
+        // HomeScreenDataRepository.
+        single { app.home.library.HomeScreenVodLibraryCache() }
     }
 }
