@@ -113,5 +113,24 @@ class CommonModuleHolder {
         single { app.series4.SeriesInfoMapper() }
         single { app.user3.UserDtoMapper(app.switchmap.UserGenderMapper(), user.status.UserStatusMapper()) }
         single<mapping.Mapper> { get<mapping.advert.AdvertMapper>() }
+        // m-sdk: the SDK-backed repositories and mappers that ServiceDefinitions, ServiceFactory and
+        // the home definitions ask for and no definition builds, declared from their constructors (with
+        // the mappers only they take).
+        single { app.usermanagement.UserManagementRepository(get()) }
+        single { app.vod5.VodContentDetailsMapper(app.vod.VodTypeMapper(), get(), get()) }
+        single { app.content4.DashboardRepository(get(), get(), get(), get(), get(), get()) }
+        single {
+            sdk.mapping.action.DashboardActionMapper(
+                sdk.mapping.adoptrecording.DashboardActionAdoptRecordingMapper(), get(), get(), get(), get(),
+                app.mapper.favorite.DashboardActionFavoriteMapper(), app.mapper.like.DashboardActionLikeMapper(get()),
+                app.dashboard.action5.DashboardActionNextMapper(), media.MediaResourceHolder(get()), get(),
+                app.dashboard7.DashboardActionResumePlayMapper(), dashboard3.DashboardActionSimilarMapper(),
+                app.mapper.unfavorite.DashboardActionUnfavoriteMapper(), app.mapper.dashboard2.DashboardActionWatchMapper(),
+                app.mapper.cancelrecording.DashboardActionCancelScheduledRecordingMapper(),
+                app.mapper.action.CancelScheduledSeriesRecordingMapper(), app.dashboard2.DashboardDeleteReminderMapper(),
+                dashboard.action.DashboardRecordingActionMapper(), app.mapper.recording2.ScheduleSeriesRecordingMapper(),
+                reminder.SetReminderMapper(),
+            )
+        }
     }
 }
