@@ -38,15 +38,15 @@ public final class ComponentDependencyProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(MessageBroker.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(Reflection.getOrCreateKotlinClass(MessageBroker.class), null, null);
             case 1:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(VodKeyHandler.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(Reflection.getOrCreateKotlinClass(VodKeyHandler.class), null, null);
             case 2:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
             case 3:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
             default:
-                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ResourceProvider.class), null);
+                return kotlin.reflect.jvm.internal.impl.types.c_2.n(this.callbacks).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         }
     }
 }

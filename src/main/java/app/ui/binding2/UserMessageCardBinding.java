@@ -41,11 +41,11 @@ public final class UserMessageCardBinding extends UserMessagePosterBinding {
          dirtyFlags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      UserMessagePosterModel model = this.mModel;
+      UserMessagePosterModel model = this.posterModel;
       // Mask 3 is bit 0x1 plus the full-rebind bit 0x2. With a null model the url stays null and
       // the image call still runs with it.
       long modelDirty = dirtyFlags & 3L;
-      String imageUrl = modelDirty != 0L && model != null ? model.imageUrl : null;
+      String imageUrl = modelDirty != 0L && model != null ? model.getMessage() : null;
       if ((dirtyFlags & 2L) != 0L) {
          BindingAdapters.setThemedBackground(this.cardView, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
       }
