@@ -31,6 +31,6 @@ public final class ProgramsLoadContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // The nulls and 0 are placeholders. On resumption, the values held in this frame's fields
         // such as programs, repository, count and startIndex are used.
-        return SolneVoViewModel.loadPrograms(this.owner, null, null, null, 0, this);
+        return this.owner.loadPrograms$androidtv(null, null, null, 0, this);
     }
 }
