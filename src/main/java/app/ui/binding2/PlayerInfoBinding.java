@@ -117,7 +117,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CalraLioViewModel calraLioViewModel = this.mViewModel;
+        CalraLioViewModel calraLioViewModel = this.viewModel;
         long colorChanged = flags & 16;
         // The primary colour is resolved and applied only on a full invalidation (bit 16).
         int ic_primary = colorChanged != 0 ? R.color.color_primary : 0;
@@ -127,7 +127,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
             if ((flags & 25) != 0) {
                 LiveData messageData;
                 if (calraLioViewModel != null) {
-                    messageData = calraLioViewModel.channelMessage;
+                    messageData = calraLioViewModel.getChannelMessage();
                 } else {
                     messageData = null;
                 }
@@ -142,7 +142,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
             if ((flags & 26) != 0) {
                 LiveData hintData;
                 if (calraLioViewModel != null) {
-                    hintData = calraLioViewModel.channelNumberHint;
+                    hintData = calraLioViewModel.getChannelNumberHint();
                 } else {
                     hintData = null;
                 }
@@ -154,7 +154,7 @@ public final class PlayerInfoBinding extends BaseHeaderBinding {
             if ((flags & 28) != 0) {
                 LiveData numberData;
                 if (calraLioViewModel != null) {
-                    numberData = calraLioViewModel.channelNumber;
+                    numberData = calraLioViewModel.getChannelNumber();
                 } else {
                     numberData = null;
                 }

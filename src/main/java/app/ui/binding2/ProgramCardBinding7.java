@@ -29,7 +29,7 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
     public long mDirtyFlags;
 
     public final CardView mboundView0;
-    public final ProgramTimeBinding mboundView01;
+    public final InfoTextBinding mboundView01;
     public final ImageView mboundView1;
     public final TextView mboundView2;
     public final ChannelIconImageView mboundView3;
@@ -51,12 +51,12 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
 
         // Slot 8 is the included time layout registered in sIncludes.
         mboundView01 = bindings[8] != null
-                ? (ProgramTimeBinding) bindings[8]
+                ? (InfoTextBinding) bindings[8]
                 : null;
 
         // Marks this binding as the container of the included time binding.
         if (mboundView01 != null) {
-            mboundView01.mContainingBinding = this;
+            setContainedBinding(mboundView01);
         }
 
         mboundView1 = (ImageView) bindings[1];
@@ -156,13 +156,13 @@ public final class ProgramCardBinding7 extends ProgramCardBinding6 {
         int titlePairVisible = 0;
         int subtitleVisible = 0;
 
-        ProgramCardBase card = this.card;
+        ProgramCardBase card = this.programCard;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (card != null) {
                 channelNumber = card.getChannelNumber();
                 flagged = card.isFlagged();
-                channelIconUrl = card.getChannelIconUrl();
+                channelIconUrl = card.getChannelIcon();
                 progress = card.getProgress();
                 title = card.getTitle();
                 seasonNumberNotNull = card.getSeasonNumber() != null && card.getEpisodeNumber() != null;
