@@ -30,8 +30,8 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
                 (TextView) bindings[1]);
         lockIconView = (ImageView) bindings[2];
         lockIconView.setTag(null);
-        rootLayout.setTag(null);
-        titleText.setTag(null);
+        categoryItemRoot.setTag(null);
+        categoryName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VodCategoryInfo item = this.viewModel;
+        VodCategoryInfo item = this.categoryModel;
         long itemFlags = dirtyFlags & 3L;
         String itemTitle;
         int lockVisibility;
@@ -90,8 +90,8 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
         if (itemFlags != 0L) {
             boolean locked;
             if (item != null) {
-                itemTitle = item.name;
-                locked = item.locked;
+                itemTitle = item.getTitle();
+                locked = item.isLocked();
             } else {
                 itemTitle = null;
                 locked = false;
@@ -120,14 +120,14 @@ public final class VodCategoryBinding2 extends VodCategoryBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.lockIconView.setVisibility(lockVisibility);
-            io.grpc.c0_2.A0(this.titleText, itemTitle);
-            this.titleText.setVisibility(titleVisibility);
+            io.grpc.c0_2.A0(this.categoryName, itemTitle);
+            this.categoryName.setVisibility(titleVisibility);
         }
         // The lock icon image and background are applied only on a full rebind, never on model
         // changes.
         if ((dirtyFlags & 2) != 0) {
             kotlinx.coroutines.d0_2.a0(this.lockIconView, "parental_lock", null, null, false);
-            BindingAdapters.bindBackground(this.rootLayout, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
+            BindingAdapters.bindBackground(this.categoryItemRoot, ThemeKey$Drawable.SELECTOR_DEFAULT_PRIMARY_WITH_CORNER_RADIUS);
         }
     }
 
