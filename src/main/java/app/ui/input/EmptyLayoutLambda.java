@@ -21,7 +21,7 @@ public final class EmptyLayoutLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((androidx.compose.ui.layout.l0_2) obj, "$this$layout");
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.layout.Placeable.PlacementScope) obj, "$this$layout");
         return Unit.INSTANCE;
     }
 }
