@@ -316,6 +316,7 @@ class ActionScreenViewModel2(
          * False whenever parental control is disabled; otherwise true for a blocked channel, or
          * when the channel's current EPG program is lockable. No current program gives false.
          */
+        @JvmStatic
         suspend fun isPlaybackAllowed(
             viewModel: ActionScreenViewModel2,
             channel: ChannelName

@@ -14,7 +14,7 @@ class DislikeContentAction(private val viewModel: ActionScreenViewModel2) {
         // finally, so endLoading below is then skipped.
         val action = (viewModel.uiState.value.actions.firstOrNull { it is ContentTypeTarget } as? ContentTypeTarget)!!
         val repository = viewModel.dashboardActionsService as DashboardRepository
-        TracedSdkCall("dashboard_updateLikeStatus").runTraced(
+        TracedSdkCall("dashboard_updateLikeStatus").runTraced<Any?>(
             Dispatchers.IO,
             DislikeContentCoroutine(repository, action.contentId, action.contentType, null)
         )

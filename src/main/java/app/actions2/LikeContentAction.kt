@@ -14,7 +14,7 @@ class LikeContentAction(private val viewModel: ActionScreenViewModel2) {
         // ClassCastException for another repository type.
         val action = (viewModel.uiState.value.actions.firstOrNull { it is ContentTypeRef } as? ContentTypeRef)!!
         val repository = viewModel.dashboardActionsService as DashboardRepository
-        TracedSdkCall("dashboard_updateLikeStatus").runTraced(
+        TracedSdkCall("dashboard_updateLikeStatus").runTraced<Any?>(
             Dispatchers.IO,
             LikeContent(repository, action.contentId, action.contentType, null)
         )

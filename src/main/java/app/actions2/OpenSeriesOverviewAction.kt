@@ -20,14 +20,14 @@ class OpenSeriesOverviewAction(
         val model = when (action) {
             is DefaultTarget -> {
                 viewModel.getSeriesOverviewUseCase(SeriesIdRequest(
-                    seriesId = action.id
+                    action.id
                 )).getOrThrow()
             }
             is VodLink -> {
                 val vodId = action.id
                 val model = action.vodContentModel
                 viewModel.getSeriesOverviewUseCase(VodContentRequest(
-                    vodContent = VodContentModel(
+                    VodContentModel(
                         contentId = vodId,
                         categoryId = model.categoryId,
                         libraryId = model.libraryId

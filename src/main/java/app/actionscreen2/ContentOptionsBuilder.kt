@@ -23,10 +23,10 @@ import app.recording2.RecordingService
 import app.tracing2.CustomTraceAdapter
 
 class ContentOptionsBuilder(
-    private val contentOptionsProvider: ContentOptionsProvider,
+    val contentOptionsProvider: ContentOptionsProvider,
     private val feature: IFeature,
-    private val actionScreenTrace: CustomTraceAdapter,
-    private val autoBookmarkManager: AutoBookmarkManager,
+    val actionScreenTrace: CustomTraceAdapter,
+    val autoBookmarkManager: AutoBookmarkManager,
     private val recordingService: RecordingService,
 ) : e_2<ProgramRequest, List<ContentAction>>() {
 

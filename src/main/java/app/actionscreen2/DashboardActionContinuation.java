@@ -29,6 +29,6 @@ public final class DashboardActionContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the state in the low bits.
         label |= Integer.MIN_VALUE;
         // The other argument is null, so only this object carries state into the call.
-        return owner.loadDashboardActions(null, this);
+        return owner.l(null, this);
     }
 }

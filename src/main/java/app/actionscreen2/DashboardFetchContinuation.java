@@ -29,6 +29,6 @@ public final class DashboardFetchContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the low state bits unchanged: label 2 becomes 0x80000002.
         label |= Integer.MIN_VALUE;
         // The other arguments are null, so only this object carries state into the call.
-        return ActionScreenRepository.fetchChannel(owner, null, null, this);
+        return owner.fetchChannel(null, null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class DashboardLoadContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the low state bits unchanged: label 1 becomes 0x80000001.
         label |= Integer.MIN_VALUE;
         // The other arguments are null, so only this object carries state into the call.
-        return ActionScreenRepository.fetchChannelDetails(owner, null, null, this);
+        return owner.fetchChannelDetails(null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class DashboardSelectContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit leaves the state in the low bits.
         label |= Integer.MIN_VALUE;
-        return ActionScreenRepository.resolveSeriesUid(owner, null, null, this);
+        return owner.resolveSeriesUid(null, null, this);
     }
 }

@@ -40,6 +40,6 @@ public final class ProgramContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         // The call gets null arguments and 0L for the time, so only the fields saved here carry
         // data.
-        return ContentOptionsBuilder.resolveEpgState(owner, null, null, 0L, this);
+        return owner.buildContentOptions(null, null, 0L, this);
     }
 }

@@ -18,7 +18,7 @@ internal class ProgramDetailFetchTrace(
         val traceAndKey = ActionScreenTraceConstants.Recording.PROGRAM_DETAILED.metricKey
         val startTime = System.currentTimeMillis()
         try {
-            return owner.epgService.getProgramDetailed(params.programId)
+            return owner.epgService.getProgramDetailed(params.programId)!!
         } finally {
             // Records the trace whether the call succeeds or fails
             stopTrace(startTime, trace, traceAndKey)

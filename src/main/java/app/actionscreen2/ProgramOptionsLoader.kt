@@ -18,6 +18,6 @@ internal class ProgramOptionsLoader(
 
         val options = programDeferred.await()
         val offset = offsetDeferred.await()
-        owner.buildContentOptions(options = options, params = params, position = offset)
+        owner.buildContentOptions(options, params, offset)
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun HomeContentViewModel.deleteAllPrograms() {
     // Runs the job on the IO dispatcher under the trace name "deleteAllPrograms".
-    TracedSdkCall("deleteAllPrograms").runTraced(
+    TracedSdkCall("deleteAllPrograms").runTraced<Any?>(
         Dispatchers.IO,
-        DeleteAllProgramsJob(epgService as ProgramRepositoryImpl),
+        DeleteAllProgramsJob(epgService as ProgramRepositoryImpl, null),
     )
     // The event is posted only after the job returns.
     mutableEvents.value = Event(Unit)

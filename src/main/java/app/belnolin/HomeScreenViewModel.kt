@@ -125,7 +125,7 @@ class HomeScreenViewModel(
      * Any Throwable, including a failed SDK call, is reported as not authenticated rather than
      * rethrown.
      */
-    private suspend fun isAuthenticated(): Boolean {
+    suspend fun isAuthenticated(): Boolean {
         Logger2.instance.debug("isConsumerAuthenticated")
         return try {
             // The use case runs on the IO dispatcher, off the main thread.

@@ -17,6 +17,6 @@ public final class RepositoryGetContinuation extends kotlin.coroutines.jvm.inter
         // Setting the sign bit on label marks this call as a resumption. The lower bits keep the
         // suspension state.
         this.label |= Integer.MIN_VALUE;
-        return HomeScreenViewModel.toggleBookmark(this.owner, null, this);
+        return this.owner.toggleBookmark(null, this);
     }
 }

@@ -116,7 +116,7 @@ class CalraLioViewModel(
      * Returns early with no current channel and category, keeping the previous channel list. Audio
      * channels are dropped, as in the screen loader.
      */
-    internal suspend fun fetchChannelList() {
+    suspend fun fetchChannelList() {
         // fetch currently selected channel
         val (_, category) = getChannelAndCategory(userService) ?: return
 

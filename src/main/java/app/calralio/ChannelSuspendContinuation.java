@@ -25,6 +25,6 @@ public final class ChannelSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so fetchChannelList continues from
         // the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return CalraLioViewModel.fetchChannelList(this.calraLioViewModel, this);
+        return this.calraLioViewModel.fetchChannelList(this);
     }
 }

@@ -65,7 +65,7 @@ class ConnectivityMonitor(
     /**
      * Check the connectivity state of the service using a timeout.
      */
-    private suspend fun checkServiceWithTimeout(): Boolean {
+    suspend fun checkServiceWithTimeout(): Boolean {
         return try {
             // Any failure, including hitting the 5 s limit, counts as the service being
             // unavailable.

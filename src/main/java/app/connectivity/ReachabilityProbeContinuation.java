@@ -26,6 +26,6 @@ public final class ReachabilityProbeContinuation extends ContinuationImpl {
     // The sign bit marks this call as a resumption of the suspended state machine
     this.label |= Integer.MIN_VALUE;
     // Passing this continuation back lets the call continue from the saved label.
-    return ConnectivityMonitor.checkServiceWithTimeout(this.repository, this);
+    return this.repository.checkServiceWithTimeout(this);
   }
 }

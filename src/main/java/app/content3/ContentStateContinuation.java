@@ -23,6 +23,6 @@ public final class ContentStateContinuation extends kotlin.coroutines.jvm.intern
         // The sign bit flags this frame as resuming, so loadContentState continues from the saved
         // label and fields instead of starting over.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.this$0.loadContentState(this);
+        return this.this$0.loadDashboardVodModel(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ContentSyncContinuation extends kotlin.coroutines.jvm.interna
         // The sign bit makes syncContent resume from the saved label, with channel, recording and
         // flags holding its locals across the suspension.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.this$0.syncContent(null, this);
+        return this.this$0.loadByUri(null, this);
     }
 }

@@ -38,8 +38,8 @@ import dashboard2.DashboardContentDetails
 import ui.resources.ResourceProvider
 
 class InfoScreenRepository(
-    private val channelService: ChannelService,
-    private val epgService: EpgService,
+    val channelService: ChannelService,
+    val epgService: EpgService,
     private val vodService: VodService,
     private val recordingService: RecordingService,
     private val contentOptionsProvider: ContentOptionsProvider,

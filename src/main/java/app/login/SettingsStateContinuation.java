@@ -28,6 +28,6 @@ public final class SettingsStateContinuation extends ContinuationImpl {
         // The sign bit on label marks a resume, so updateUserSettings continues from this object's
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.updateUserSettings(this);
+        return this.owner.disablePinForLogin(this);
     }
 }

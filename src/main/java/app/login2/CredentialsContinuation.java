@@ -24,6 +24,6 @@ public final class CredentialsContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label marks a resume, so the saved state is used.
         this.label |= Integer.MIN_VALUE;
-        return RegistrationPinViewModel.observeRegistration(this.owner, this);
+        return this.owner.observeRegistration(this);
     }
 }

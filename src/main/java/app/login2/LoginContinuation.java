@@ -25,6 +25,6 @@ public final class LoginContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On resume the flag argument is false; this object carries the saved state.
-        return RegistrationPinViewModel.logSubscriberUid(this.owner, false, this);
+        return this.owner.logSubscriberUid(false, this);
     }
 }

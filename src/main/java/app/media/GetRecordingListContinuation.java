@@ -1,5 +1,6 @@
 package app.media;
 
+import app.media3.ContentRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

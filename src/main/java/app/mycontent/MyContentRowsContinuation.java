@@ -30,6 +30,6 @@ public final class MyContentRowsContinuation extends kotlin.coroutines.jvm.inter
         // The sign bit in label marks a resumption, as in the other continuations.
         this.label |= Integer.MIN_VALUE;
         // buildRows is static, so the use case is passed explicitly.
-        return RecordingRowsUseCase.buildRows(owner, null, this);
+        return owner.buildRows(null, this);
     }
 }

@@ -26,9 +26,9 @@ import app.coroutine.parallelMap
 class RecordingRowsUseCase(
         private val feature: IFeature,
         private val recordingService: RecordingService,
-        private val channelService: ChannelService,
-        private val epgService: EpgService,
-        private val seriesService: SeriesRepository
+        val channelService: ChannelService,
+        val epgService: EpgService,
+        val seriesService: SeriesRepository
 ) : e_2<Unit, List<MyContentRowBase>>() {
 
     override suspend fun l(params: Unit): List<MyContentRowBase> = coroutineScope {
@@ -63,7 +63,7 @@ class RecordingRowsUseCase(
         )
     }
 
-    private suspend fun loadSeriesCards(seriesRecordings: ArrayList<ProgramCardBase>): List<SeriesCard> {
+    suspend fun loadSeriesCards(seriesRecordings: ArrayList<ProgramCardBase>): List<SeriesCard> {
         // Several episodes share one UID, so distinct avoids fetching the same series repeatedly.
         val seriesUids = seriesRecordings.mapNotNull { it.seriesUid }.distinct()
         // Series that come back null are dropped, so this row can hold fewer cards than there are

@@ -27,6 +27,6 @@ public final class CardFlowContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         // The top bit marks a resume. The lower bits of step stay as the saved position.
         this.step |= 0x80000000;
-        return this.fetcher.fetchProgramWithParental(null, this);
+        return this.fetcher.l(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ProgramFlowContinuation extends kotlin.coroutines.jvm.interna
         // Setting the top bit marks a resume, so fetchProgram continues from the stored state
         // rather than starting a new call.
         this.state |= 0x80000000;
-        return this.owner.fetchProgram(null, this);
+        return this.owner.l(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ProgramListContinuation extends kotlin.coroutines.jvm.interna
         // Setting the top bit marks a resume, so refreshPrograms continues from this state instead
         // of starting over.
         this.state |= 0x80000000;
-        return owner.refreshPrograms(null, this);
+        return owner.l(null, this);
     }
 }

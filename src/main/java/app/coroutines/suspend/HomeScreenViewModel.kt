@@ -13,7 +13,7 @@ class HomeScreenViewModel(
         private val homeScreenManagementService: HomeScreenManagementService
 ): ViewModel() {
     
-    private suspend fun publishApps(apps: List<SystemApplication>) {
+    suspend fun publishApps(apps: List<SystemApplication>) {
         homeScreenManagementService.deleteApplications(ArrayList(apps))
         eventChannel.emit(Unit)
     }

@@ -19,6 +19,6 @@ public final class SuspendingStartContinuation extends kotlin.coroutines.jvm.int
         this.result = $result;
         // The sign bit flags a resumption, so publishApps continues from label using this object.
         this.label |= Integer.MIN_VALUE;
-        return HomeScreenViewModel.publishApps(this.this$0, null, this);
+        return this.this$0.publishApps(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class FourthSequenceStepContinuation extends ContinuationImpl {
       // The top bit flags a resumption; handleVodMoviePlayout gets null and this object, which
       // keeps the result and the saved MessageCommand.
       this.stateFlags |= Integer.MIN_VALUE;
-      return PlayoutMessageHandler.handleVodMoviePlayout(this.owner, null, this);
+      return this.owner.handleVodMoviePlayout(null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class SecondSequenceStepContinuation extends ContinuationImpl {
       // The top bit flags a resumption; handleLiveChannelChange gets null and this object, which
       // keeps the result and the saved Channel.
       this.stateFlags |= Integer.MIN_VALUE;
-      return PlayoutMessageHandler.handleLiveChannelChange(this.owner, null, this);
+      return this.owner.handleLiveChannelChange(null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class ThirdSequenceStepContinuation extends ContinuationImpl {
       // The top bit flags a resumption; handleRecordingPlayout gets null and this object, which
       // keeps the result and the saved MessageCommand.
       this.stateFlags |= Integer.MIN_VALUE;
-      return PlayoutMessageHandler.handleRecordingPlayout(this.owner, null, this);
+      return this.owner.handleRecordingPlayout(null, this);
    }
 }
