@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import kotlin.coroutines.Continuation;
+
 import com.fenlebex.androidtv.externalApiService.ExternalApiService;
 import com.fenlebex.androidtv.sdk.dto.api_response.ApiResponseDto;
 import com.fenlebex.androidtv.sdk.dto.subscriber.SubscriberDto;
@@ -49,7 +51,7 @@ public final class ExternalApiStub extends Binder implements IInterface {
         switch (i) {
             case 1:
                 parcel.enforceInterface("com.fenlebex.androidtv.externalApiService.IExternalApiService");
-                boolean booleanValue = ((Boolean) zy.c_2.q0(new SecondaryServiceFetch(externalApiService, null))).booleanValue();
+                boolean booleanValue = ((Boolean) zy.c_2.q0((scope, continuation) -> new SecondaryServiceFetch(externalApiService).execute((Continuation) continuation))).booleanValue();
                 // The reply carries the no-exception header first and the value after it, and the
                 // reader consumes them in that order.
                 parcel2.writeNoException();
@@ -60,13 +62,13 @@ public final class ExternalApiStub extends Binder implements IInterface {
                 parcel.enforceInterface("com.fenlebex.androidtv.externalApiService.IExternalApiService");
                 String pin = parcel.readString();
                 zy.c_2.u(pin, "pin");
-                boolean booleanValue2 = ((Boolean) zy.c_2.q0(new ProfilePinValidation(externalApiService, pin, null))).booleanValue();
+                boolean booleanValue2 = ((Boolean) zy.c_2.q0((scope, continuation) -> new ProfilePinValidation(externalApiService, pin).execute((Continuation) continuation))).booleanValue();
                 parcel2.writeNoException();
                 parcel2.writeInt(booleanValue2 ? 1 : 0);
                 return true;
             case 3:
                 parcel.enforceInterface("com.fenlebex.androidtv.externalApiService.IExternalApiService");
-                SubscriberDto subscriberDto = (SubscriberDto) zy.c_2.q0(new UnsupportedCall(externalApiService, null));
+                SubscriberDto subscriberDto = (SubscriberDto) zy.c_2.q0((scope, continuation) -> { new UnsupportedCall(externalApiService).execute(); return null; });
                 parcel2.writeNoException();
                 // A nullable Parcelable is sent as a 1 followed by the object, or as a lone 0 for
                 // null.
@@ -79,7 +81,7 @@ public final class ExternalApiStub extends Binder implements IInterface {
                 return true;
             case 4:
                 parcel.enforceInterface("com.fenlebex.androidtv.externalApiService.IExternalApiService");
-                String str = (String) zy.c_2.q0(new ServiceDataFetch(externalApiService, null));
+                String str = (String) zy.c_2.q0((scope, continuation) -> new ServiceDataFetch(externalApiService).execute((Continuation) continuation));
                 parcel2.writeNoException();
                 parcel2.writeString(str);
                 return true;
@@ -121,7 +123,7 @@ public final class ExternalApiStub extends Binder implements IInterface {
                 // These checks run only after every argument has been read from the parcel.
                 zy.c_2.u(readString, "httpMethodType");
                 zy.c_2.u(readString2, "endpoint");
-                ApiResponseDto apiResponseDto = (ApiResponseDto) zy.c_2.q0(new UnsupportedHttpCall(this.service, readString, readString2, headerMap, queryMap, bodyMap, readString3, createStringArrayList, null));
+                ApiResponseDto apiResponseDto = (ApiResponseDto) zy.c_2.q0((scope, continuation) -> { new UnsupportedHttpCall(this.service, readString, readString2, headerMap, queryMap, bodyMap, readString3, createStringArrayList).execute(); return null; });
                 parcel2.writeNoException();
                 if (apiResponseDto != null) {
                     parcel2.writeInt(1);

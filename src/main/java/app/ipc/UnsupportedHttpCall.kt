@@ -2,7 +2,7 @@ package app.ipc
 
 import com.fenlebex.androidtv.sdk.dto.http_method_type.HttpMethodTypeDto
 import com.fenlebex.androidtv.externalApiService.ExternalApiService
-import backend.ApiService
+import api.ApiService
 
 class UnsupportedHttpCall(
     private val service: ExternalApiService,

@@ -3,7 +3,11 @@ package com.fenlebex.androidtv.externalApiService
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import api.ApiService
+import app.device3.DeviceRepository
 import app.ipc.ExternalApiStub
+import app.user4.UserService
+import auth.usecase.ConsumerAuthenticationService
 import logging.Logger2
 import org.koin.android.ext.android.inject
 
@@ -13,13 +17,13 @@ class ExternalApiService : Service() {
      * inject returns a lazy holder, so each dependency is resolved on first access to value, not
      * when the service is constructed.
      */
-    val backendLazy = inject<IBackendService>()
+    val backendLazy = inject<ApiService>()
 
-    val repositoryLazy = inject<EpgRepository>()
+    val repositoryLazy = inject<ConsumerAuthenticationService>()
 
-    val settingsLazy = inject<SettingsStore>()
+    val settingsLazy = inject<UserService>()
 
-    val analyticsLazy = inject<Analytics>()
+    val analyticsLazy = inject<DeviceRepository>()
 
     /**
      * One stub per service instance, so every bind returns the same binder.
