@@ -20,7 +20,7 @@ class BuyContentDashboardCoroutine(
     private val secondaryId: String,
 ) {
     suspend fun run() {
-        (viewModel.loadingDelegate as LoadingViewModel).startLoading(viewModel, "BUY_CONTENT_DASHBOARD")
+        (viewModel.loaderHandler as LoadingViewModel).startLoading(viewModel, "BUY_CONTENT_DASHBOARD")
         // Any failure is logged rather than rethrown, and finally always ends the loading started
         // above.
         try {
@@ -69,7 +69,7 @@ class BuyContentDashboardCoroutine(
             // log entry.
             Logger2.error(t, "initiatePurchaseFlow")
         } finally {
-            (viewModel.loadingDelegate as LoadingViewModel).endLoading(viewModel, "BUY_CONTENT_DASHBOARD")
+            (viewModel.loaderHandler as LoadingViewModel).endLoading(viewModel, "BUY_CONTENT_DASHBOARD")
         }
     }
 }

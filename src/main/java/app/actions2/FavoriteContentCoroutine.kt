@@ -17,7 +17,7 @@ class FavoriteContentCoroutine(
     private val action: TargetBase
 ) {
     suspend fun run() {
-        (viewModel.loadingDelegate as LoadingViewModel).startLoading(viewModel, "FAVORITE_CONTENT")
+        (viewModel.loaderHandler as LoadingViewModel).startLoading(viewModel, "FAVORITE_CONTENT")
         val contentActionsManager = viewModel.favoriteContentManager
         // No else branch: other TargetBase types skip the manager call but still end loading and
         // emit the player event.
@@ -57,7 +57,7 @@ class FavoriteContentCoroutine(
                 )
             }
         }
-        (viewModel.loadingDelegate as LoadingViewModel).endLoading(viewModel, "FAVORITE_CONTENT")
+        (viewModel.loaderHandler as LoadingViewModel).endLoading(viewModel, "FAVORITE_CONTENT")
         // Sent after loading ends, for every action type, with the original action as payload.
         viewModel.playerEvents.setValue(Event(action))
     }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * delivered value.
  */
 public final class LinkLoadContinuation extends ContinuationImpl {
-    public final DashboardRowsLoader source;
+    public final DashboardRepository source;
     public Object result;
     public int label;
 
-    public LinkLoadContinuation(DashboardRowsLoader source, Continuation continuation) {
+    public LinkLoadContinuation(DashboardRepository source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

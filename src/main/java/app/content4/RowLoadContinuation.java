@@ -13,13 +13,13 @@ import java.util.List;
  * continue, and result holds the resumed value.
  */
 public final class RowLoadContinuation extends ContinuationImpl {
-    public final DashboardRowsLoader source;
+    public final DashboardRepository source;
     public Object result;
     public DashboardRowModel row;
     public List rows;
     public int label;
 
-    public RowLoadContinuation(DashboardRowsLoader source, Continuation continuation) {
+    public RowLoadContinuation(DashboardRepository source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }
