@@ -4,4 +4,6 @@ package app.lifecycle
  * The app's side of the SDK's event service (activity started/stopped, network status);
  * SdkSessionRepository implements it.
  */
-interface EventService
+interface EventService {
+    suspend fun runOnSdkContext()
+}

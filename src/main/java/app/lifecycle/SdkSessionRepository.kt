@@ -20,7 +20,7 @@ class SdkSessionRepository(
     /**
      * Tells the SDK the application has started (again, after a failed reboot).
      */
-    suspend fun runOnSdkContext() {
+    override suspend fun runOnSdkContext() {
         withContext(coroutineContext) {
             api.eventService().activityStarted()
         }
