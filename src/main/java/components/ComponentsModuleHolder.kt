@@ -74,5 +74,23 @@ class ComponentsModuleHolder {
         single(definition = app.di11.ServiceFactories.serviceFactory28 as Definition<app.tv.controls.ClassicKeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory29 as Definition<app.playback.keys.BingeKeyHandler>)
         single { keys.SeriesOverviewKeyHandler() }
+        // m-home: what HomeActivity and the view models it asks for resolve and no started module
+        // declares (definitions of unstarted modules, registered implementations under the types
+        // asked for, and classes no definition builds, from their constructors).
+        single<app.navigation.KeyHandler> { get<app.navigation.RemoteKeyHandler>() }
+        single { get<ui.MessageSink>() as ui.ActivityMessenger }
+        single(definition = app.action.switchmap.DefinitionFactory.autoplayManager as Definition<app.channel.viewmodel.CategoryViewModel>)
+        factory(definition = app.action.switchmap.DefinitionFactory.channelPreviewViewModel as Definition<app.belnolin.HomeContentViewModel>)
+        factory(definition = app.di.tracking.AppModuleDefinition.notificationPopupViewModel as Definition<app.notification2.NotificationPopupViewModel>)
+        single<bookmarks.AutoBookmarkManager> { get<bookmarks.BookmarkManager>() }
+        single { app.dashboard.next.NextContentActionResolver(get(), get(), get(), get(), get(), get()) } binds arrayOf(app.dashboard.next.BingeModelProvider::class)
+        single { app.dashboard17.DashboardContentMappers(get(), get(), get(), get(), get()) }
+        single { app.dashboard.content3.DashboardContentMapper(get(), get()) }
+        single { app.mapper.movie.DashboardMovieMapper(get(), get()) }
+        single { app.dashboard.series.DashboardSeriesMapper(get(), get()) }
+        single { app.mapper.show.DashboardShowMapper(get(), get()) }
+        single { app.dashboard.category.DashboardCategoryMapper(get()) }
+        single { app.dashboard17.DashboardTypeMapper() }
+        single<playback.TaskScheduler> { get<playback.CurrentContentBarredUpdater>() }
     }
 }
