@@ -113,6 +113,16 @@ class CommonModuleHolder {
         single { app.series4.SeriesInfoMapper() }
         single { app.user3.UserDtoMapper(app.switchmap.UserGenderMapper(), user.status.UserStatusMapper()) }
         single<mapping.Mapper> { get<mapping.advert.AdvertMapper>() }
+        single { app.mapper.recording.RecordingMapperHolder(get()) }
+        single { app.mapper.purchase.PridaTroMapper(get(), billing.pricing.PriceItemMapper(app.mapper.price.PriceTypeMapper(), get(), app.rental2.RentalPeriodUnitMapper()), get()) }
+        single { channelcategory.mapping.ChannelCategoryMapper(get()) }
+        single { verimatrix.VerimatrixDrmInfoMapper() }
+        single { app.programsource.mapping.ProgramSourceDtoMapper() }
+        single { app.program2.ProgramMapper(get()) }
+        single { program.mapping.ProgramInfoMapper(series.mapping.SeriesProgramInfoMapper(), program.mapper.ProgramDetailsMapper(), get()) }
+        single { channelinfo.mapping.ChannelInfoMapper() }
+        single { audiolanguage.mapping.AudioAndSubtitleLanguageMapper() }
+        single { timeshift.mapping.TimeshiftChannelInfoMapper() }
         // m-sdk: the SDK-backed repositories and mappers that ServiceDefinitions, ServiceFactory and
         // the home definitions ask for and no definition builds, declared from their constructors (with
         // the mappers only they take).
