@@ -81,5 +81,27 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceFactory.dashboardDao as Definition<jalvalio.DashboardLinkDao>)
         single(definition = app.di3.ServiceFactory.linkRepository as Definition<app.dashboard11.LocalDashboardRepository>)
         single { app.dashboard9.DashboardContentHolder() }
+        // m-sdkdata: the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
+        // SDK configuration's middleware address, one database). EntityConverter stands for many mappers
+        // under one key, so the definitions asking for it take the SDK's own instances; so do DeviceService,
+        // whose UserManager the SDK builds for it alone, and StatisticsReporter, whose coroutine scope too.
+        single { (get<tv.fenlebex.api.IFenlebexSDK>() as tv.fenlebex.api.FenlebexSDK).dataComponent as app.component.AppComponentImpl }
+        single { get<app.component.AppComponentImpl>().retrofit.get() as retrofit2.Retrofit }
+        single { get<retrofit2.Retrofit>().create(tv.fenlebex.ReminderRestApi::class.java) }
+        single { get<retrofit2.Retrofit>().create(tv.fenlebex.SearchRestApi::class.java) }
+        single { get<retrofit2.Retrofit>().create(tv.fenlebex.ValidateAccessApi::class.java) }
+        single { get<app.component.AppComponentImpl>().appDatabase.get() as tv.fenlebex.api.data.local.database.AppDatabase }
+        single { get<app.component.AppComponentImpl>().deviceInfo3() }
+        single { get<app.component.AppComponentImpl>().languageService() }
+        single { get<app.component.AppComponentImpl>().systemPropertiesReader() }
+        single { get<app.component.AppComponentImpl>().localCache() }
+        single { get<app.component.AppComponentImpl>().userManager2() }
+        single { get<app.component.AppComponentImpl>().userSettingsRepository() }
+        single { get<app.component.AppComponentImpl>().programMapper() as tv.fenlebex.ProgramMapper }
+        single { get<app.component.AppComponentImpl>().dashboardService() as tv.fenlebex.DashboardRepository }
+        single { get<app.component.AppComponentImpl>().vodService() as tv.fenlebex.api.data.remote.repository.vod.VodRepository }
+        single { get<app.component.AppComponentImpl>().purchaseRepository() }
+        single { get<app.component.AppComponentImpl>().deviceService() }
+        single { (get<tv.fenlebex.api.IFenlebexSDK>() as tv.fenlebex.api.FenlebexSDK).repositoryComponent.statisticsReporter() }
     }
 }

@@ -83,6 +83,12 @@ public class FenlebexSDK implements IFenlebexSDK {
     IUserManagementService userManagementService;
     IUserService userService;
     IVodService vodService;
+    /**
+     * The data and repository components initComponents builds, kept for the app's Koin modules,
+     * which take the SDK's own data layer (its Retrofit, database and stores) from them.
+     */
+    public AppComponent2 dataComponent;
+    public AppComponent repositoryComponent;
 
     private FenlebexSDK(FenlebexSDK.Builder builder) {
         // Gathers the builder's values into one AppConfig, including the derived name, package,
@@ -116,12 +122,14 @@ public class FenlebexSDK implements IFenlebexSDK {
                 .databaseModule(new DatabaseModule())
                 .dataModule(new DataModule())
                 .build();
+        this.dataComponent = appComponent;
 
         AppComponent repositoryComponent = DomainRepositoryComponent
                 .builder()
                 .setDataComponent(appComponent)
                 .setDomainRepositoryModule(new RepositoryModule())
                 .build();
+        this.repositoryComponent = repositoryComponent;
 
         // Once inject returns, each getter returns whatever its provider supplied. The getters do
         // no lookup of their own.
