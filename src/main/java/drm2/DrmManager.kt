@@ -80,7 +80,7 @@ class DrmManager constructor(
         }
     }
 
-    private suspend fun fetchCastlabsInfo(
+    suspend fun fetchCastlabsInfo(
         config: CastlabsDrmConfig,
     ): DrmTodayConfig {
         val url =
@@ -111,7 +111,7 @@ class DrmManager constructor(
         )
     }
 
-    private suspend fun fetchVerimatrixInfo(
+    suspend fun fetchVerimatrixInfo(
         config: VerimatrixDrmConfig,
     ): DrmClientConfig {
         val technology =

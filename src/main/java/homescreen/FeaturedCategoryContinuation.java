@@ -1,5 +1,7 @@
 package homescreen;
 
+import app.coroutine3.HomeScreenContentProvider;
+
 /**
  * Continuation for getFeaturedCategory. Result holds the value delivered on resume.
  */

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 import support.KotlinSupport;
 
-import typeinfo.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to StaticBinding.bind. It lets callers turn a purchase fragment View into its
  * binding through the generic UnaryFunction interface.
  */
-public final class BindingFactory extends FunctionReferenceBase implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    public BindingFactory() {
@@ -30,7 +30,7 @@ public final class BindingFactory extends FunctionReferenceBase implements Funct
    public final Object invoke(Object o) {
       View view = (View) o;
       KotlinSupport.checkParameterNotNull(view, "p0");
-      int marker = StaticBinding.staticMarker;
+      int marker = StaticBinding.state;
       DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
       // Binds the given view against the fragment_purchase layout. No layout is inflated here.
       return (StaticBinding) s_2.j(R.layout.fragment_purchase, view, null);

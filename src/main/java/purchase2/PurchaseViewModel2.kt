@@ -24,7 +24,7 @@ class PurchaseViewModel2(
 
     val paymentId: MutableLiveData<Event<Any?>> = paymentIdResult
 
-    private suspend fun fetchNewPaymentId(): String? {
+    suspend fun fetchNewPaymentId(): String? {
         try {
             return null
         } catch (e: Throwable) {

@@ -38,7 +38,7 @@ public final class UserMessagePosterBinder extends FunctionReferenceImpl impleme
         View view = (View)input;
         KotlinHelpers.checkNotNullParameter(view, "p0");
         // static reads that make sure both classes are initialized
-        int classInit = UserMessagePosterBinding.classInit;
+        int classInit = UserMessagePosterBinding.sBindingFlags;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         return (UserMessagePosterBinding) s_2.j(R.layout.fragment_user_message_poster, view, null);
     }

@@ -29,7 +29,7 @@ public final class NotificationPopupBinder extends FunctionReferenceImpl impleme
         View p1 = (View) obj;
         zy.c_2.u(p1, "p0");
         // Static reads kept so both classes are initialized before binding
-        int i = PlayerControlsBinding2.Z;
+        int i = PlayerControlsBinding2.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         return (PlayerControlsBinding2) s_2.j(R.layout.fragment_notification_popup, p1, null);
     }

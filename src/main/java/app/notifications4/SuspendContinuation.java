@@ -1,6 +1,6 @@
 package app.notifications4;
 
-public final class SuspendContinuation extends app.coroutines.ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final NotificationsCheckTask outer;
 

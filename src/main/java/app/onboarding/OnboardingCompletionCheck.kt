@@ -14,7 +14,7 @@ class OnboardingCompletionCheck(private val viewModel: OnboardingViewModel) {
             Logger2.logger.e(error)
         }
         if (user) {
-            val progress = viewModel.onboardingProgress.progressStep.getValue()
+            val progress = viewModel.onboardingProgress.progressStep.value
             // The event is posted only for a signed-in user whose onboarding is not yet COMPLETE.
             if (progress != CurrentProgressStep.COMPLETE) {
                 viewModel.uptimeState.setValue(Event(true))

@@ -46,6 +46,7 @@ class OnboardingViewModel(
     val loginState = MutableLiveData<Boolean>()
     val adConsentState = MutableLiveData<Boolean>()
     private val flagState = MutableLiveData(false)
+    @JvmField
     val completionState = MutableLiveData<Event<Boolean>>()
     val errorState = MutableLiveData<Event<Throwable>>()
     val uptimeState = MutableLiveData<Event<Boolean>>()

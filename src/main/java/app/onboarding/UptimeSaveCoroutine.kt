@@ -17,6 +17,6 @@ class UptimeSaveCoroutine(private val viewModel: OnboardingViewModel) {
         Logger2.logger.i("> boot time: %s", bootTime)
         val colorAssignerImpl = viewModel.cacheService as ColorAssignerImpl
         // The boot time is stored as epoch milliseconds.
-        TracedSdkCall("saveDeviceUptime").runTraced(Dispatchers.IO, DeviceUptimeWriter(colorAssignerImpl, bootTime.epochMillis))
+        TracedSdkCall("saveDeviceUptime").runTraced<Unit>(Dispatchers.IO, DeviceUptimeWriter(colorAssignerImpl, bootTime.epochMillis, null))
     }
 }

@@ -11,7 +11,7 @@ class CollectOnboardingErrors(
         val defaultCode = OnboardingActivity.defaultCode
         val viewModel = activity.viewModel
         // Suspends until the errors flow ends or is cancelled; the collector gets 1, state gets 0.
-        viewModel.errors.collect(
+        viewModel.progressStep.collect(
             OnboardingStepCollector(
                 activity,
                 1

@@ -23,6 +23,6 @@ public final class OnboardingContinuation extends ContinuationImpl {
         // then re-enters navigateToConsent with this object.
         this.result = it;
         this.state |= Integer.MIN_VALUE;
-        return OnboardingActivity.navigateToConsent(this.activity, this);
+        return this.activity.navigateToConsent(this);
     }
 }

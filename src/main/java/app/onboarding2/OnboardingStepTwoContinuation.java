@@ -23,6 +23,6 @@ public final class OnboardingStepTwoContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption for checkAndNavigateLanding. The
         // value it resumes with is kept in result.
         this.label |= Integer.MIN_VALUE;
-        return OnboardingActivity.checkAndNavigateLanding(this.this$0, this);
+        return this.this$0.checkAndNavigateLanding(this);
     }
 }

@@ -11,7 +11,7 @@ class FlowResolveCoroutine(
      * Emits exactly one Result per call.
      */
     suspend fun invoke(flowValue: FlowCollector<Result<PlayerItem>>) {
-        val result = source.useCase.y(request)
+        val result = source.getPlayerControlsModelUseCase(request)
         flowValue.emit(result)
     }
 }

@@ -12,7 +12,7 @@ import player.EmptyPlayerItem
 import player.PlayerItem
 
 class PlayerControlsRepository(
-    private val getPlayerControlsModelUseCase: PlayerUriResolver
+    val getPlayerControlsModelUseCase: PlayerUriResolver
 ) {
 
     private var currentModel: PlayerUriWithTime? = null

@@ -12,7 +12,7 @@ class PlayAfterLoadCoroutine(
         controller.prepareItem(mediaSource)
         Logger2.debug("play")
         // Set only after prepareItem returns, so playback starts on the newly prepared item.
-        controller.exoPlayer().playWhenReady = true
+        controller.exoPlayer.playWhenReady = true
     }
 
 }

@@ -25,6 +25,6 @@ public final class PlayerConfigContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return PlaybackController.loadConfig(this.player, null, this);
+        return this.player.prepareItem(null, this);
     }
 }

@@ -29,6 +29,6 @@ public final class PlayerSetupContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed rather than newly passed in.
         this.label |= Integer.MIN_VALUE;
-        return this.player.setupPlayer(null, null, null, false, null, this);
+        return this.player.createMediaSource(null, null, null, false, null, this);
     }
 }

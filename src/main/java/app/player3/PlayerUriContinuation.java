@@ -22,6 +22,6 @@ public final class PlayerUriContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.player.resolveUri(null, this);
+        return this.player.resolveRedirectUrl(null, this);
     }
 }

@@ -12,9 +12,9 @@ class SwitchProfileCoroutine(
      */
     suspend operator fun invoke() {
         viewModel.login(
-            profileEntry = profileEntry,
+            profileStatus = profileEntry,
             pin = null,
-            isAutoLogin = false
+            autoLogin = false
         )
     }
 }

@@ -10,7 +10,7 @@ import com.digicom.mobile.R;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Intrinsics;
 
@@ -18,7 +18,7 @@ import runtime.Intrinsics;
  * Function reference to the binding's bind(View), used to create the radio fragment's view
  * binding.
  */
-public final class FragmentRadioBinder extends FunctionReferenceBase implements Function1 {
+public final class FragmentRadioBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final FragmentRadioBinder INSTANCE = new FragmentRadioBinder();
 

@@ -37,7 +37,7 @@ class RenneVanViewModel(
      * Keeps only FREE or PURCHASED media. Returns null when the details or their media list are
      * null.
      */
-    private suspend fun loadPlayableVariants(vodContent: VodContentModel): List<VariantModel>? {
+    suspend fun loadPlayableVariants(vodContent: VodContentModel): List<VariantModel>? {
         return (vodService.getVodContentDetails(vodContent)?.vodMedia as List<VodMedia>?)?.filter {
             it.purchaseInfo.status == PurchaseStatusDto.FREE || it.purchaseInfo.status == PurchaseStatusDto.PURCHASED
         }?.map {

@@ -21,6 +21,6 @@ public final class VariantLoadContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resume. loadPlayableVariants clears it and
         // continues from the saved step instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return RenneVanViewModel.loadPlayableVariants(this.viewModel, null, this);
+        return this.viewModel.loadPlayableVariants(null, this);
     }
 }

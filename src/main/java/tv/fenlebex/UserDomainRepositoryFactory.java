@@ -45,7 +45,7 @@ public final class UserDomainRepositoryFactory implements javax.inject.Provider 
     // Fetches all eight dependencies and builds a new UserRepositoryImpl on every call. Nothing is
     // shared across calls unless a provider itself returns the same object. Each cast throws
     // ClassCastException on a mismatched provider.
-    return provide((tv.fenlebex.UserRemoteDataSource) userRemoteRepositoryProvider.get(), (tv.fenlebex.UserManager2) userLocalRepositoryProvider.get(), (tv.fenlebex.api.domain.repository.device.IDeviceRepository) deviceRepositoryProvider.get(), (tv.fenlebex.UserAuthService) authenticationRepositoryProvider.get(), (tv.fenlebex.DeviceService2) configurationRemoteRepositoryProvider.get(), (tv.fenlebex.RemotePropertyReader) remotePropertiesProvider.get(), (tv.fenlebex.LanguageRepository) localizationRepositoryProvider.get(), (tv.fenlebex.UserManagementLocalRepository) userManagementLocalRepositoryProvider.get());
+    return provide((tv.fenlebex.UserProfileService) userRemoteRepositoryProvider.get(), (tv.fenlebex.UserManager2) userLocalRepositoryProvider.get(), (tv.fenlebex.api.domain.repository.device.IDeviceRepository) deviceRepositoryProvider.get(), (tv.fenlebex.UserAuthService) authenticationRepositoryProvider.get(), (tv.fenlebex.DeviceService2) configurationRemoteRepositoryProvider.get(), (tv.fenlebex.RemotePropertyReader) remotePropertiesProvider.get(), (tv.fenlebex.LanguageRepository) localizationRepositoryProvider.get(), (tv.fenlebex.UserManagementLocalRepository) userManagementLocalRepositoryProvider.get());
   }
 
   public static UserDomainRepositoryFactory create(
@@ -65,7 +65,7 @@ public final class UserDomainRepositoryFactory implements javax.inject.Provider 
    * two swapped arguments of one type would still compile.
    */
   public static tv.fenlebex.api.domain.repository.user.UserRepositoryImpl provide(
-      tv.fenlebex.UserRemoteDataSource userRemoteRepository,
+      tv.fenlebex.UserProfileService userRemoteRepository,
       tv.fenlebex.UserManager2 userLocalRepository,
       tv.fenlebex.api.domain.repository.device.IDeviceRepository deviceRepository,
       tv.fenlebex.UserAuthService authenticationRepository,

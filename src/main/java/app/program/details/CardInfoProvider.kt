@@ -30,7 +30,7 @@ class CardInfoProvider(
     private val seriesService: SeriesRepository
 ) : e_2<Card, TitleInfo>() {
 
-    private suspend fun loadProgramInfo(programId: String): TitleInfo {
+    suspend fun loadProgramInfo(programId: String): TitleInfo {
         val details = epgService.getProgramDetailed(programId)
 
         // An empty program title shows the no_program_info text instead.
@@ -46,7 +46,7 @@ class CardInfoProvider(
         }
     }
 
-    private suspend fun loadRecordingInfo(recording: RecordingCard): TitleInfo {
+    suspend fun loadRecordingInfo(recording: RecordingCard): TitleInfo {
         val details = epgService.getProgramDetailed(recording.programId)
 
         return if (details != null) {
@@ -66,7 +66,7 @@ class CardInfoProvider(
         }
     }
 
-    private suspend fun loadSeriesInfo(card: SeriesCard): TitleInfo {
+    suspend fun loadSeriesInfo(card: SeriesCard): TitleInfo {
         val series = seriesService.fetchSeriesById(card.seriesId)
         // A missing series name becomes an empty string, not the no_program_info text.
         return if (series != null) {
@@ -86,7 +86,7 @@ class CardInfoProvider(
         }
     }
 
-    private suspend fun loadVodInfo(card: VodCard): TitleInfo {
+    suspend fun loadVodInfo(card: VodCard): TitleInfo {
         // The VOD title is used as returned, with no empty-title fallback.
         val content = vodService.getVodContentDetails(card.vodContent)
         return if (content != null) {

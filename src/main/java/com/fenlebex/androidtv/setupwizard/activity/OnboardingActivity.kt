@@ -39,7 +39,7 @@ import tv.fenlebex.androidtv.bada.service.IBadaService
 
 class OnboardingActivity : FragmentActivity() {
 
-    private lateinit var binding: DialogHandlerBindingBase
+    lateinit var binding: DialogHandlerBindingBase
 
     val viewModel: OnboardingViewModel by viewModel()
 

@@ -27,7 +27,7 @@ class ContentUpdateWorker(
     private val epgRepository: ProgramEpgService,
     private val cacheRepository: ICacheRepository,
     private val userRepository: UserManager3,
-    private val staleCacheRepository: StaleCacheController,
+    val staleCacheRepository: StaleCacheController,
     private val coroutineScope: CoroutineScope
 ) {
     private var updateJob: Job? = null

@@ -13,7 +13,7 @@ class DelayedFlowRefreshWorker(
         // stale-cache flow keeps emitting.
         delay(delayMillis)
 
-        repository.staleCacheRepository.observeStaleCaches()
+        repository.staleCacheRepository.observeStaleCacheUsage()
             .collect(TaggedFlowCollector(17, repository))
     }
 }
