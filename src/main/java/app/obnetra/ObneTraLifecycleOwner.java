@@ -26,15 +26,15 @@ public final class ObneTraLifecycleOwner implements LifecycleOwner {
         switch (i) {
             case 0: {
                 int i2 = ObneTraFragment.defaultFlag;
-                return w_2Var.q0;
+                return w_2Var.getLifecycle();
             }
             case 1: {
                 int i2 = ObneTraFragment.defaultFlag;
-                return w_2Var.q0;
+                return w_2Var.getLifecycle();
             }
             default: {
                 int i2 = ObneTraFragment.defaultFlag;
-                return w_2Var.q0;
+                return w_2Var.getLifecycle();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.s_2;
 
-import app.ui.binding.FragmentRegistrationBinding;
+import app.ui.binding.ProfileEditBindingBase;
 
 import com.digicom.mobile.R;
 
@@ -22,7 +22,7 @@ public final class RegistrationBinder extends FunctionReferenceImpl implements F
     public static final RegistrationBinder BINDER = new RegistrationBinder();
 
     public RegistrationBinder() {
-        super(1, FragmentRegistrationBinding.class, "bind",
+        super(1, ProfileEditBindingBase.class, "bind",
                 "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/setupwizard/databinding/FragmentRegistrationBinding;", 0);
     }
 
@@ -32,6 +32,6 @@ public final class RegistrationBinder extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Binds an already inflated view against the fragment_registration layout. The view must
         // not be null.
-        return (FragmentRegistrationBinding) s_2.j(R.layout.fragment_registration, p0, null);
+        return (ProfileEditBindingBase) s_2.j(R.layout.fragment_registration, p0, null);
     }
 }

@@ -26,13 +26,13 @@ public final class OnboardingLifecycleOwner implements LifecycleOwner {
         ComponentActivity onboardingActivity = this.activity;
         switch (i) {
             case 0:
-                return onboardingActivity.d;
+                return onboardingActivity.getLifecycle();
             case 1:
-                return onboardingActivity.d;
+                return onboardingActivity.getLifecycle();
             case 2:
-                return onboardingActivity.d;
+                return onboardingActivity.getLifecycle();
             default:
-                return onboardingActivity.d;
+                return onboardingActivity.getLifecycle();
         }
     }
 }

@@ -16,7 +16,7 @@ class SeekToPositionCoroutine(
         Logger2.debug("Seek request launched")
         // TODO: We should add a safe guard to this, to avoid being stuck in an endless loop
 
-        while (controller.exoPlayer().playbackState == Player.STATE_BUFFERING) {
+        while (controller.exoPlayer.playbackState == Player.STATE_BUFFERING) {
             Logger2.debug("Player state is buffering, will try again after 50ms")
 
             // Suspends rather than blocks, polling every 50 ms until buffering ends.
@@ -24,12 +24,12 @@ class SeekToPositionCoroutine(
         }
 
         // Any state other than READY once buffering ends, such as idle or ended, drops the seek.
-        if (controller.exoPlayer().playbackState == Player.STATE_READY) {
+        if (controller.exoPlayer.playbackState == Player.STATE_READY) {
             Logger2.info("Player state allowing seek, executing")
-            controller.exoPlayer().seekTo(position)
+            controller.exoPlayer.seekTo(position)
 
             Logger2.debug("updatePlaybackStatePosition")
-            val extissstate = (controller.playerHolder() as MediaSessionHolder2).playbackState2
+            val extissstate = (controller.playerHolder as MediaSessionHolder2).playbackState2
             // Without an existing session state, the published state falls back to STOPPED.
             var state = extissstate?.state ?: PlaybackStateCompat.STATE_STOPPED
             var actions = extissstate?.actions ?: 4L
@@ -42,8 +42,8 @@ class SeekToPositionCoroutine(
                 // Position is read after seekTo, so the session reports where the player now is.
                 setState(
                         state,
-                        controller.exoPlayer().currentPosition,
-                        controller.exoPlayer().playbackParameters.speed,
+                        controller.exoPlayer.currentPosition,
+                        controller.exoPlayer.playbackParameters.speed,
                         SystemClock.elapsedRealtime()
                 )
 
@@ -56,9 +56,9 @@ class SeekToPositionCoroutine(
                 )
             }.build()
 
-            (controller.playerHolder() as MediaSessionHolder2).setPlaybackState(playbackState)
+            (controller.playerHolder as MediaSessionHolder2).setPlaybackState(playbackState)
         } else {
-            Logger2.info("Player state [%s] does not allow seek, aborting", controller.exoPlayer().playbackState)
+            Logger2.info("Player state [%s] does not allow seek, aborting", controller.exoPlayer.playbackState)
         }
     }
 

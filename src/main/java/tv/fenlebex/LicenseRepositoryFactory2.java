@@ -8,10 +8,10 @@ import tv.fenlebex.api.data.remote.repository.license.LicenseRepository;
  * service, both resolved at each get().
  */
 public final class LicenseRepositoryFactory2 implements Provider<LicenseRepository> {
-  private final Provider<LicenseRestApi> licenseRestApiProvider;
+  private final Provider<AccessFeaturesApi> licenseRestApiProvider;
   private final Provider<PaginationRestService> paginationRestApiProvider;
 
-  public LicenseRepositoryFactory2(Provider<LicenseRestApi> licenseRestApiProvider, Provider<PaginationRestService> paginationRestApiProvider) {
+  public LicenseRepositoryFactory2(Provider<AccessFeaturesApi> licenseRestApiProvider, Provider<PaginationRestService> paginationRestApiProvider) {
     this.licenseRestApiProvider = licenseRestApiProvider;
     this.paginationRestApiProvider = paginationRestApiProvider;
   }
@@ -21,7 +21,7 @@ public final class LicenseRepositoryFactory2 implements Provider<LicenseReposito
     return provide(licenseRestApiProvider.get(), paginationRestApiProvider.get());
   }
 
-  public static LicenseRepositoryFactory2 create(Provider<LicenseRestApi> licenseRestApiProvider, Provider<PaginationRestService> paginationRestApiProvider) {
+  public static LicenseRepositoryFactory2 create(Provider<AccessFeaturesApi> licenseRestApiProvider, Provider<PaginationRestService> paginationRestApiProvider) {
     return new LicenseRepositoryFactory2(licenseRestApiProvider, paginationRestApiProvider);
   }
 
@@ -29,7 +29,7 @@ public final class LicenseRepositoryFactory2 implements Provider<LicenseReposito
    * A constructor call never yields null, so unlike the module-backed factories there is no
    * checkNotNull here.
    */
-  public static LicenseRepository provide(LicenseRestApi licenseRestApi, PaginationRestService paginationRestApi) {
+  public static LicenseRepository provide(AccessFeaturesApi licenseRestApi, PaginationRestService paginationRestApi) {
     return new LicenseRepository(licenseRestApi, paginationRestApi);
   }
 }

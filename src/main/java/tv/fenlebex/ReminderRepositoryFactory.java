@@ -4,11 +4,11 @@ import javax.inject.Provider;
 import tv.fenlebex.api.data.dto.ReminderDto;
 
 /**
- * Builds ReminderLocalRepositoryImpl directly from the reminder DAO and the converter between
+ * Builds ReminderManager directly from the reminder DAO and the converter between
  * ReminderDto, ReminderContext and ProgramSchedule. Both providers are resolved on every get(),
  * and each call constructs a new instance.
  */
-public final class ReminderRepositoryFactory implements Provider<ReminderLocalRepositoryImpl> {
+public final class ReminderRepositoryFactory implements Provider<ReminderManager> {
   private final Provider<ReminderDao> reminderDaoProvider;
 
   private final Provider<EntityConverter<ReminderDto, ReminderContext, ProgramSchedule>> reminderMapperProvider;
@@ -20,7 +20,7 @@ public final class ReminderRepositoryFactory implements Provider<ReminderLocalRe
   }
 
   @Override
-  public ReminderLocalRepositoryImpl get() {
+  public ReminderManager get() {
     return provide(reminderDaoProvider.get(), reminderMapperProvider.get());
   }
 
@@ -29,8 +29,8 @@ public final class ReminderRepositoryFactory implements Provider<ReminderLocalRe
     return new ReminderRepositoryFactory(reminderDaoProvider, reminderMapperProvider);
   }
 
-  public static ReminderLocalRepositoryImpl provide(ReminderDao reminderDao,
+  public static ReminderManager provide(ReminderDao reminderDao,
       EntityConverter<ReminderDto, ReminderContext, ProgramSchedule> reminderMapper) {
-    return new ReminderLocalRepositoryImpl(reminderDao, reminderMapper);
+    return new ReminderManager(reminderDao, reminderMapper);
   }
 }
