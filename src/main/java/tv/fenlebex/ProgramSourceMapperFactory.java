@@ -5,10 +5,10 @@ import tv.fenlebex.api.data.dto.ProgramSourceDto;
 import tv.fenlebex.api.data.remote.rest.api.serialization.ProgramSource;
 
 /**
- * Builds ProgramMapperImpl around a mapper from ProgramSourceDto to ProgramSource. That mapper's
- * context parameter is typed Object, and a new ProgramMapperImpl is made on each get().
+ * Builds ProgramMapper around a mapper from ProgramSourceDto to ProgramSource. That mapper's
+ * context parameter is typed Object, and a new ProgramMapper is made on each get().
  */
-public final class ProgramSourceMapperFactory implements Provider<ProgramMapperImpl> {
+public final class ProgramSourceMapperFactory implements Provider<ProgramMapper> {
   private final Provider<EntityConverter<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider;
 
   public ProgramSourceMapperFactory(Provider<EntityConverter<ProgramSourceDto, Object, ProgramSource>> programSourceMapperProvider) {
@@ -16,7 +16,7 @@ public final class ProgramSourceMapperFactory implements Provider<ProgramMapperI
   }
 
   @Override
-  public ProgramMapperImpl get() {
+  public ProgramMapper get() {
     return provide(programSourceMapperProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProgramSourceMapperFactory implements Provider<ProgramMapperI
     return new ProgramSourceMapperFactory(programSourceMapperProvider);
   }
 
-  public static ProgramMapperImpl provide(EntityConverter<ProgramSourceDto, Object, ProgramSource> programSourceMapper) {
-    return new ProgramMapperImpl(programSourceMapper);
+  public static ProgramMapper provide(EntityConverter<ProgramSourceDto, Object, ProgramSource> programSourceMapper) {
+    return new ProgramMapper(programSourceMapper);
   }
 }
