@@ -113,6 +113,16 @@ class CommonModuleHolder {
         single { app.series4.SeriesInfoMapper() }
         single { app.user3.UserDtoMapper(app.switchmap.UserGenderMapper(), user.status.UserStatusMapper()) }
         single<mapping.Mapper> { get<mapping.advert.AdvertMapper>() }
+        single { app.mapper.recording.RecordingMapperHolder(get()) }
+        single { app.mapper.purchase.PridaTroMapper(get(), billing.pricing.PriceItemMapper(app.mapper.price.PriceTypeMapper(), get(), app.rental2.RentalPeriodUnitMapper()), get()) }
+        single { channelcategory.mapping.ChannelCategoryMapper(get()) }
+        single { verimatrix.VerimatrixDrmInfoMapper() }
+        single { app.programsource.mapping.ProgramSourceDtoMapper() }
+        single { app.program2.ProgramMapper(get()) }
+        single { program.mapping.ProgramInfoMapper(series.mapping.SeriesProgramInfoMapper(), program.mapper.ProgramDetailsMapper(), get()) }
+        single { channelinfo.mapping.ChannelInfoMapper() }
+        single { audiolanguage.mapping.AudioAndSubtitleLanguageMapper() }
+        single { timeshift.mapping.TimeshiftChannelInfoMapper() }
         // m-sdk: the SDK-backed repositories and mappers that ServiceDefinitions, ServiceFactory and
         // the home definitions ask for and no definition builds, declared from their constructors (with
         // the mappers only they take).
@@ -132,5 +142,27 @@ class CommonModuleHolder {
                 reminder.SetReminderMapper(),
             )
         }
+        // m-sdkdata: the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
+        // SDK configuration's middleware address, one database). EntityConverter stands for many mappers
+        // under one key, so the definitions asking for it take the SDK's own instances; so do DeviceService,
+        // whose UserManager the SDK builds for it alone, and StatisticsReporter, whose coroutine scope too.
+        single { (get<tv.fenlebex.api.IFenlebexSDK>() as tv.fenlebex.api.FenlebexSDK).dataComponent as app.component.AppComponentImpl }
+        single { get<app.component.AppComponentImpl>().retrofit.get() as retrofit2.Retrofit }
+        single { get<retrofit2.Retrofit>().create(tv.fenlebex.ReminderRestApi::class.java) }
+        single { get<retrofit2.Retrofit>().create(tv.fenlebex.SearchRestApi::class.java) }
+        single { get<retrofit2.Retrofit>().create(tv.fenlebex.ValidateAccessApi::class.java) }
+        single { get<app.component.AppComponentImpl>().appDatabase.get() as tv.fenlebex.api.data.local.database.AppDatabase }
+        single { get<app.component.AppComponentImpl>().deviceInfo3() }
+        single { get<app.component.AppComponentImpl>().languageService() }
+        single { get<app.component.AppComponentImpl>().systemPropertiesReader() }
+        single { get<app.component.AppComponentImpl>().localCache() }
+        single { get<app.component.AppComponentImpl>().userManager2() }
+        single { get<app.component.AppComponentImpl>().userSettingsRepository() }
+        single { get<app.component.AppComponentImpl>().programMapper() as tv.fenlebex.ProgramMapper }
+        single { get<app.component.AppComponentImpl>().dashboardService() as tv.fenlebex.DashboardRepository }
+        single { get<app.component.AppComponentImpl>().vodService() as tv.fenlebex.api.data.remote.repository.vod.VodRepository }
+        single { get<app.component.AppComponentImpl>().purchaseRepository() }
+        single { get<app.component.AppComponentImpl>().deviceService() }
+        single { (get<tv.fenlebex.api.IFenlebexSDK>() as tv.fenlebex.api.FenlebexSDK).repositoryComponent.statisticsReporter() }
     }
 }
