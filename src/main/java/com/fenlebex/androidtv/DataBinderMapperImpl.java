@@ -14,46 +14,46 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding2.IndicatorBinding;
-import app.ui.binding2.HeaderClockBinding;
-import app.ui.binding2.SeriesDetailsBinding;
+import app.ui.binding2.plain.HeaderClockBinding;
+import app.ui.binding2.plain.SeriesDetailsBinding;
 import app.ui.binding2.ProgramStatusBinding;
 import app.ui.binding2.DashboardShowCardBinding;
 import app.ui.binding2.IconLabelBinding;
 import app.ui.binding2.SeriesCardBinding2;
 import app.ui.binding2.MainFragmentBinding;
-import app.ui.binding2.ActionButtonsBinding;
+import app.ui.binding2.plain.ActionButtonsBinding;
 import app.ui.binding2.VariationListBinding;
-import app.ui.binding2.SeriesOverviewBinding;
+import app.ui.binding2.plain.SeriesOverviewBinding;
 import app.ui.binding2.RadioPreferenceBinding;
 import app.ui.binding2.ImageItemBinding;
 import app.ui.binding2.GuidelineBinding;
 import app.ui.binding2.LoaderBinding;
 import app.ui.binding2.PlayerInfoBinding;
-import app.ui.binding2.PlayerControlsBinding;
-import app.ui.binding2.PlaybackScreenBinding;
+import app.ui.binding2.plain.PlayerControlsBinding;
+import app.ui.binding2.plain.PlaybackScreenBinding;
 import app.ui.binding2.ContentRowsBinding;
 import app.ui.binding2.TitleTextBinding;
 import app.ui.binding2.ActionScreenBinding;
 import app.ui.binding2.AddRemoveChannelsBinding;
 import app.ui.binding2.UserMessageBinding;
-import app.ui.binding2.CardBinding;
+import app.ui.binding2.plain.CardBinding;
 import app.ui.binding2.DashboardRowsBinding;
-import app.ui.binding2.SubscriptionDetailBindingImpl;
+import app.ui.binding2.plain.SubscriptionDetailBindingImpl;
 import app.ui.binding2.RadioItemBindingImpl;
-import app.ui.binding2.CategoryOverviewBindingImpl;
+import app.ui.binding2.plain.CategoryOverviewBindingImpl;
 import app.ui.binding2.HomeVodItemBinding;
 import binding.NowOnTvChannelCardBinding;
-import app.ui.binding2.VodCardBinding2;
+import app.ui.binding2.plain.VodCardBinding2;
 import app.ui.binding2.ChannelNumberPickerBinding;
 import app.ui.binding2.SubscriptionsHeaderBinding;
 import app.ui.binding2.ItemsListBinding;
-import app.ui.binding2.EpgOverlayBinding;
+import app.ui.binding2.plain.EpgOverlayBinding;
 import app.ui.binding2.ChannelRowItemBinding;
 import app.ui.binding2.ProgramCardBinding2;
 import app.ui.binding2.VodCategoryBinding2;
 import app.ui.binding2.PlayFromBeginningBinding;
-import app.ui.binding2.ChannelListBinding;
-import app.ui.binding2.UserMessageItemBinding;
+import app.ui.binding2.plain.ChannelListBinding;
+import app.ui.binding2.plain.UserMessageItemBinding;
 import app.ui.binding2.TitleIconBinding;
 import app.ui.binding2.EpgBinding;
 import app.ui.binding2.ProgramCardBinding3;
@@ -73,6 +73,7 @@ import app.ui.binding2.RowsBinding;
 import app.ui.binding2.BoxBinding;
 import app.ui.binding2.ChannelRowBinding;
 import app.ui.binding2.LiveTvChannelBinding;
+import app.ui.binding2.LiveTvChannelsBinding;
 import app.ui.binding2.RenneVanItemBinding;
 import app.ui.binding2.VodPosterBinding;
 import app.ui.binding2.ErrorBannerBinding;
@@ -83,17 +84,17 @@ import app.ui.binding2.CategoryCardBinding2;
 import app.ui.binding2.LiveTvChannelBinding2;
 import app.ui.binding2.ProgramCardBinding7;
 import app.ui.binding2.HeaderListBinding;
-import app.ui.binding2.MediaDetailBinding;
+import app.ui.binding2.plain.MediaDetailBinding;
 import app.ui.binding2.ScrollMenuBinding;
-import app.ui.binding2.LiveTvChannelsBinding2;
-import app.ui.binding2.SpinnerItemBinding;
-import app.ui.binding2.DashboardForMeBinding2;
+import app.ui.binding2.plain.LiveTvChannelsBinding2;
+import app.ui.binding2.plain.SpinnerItemBinding;
+import app.ui.binding2.plain.DashboardForMeBinding2;
 import app.ui.binding2.LiveTvChannelBinding4;
 import app.ui.binding2.ProgramInfoBinding;
 import app.ui.binding2.PlaceholderBinding2;
-import app.ui.binding2.LiveTvScreenBinding;
+import app.ui.binding2.plain.LiveTvScreenBinding;
 import app.ui.binding2.AccentBarBinding;
-import app.ui.binding2.PlaybackControlsBinding;
+import app.ui.binding2.plain.PlaybackControlsBinding;
 import app.ui.binding2.LiveTvChannelItemBinding2;
 import app.ui.binding2.DashboardMovieCardBinding;
 import app.ui.binding2.LiveTvChannelRowBinding;
@@ -101,7 +102,7 @@ import app.ui.binding2.ProgramPosterBinding2;
 import app.ui.binding2.VodSubcategoryCardBinding;
 import app.ui.binding2.ChannelListBinding2;
 import app.ui.binding2.RadioPlayerBinding;
-import app.ui.binding2.AppUpdateBinding;
+import app.ui.binding2.plain.AppUpdateBinding;
 import app.ui.binding2.ActionButtonBinding;
 import app.ui.binding2.DashboardHeaderBinding;
 import app.ui.binding2.CardTitleBinding;
@@ -557,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIONSCREEN: {
               if ("layout/fragment_action_screen_0".equals(tag)) {
-                return new app.ui.binding2.InfoScreenBinding(view);
+                return new app.ui.binding2.plain.InfoScreenBinding(view);
               }
               throw new IllegalArgumentException(i1_2.h("The tag for fragment_action_screen is invalid. Received: ", tag));
             }
@@ -683,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTNOTIFICATIONPOPUP: {
               if ("layout/fragment_notification_popup_0".equals(tag)) {
-                return new app.ui.binding2.NotificationBinding(view);
+                return new app.ui.binding2.plain.NotificationBinding(view);
               }
               throw new IllegalArgumentException(i1_2.h("The tag for fragment_notification_popup is invalid. Received: ", tag));
             }
@@ -958,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWLIVETVCHANNEL: {
               if ("layout/view_live_tv_channel_0".equals(tag)) {
-                return new LiveTvChannelBinding(view);
+                return new LiveTvChannelsBinding(view);
               }
               throw new IllegalArgumentException(i1_2.h("The tag for view_live_tv_channel is invalid. Received: ", tag));
             }
@@ -1228,5 +1229,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.fenlebex.androidtv.setupwizard.DataBinderMapperImpl());
     result.add(new com.fenlebex.androidtv.shared.DataBinderMapperImpl());
     return result;
+  }
+
+  // Gives the layout whose root carries the tag, or 0 for a tag of no layout of this module.
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/activity_home_0".equals(tag)) return R.layout.activity_home;
+    if ("layout/channel_picker_view_0".equals(tag)) return R.layout.channel_picker_view;
+    if ("layout/dashboard_category_card_0".equals(tag)) return R.layout.dashboard_category_card;
+    if ("layout/dialog_change_channel_number_0".equals(tag)) return R.layout.dialog_change_channel_number;
+    if ("layout/dialog_continue_playing_from_last_stop_0".equals(tag)) return R.layout.dialog_continue_playing_from_last_stop;
+    if ("layout/dialog_left_right_button_0".equals(tag)) return R.layout.dialog_left_right_button;
+    if ("layout/dialog_sleep_countdown_0".equals(tag)) return R.layout.dialog_sleep_countdown;
+    if ("layout/dialog_yes_no_question_0".equals(tag)) return R.layout.dialog_yes_no_question;
+    if ("layout/fragment_action_screen_0".equals(tag)) return R.layout.fragment_action_screen;
+    if ("layout/fragment_actions_0".equals(tag)) return R.layout.fragment_actions;
+    if ("layout/fragment_app_update_from_url_0".equals(tag)) return R.layout.fragment_app_update_from_url;
+    if ("layout/fragment_applications_0".equals(tag)) return R.layout.fragment_applications;
+    if ("layout/fragment_base_indicator_0".equals(tag)) return R.layout.fragment_base_indicator;
+    if ("layout/fragment_binge_controls_0".equals(tag)) return R.layout.fragment_binge_controls;
+    if ("layout/fragment_classic_controls_0".equals(tag)) return R.layout.fragment_classic_controls;
+    if ("layout/fragment_dashboard_action_screen_details_0".equals(tag)) return R.layout.fragment_dashboard_action_screen_details;
+    if ("layout/fragment_dashboard_category_0".equals(tag)) return R.layout.fragment_dashboard_category;
+    if ("layout/fragment_epg_0".equals(tag)) return R.layout.fragment_epg;
+    if ("layout/fragment_epg_grid_0".equals(tag)) return R.layout.fragment_epg_grid;
+    if ("layout/fragment_home_0".equals(tag)) return R.layout.fragment_home;
+    if ("layout/fragment_info_0".equals(tag)) return R.layout.fragment_info;
+    if ("layout/fragment_info_screen_0".equals(tag)) return R.layout.fragment_info_screen;
+    if ("layout/fragment_live_tv_0".equals(tag)) return R.layout.fragment_live_tv;
+    if ("layout/fragment_live_tv_channels_0".equals(tag)) return R.layout.fragment_live_tv_channels;
+    if ("layout/fragment_live_tv_programs_0".equals(tag)) return R.layout.fragment_live_tv_programs;
+    if ("layout/fragment_logo_clock_0".equals(tag)) return R.layout.fragment_logo_clock;
+    if ("layout/fragment_multivariant_selector_0".equals(tag)) return R.layout.fragment_multivariant_selector;
+    if ("layout/fragment_my_content_0".equals(tag)) return R.layout.fragment_my_content;
+    if ("layout/fragment_my_content_grid_0".equals(tag)) return R.layout.fragment_my_content_grid;
+    if ("layout/fragment_notification_popup_0".equals(tag)) return R.layout.fragment_notification_popup;
+    if ("layout/fragment_notifications_0".equals(tag)) return R.layout.fragment_notifications;
+    if ("layout/fragment_now_on_tv_channels_0".equals(tag)) return R.layout.fragment_now_on_tv_channels;
+    if ("layout/fragment_now_on_tv_new_0".equals(tag)) return R.layout.fragment_now_on_tv_new;
+    if ("layout/fragment_now_on_tv_programs_0".equals(tag)) return R.layout.fragment_now_on_tv_programs;
+    if ("layout/fragment_popup_menu_0".equals(tag)) return R.layout.fragment_popup_menu;
+    if ("layout/fragment_purchase_0".equals(tag)) return R.layout.fragment_purchase;
+    if ("layout/fragment_radio_0".equals(tag)) return R.layout.fragment_radio;
+    if ("layout/fragment_selector_list_0".equals(tag)) return R.layout.fragment_selector_list;
+    if ("layout/fragment_series_details_0".equals(tag)) return R.layout.fragment_series_details;
+    if ("layout/fragment_series_overview_0".equals(tag)) return R.layout.fragment_series_overview;
+    if ("layout/fragment_series_overview_grid_0".equals(tag)) return R.layout.fragment_series_overview_grid;
+    if ("layout/fragment_subscription_detail_0".equals(tag)) return R.layout.fragment_subscription_detail;
+    if ("layout/fragment_subscriptions_0".equals(tag)) return R.layout.fragment_subscriptions;
+    if ("layout/fragment_user_message_0".equals(tag)) return R.layout.fragment_user_message;
+    if ("layout/fragment_user_message_poster_0".equals(tag)) return R.layout.fragment_user_message_poster;
+    if ("layout/fragment_vod_grid_0".equals(tag)) return R.layout.fragment_vod_grid;
+    if ("layout/fragment_vod_wrapper_0".equals(tag)) return R.layout.fragment_vod_wrapper;
+    if ("layout/fragment_zapping_0".equals(tag)) return R.layout.fragment_zapping;
+    if ("layout/item_category_0".equals(tag)) return R.layout.item_category;
+    if ("layout/item_live_tv_channel_0".equals(tag)) return R.layout.item_live_tv_channel;
+    if ("layout/player_button_0".equals(tag)) return R.layout.player_button;
+    if ("layout/preference_channel_order_item_0".equals(tag)) return R.layout.preference_channel_order_item;
+    if ("layout/preference_favorite_channel_order_item_0".equals(tag)) return R.layout.preference_favorite_channel_order_item;
+    if ("layout/preference_radio_with_summary_0".equals(tag)) return R.layout.preference_radio_with_summary;
+    if ("layout/preferences_category_0".equals(tag)) return R.layout.preferences_category;
+    if ("layout/radio_button_list_item_0".equals(tag)) return R.layout.radio_button_list_item;
+    if ("layout/settings_list_preference_0".equals(tag)) return R.layout.settings_list_preference;
+    if ("layout/view_application_0".equals(tag)) return R.layout.view_application;
+    if ("layout/view_application_card_0".equals(tag)) return R.layout.view_application_card;
+    if ("layout/view_application_small_0".equals(tag)) return R.layout.view_application_small;
+    if ("layout/view_base_row_0".equals(tag)) return R.layout.view_base_row;
+    if ("layout/view_dashboard_category_0".equals(tag)) return R.layout.view_dashboard_category;
+    if ("layout/view_dashboard_for_me_0".equals(tag)) return R.layout.view_dashboard_for_me;
+    if ("layout/view_dashboard_movie_0".equals(tag)) return R.layout.view_dashboard_movie;
+    if ("layout/view_dashboard_related_content_0".equals(tag)) return R.layout.view_dashboard_related_content;
+    if ("layout/view_dashboard_series_0".equals(tag)) return R.layout.view_dashboard_series;
+    if ("layout/view_dashboard_show_0".equals(tag)) return R.layout.view_dashboard_show;
+    if ("layout/view_external_service_card_0".equals(tag)) return R.layout.view_external_service_card;
+    if ("layout/view_home_button_row_0".equals(tag)) return R.layout.view_home_button_row;
+    if ("layout/view_home_content_item_0".equals(tag)) return R.layout.view_home_content_item;
+    if ("layout/view_home_row_0".equals(tag)) return R.layout.view_home_row;
+    if ("layout/view_home_screen_program_0".equals(tag)) return R.layout.view_home_screen_program;
+    if ("layout/view_live_program_0".equals(tag)) return R.layout.view_live_program;
+    if ("layout/view_live_tv_channel_0".equals(tag)) return R.layout.view_live_tv_channel;
+    if ("layout/view_live_tv_channel_expanded_0".equals(tag)) return R.layout.view_live_tv_channel_expanded;
+    if ("layout/view_live_tv_channel_expanded_focused_0".equals(tag)) return R.layout.view_live_tv_channel_expanded_focused;
+    if ("layout/view_live_tv_channel_non_expanded_0".equals(tag)) return R.layout.view_live_tv_channel_non_expanded;
+    if ("layout/view_menu_item_card_0".equals(tag)) return R.layout.view_menu_item_card;
+    if ("layout/view_my_content_grid_row_0".equals(tag)) return R.layout.view_my_content_grid_row;
+    if ("layout/view_no_available_content_0".equals(tag)) return R.layout.view_no_available_content;
+    if ("layout/view_notification_update_0".equals(tag)) return R.layout.view_notification_update;
+    if ("layout/view_notifications_user_message_item_0".equals(tag)) return R.layout.view_notifications_user_message_item;
+    if ("layout/view_now_on_tv_channel_card_0".equals(tag)) return R.layout.view_now_on_tv_channel_card;
+    if ("layout/view_now_on_tv_program_card_0".equals(tag)) return R.layout.view_now_on_tv_program_card;
+    if ("layout/view_pick_variant_item_base_0".equals(tag)) return R.layout.view_pick_variant_item_base;
+    if ("layout/view_pick_variant_item_standard_0".equals(tag)) return R.layout.view_pick_variant_item_standard;
+    if ("layout/view_pick_variant_item_status_0".equals(tag)) return R.layout.view_pick_variant_item_status;
+    if ("layout/view_program_card_0".equals(tag)) return R.layout.view_program_card;
+    if ("layout/view_program_card_time_0".equals(tag)) return R.layout.view_program_card_time;
+    if ("layout/view_program_poster_0".equals(tag)) return R.layout.view_program_poster;
+    if ("layout/view_program_poster_time_0".equals(tag)) return R.layout.view_program_poster_time;
+    if ("layout/view_radio_card_0".equals(tag)) return R.layout.view_radio_card;
+    if ("layout/view_series_card_0".equals(tag)) return R.layout.view_series_card;
+    if ("layout/view_splash_screen_0".equals(tag)) return R.layout.view_splash_screen;
+    if ("layout/view_subscription_item_0".equals(tag)) return R.layout.view_subscription_item;
+    if ("layout/view_vod_card_0".equals(tag)) return R.layout.view_vod_card;
+    if ("layout/view_vod_category_0".equals(tag)) return R.layout.view_vod_category;
+    if ("layout/view_vod_layer_0".equals(tag)) return R.layout.view_vod_layer;
+    if ("layout/view_vod_multi_image_0".equals(tag)) return R.layout.view_vod_multi_image;
+    if ("layout/view_vod_poster_0".equals(tag)) return R.layout.view_vod_poster;
+    if ("layout/view_vod_row_0".equals(tag)) return R.layout.view_vod_row;
+    if ("layout/view_vod_row_under_parental_0".equals(tag)) return R.layout.view_vod_row_under_parental;
+    if ("layout/view_vod_subcategory_card_0".equals(tag)) return R.layout.view_vod_subcategory_card;
+    if ("layout/view_yt_poster_0".equals(tag)) return R.layout.view_yt_poster;
+    return 0;
+  }
+
+  // The only binding variable id is 0, "_all".
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
   }
 }

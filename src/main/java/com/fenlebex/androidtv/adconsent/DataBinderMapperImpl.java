@@ -100,4 +100,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
         return result;
     }
+
+    // Gives the layout whose root carries the tag, or 0 for a tag of no layout of this module.
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_consent_actions_0".equals(tag)) return com.digicom.mobile.R.layout.fragment_consent_actions;
+        if ("layout/fragment_consent_condensed_0".equals(tag)) return com.digicom.mobile.R.layout.fragment_consent_condensed;
+        if ("layout/fragment_consent_layer_0".equals(tag)) return com.digicom.mobile.R.layout.fragment_consent_layer;
+        return 0;
+    }
+
+    // The only binding variable id is 0, "_all".
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == 0 ? "_all" : null;
+    }
 }

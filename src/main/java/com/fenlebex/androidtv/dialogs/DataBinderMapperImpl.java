@@ -16,9 +16,9 @@ import java.util.List;
 import app.dialog.binding.DialogOneButtonBindingImpl;
 import app.dialog.binding.DialogButtonsBindingImpl;
 import app.dialog.binding.PosterItemBinding;
-import app.dialog.binding.NoServiceBinding;
-import app.dialog.binding.ConfirmDialogBinding;
-import app.dialog.binding.PinDialogBinding;
+import app.dialog.binding.plain.NoServiceBinding;
+import app.dialog.binding.plain.ConfirmDialogBinding;
+import app.dialog.binding.plain.PinDialogBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the index of their binding class.
@@ -120,5 +120,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.fenlebex.androidtv.resources.DataBinderMapperImpl());
     list.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
     return list;
+  }
+
+  // Gives the layout whose root carries the tag, or 0 for a tag of no layout of this module.
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/dialog_one_button_0".equals(tag)) return R.layout.dialog_one_button;
+    if ("layout/dialog_two_buttons_0".equals(tag)) return R.layout.dialog_two_buttons;
+    if ("layout/dialog_with_poster_0".equals(tag)) return R.layout.dialog_with_poster;
+    if ("layout/fragment_no_connection_blocking_0".equals(tag)) return R.layout.fragment_no_connection_blocking;
+    if ("layout/fragment_no_connection_dialog_0".equals(tag)) return R.layout.fragment_no_connection_dialog;
+    if ("layout/fragment_pin_dialog_0".equals(tag)) return R.layout.fragment_pin_dialog;
+    return 0;
+  }
+
+  // The only binding variable id is 0, "_all".
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
   }
 }
