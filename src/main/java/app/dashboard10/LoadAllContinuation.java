@@ -21,6 +21,6 @@ public final class LoadAllContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resumed, so loadAll continues from it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadAll(this);
+        return this.repository.getRecordedProgramIds(this);
     }
 }

@@ -24,6 +24,6 @@ public final class LoadByNameContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed rather than newly passed in.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadByName(null, this);
+        return this.repository.fetchNonAudioChannels$androidtv(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class LoadListContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed rather than newly passed in.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadList(null, this);
+        return this.repository.refreshCurrentlyPlaying(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class LoadNamedContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed rather than newly passed in.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadNamed(this);
+        return this.repository.loadChannelList(this);
     }
 }

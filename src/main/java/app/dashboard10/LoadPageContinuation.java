@@ -22,6 +22,6 @@ public final class LoadPageContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resumed, so loadPage continues from it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadPage(null, this);
+        return this.repository.loadNextDashboardAction(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class LoadRequestContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadRequest(null, this);
+        return this.repository.refreshProgram(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class LoadRequestTwoContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadRequestTwo(null, this);
+        return this.repository.refreshParentalStatus(null, this);
     }
 }

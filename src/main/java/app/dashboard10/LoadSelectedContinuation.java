@@ -23,6 +23,6 @@ public final class LoadSelectedContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed rather than newly passed in.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadSelected(null, this);
+        return this.repository.buildParentalLockInfo(null, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.dashboard10
 
 import app.channel4.Channel
+import app.channel4.ChannelMapper
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import timeshift.TimeshiftChannelInfoDto2
 
@@ -15,6 +16,6 @@ internal suspend fun DashboardChannelRepository.fetchNonAudioChannels(
     }.map { info ->
         info to channelInfo.find { it.channelId == info.channelId }
     }.map { (channelInfo, timeshiftChannelInfo) ->
-        channelModelMapper.mapChannel(channelInfo, timeshiftChannelInfo)
+        ChannelMapper.mapChannel(channelInfo, timeshiftChannelInfo)
     }
 }

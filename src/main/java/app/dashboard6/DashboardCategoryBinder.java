@@ -26,7 +26,7 @@ public final class DashboardCategoryBinder extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object value) {
         View p0 = (View) value;
         zy.c_2.u(p0, "p0");
-        int defaultValue = HomeDashboardBindingBase.DEFAULT_VALUE;
+        int defaultValue = HomeDashboardBindingBase.TEMPLATE_ID;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // The result is cast to HomeDashboardBindingBase. The binding made for
         // fragment_dashboard_category must be of that type, or this throws ClassCastException.

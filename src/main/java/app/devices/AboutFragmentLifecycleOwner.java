@@ -26,13 +26,13 @@ public final class AboutFragmentLifecycleOwner implements LifecycleOwner {
         switch (number) {
             case 0:
                 int i = SettingsAboutFragment.DEFAULT_FLAGS;
-                // Fails fast if the fragment is null before q0 is read.
+                // Fails fast if the fragment is null before its lifecycle is read.
                 zy.c_2.u(fragment, "this$0");
-                return fragment.q0;
+                return fragment.getLifecycle();
             default:
                 int i5 = SettingsAboutFragment.DEFAULT_FLAGS;
                 zy.c_2.u(fragment, "this$0");
-                return fragment.q0;
+                return fragment.getLifecycle();
         }
     }
 }

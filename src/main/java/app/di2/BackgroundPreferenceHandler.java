@@ -6,7 +6,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.o0_2;
 import kotlin.Unit;
 import com.fenlebex.androidtv.home.HomeActivity;
-import com.fenlebex.androidtv.settings.UiBackgroundPreference$UIBackground;
+import com.fenlebex.androidtv.settings.UiBackgroundPreference;
 import com.google.android.gms.internal.measurement.k3_2;
 import d70.b_2;
 import d70.d_2;
@@ -36,14 +36,14 @@ public final class BackgroundPreferenceHandler extends Lambda implements Functio
             logger.a("Home background preference = %d", Integer.valueOf(intValue));
             HomeActivity homeActivity = this.activity;
             // Values matching neither LIVE_TV nor CONTENT_BACKGROUND are only logged.
-            if (intValue == UiBackgroundPreference$UIBackground.LIVE_TV.getValue()) {
+            if (intValue == UiBackgroundPreference.UIBackground.LIVE_TV.getValue()) {
                 int i = HomeActivity.MARKER;
                 homeActivity.getClass();
                 logger.i("autoPlayContent");
                 // For LIVE_TV a new SleepCheckTask for this activity is passed on, logged as
                 // autoPlayContent.
                 c_2.Y(k3_2.E(homeActivity), null, null, new SleepCheckTask(homeActivity, null), 3);
-            } else if (intValue == UiBackgroundPreference$UIBackground.CONTENT_BACKGROUND.getValue()) {
+            } else if (intValue == UiBackgroundPreference.UIBackground.CONTENT_BACKGROUND.getValue()) {
                 // For CONTENT_BACKGROUND a custom media session action is built with
                 // extra_set_background_static_content set to true.
                 o0_2 builder = new o0_2("set_background_action", "SET_BACKGROUND_CUSTOM_ACTION");
@@ -55,7 +55,7 @@ public final class BackgroundPreferenceHandler extends Lambda implements Functio
                 MediaControllerCompat.TransportControls controls = ((MediaSessionHolder) homeActivity.getMediaSessionHolder()).getTransportControls();
                 // Without transport controls the custom action is dropped silently.
                 if (controls != null) {
-                    controls.sendCustomAction(build, build.d);
+                    controls.sendCustomAction(build, build.getExtras());
                 }
             }
         }

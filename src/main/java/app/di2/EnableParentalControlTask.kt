@@ -17,6 +17,6 @@ class EnableParentalControlTask(@JvmField val activity: HomeActivity) : suspend 
         Logger2.debug("enableParentalControl called")
         val svc = mgr.parentalControlService as ParentalControlGuard
         // The action runs through a traced call named enableParentalControl.
-        TracedSdkCall("enableParentalControl").runTraced(Dispatchers.IO, EnableParentalControlAction(svc))
+        TracedSdkCall("enableParentalControl").runTraced<Any?>(Dispatchers.IO, EnableParentalControlAction(svc, null))
     }
 }

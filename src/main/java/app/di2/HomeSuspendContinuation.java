@@ -13,8 +13,8 @@ public final class HomeSuspendContinuation extends ContinuationImpl {
     public final AuthorizationStateCollector owner;
 
     public HomeSuspendContinuation(final AuthorizationStateCollector owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

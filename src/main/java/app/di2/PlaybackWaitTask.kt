@@ -10,7 +10,7 @@ class PlaybackWaitTask(@JvmField val activity: HomeActivity) : suspend (Coroutin
         val msh = activity.mediaSessionHolder
         // Skipped when transport controls are null; the poll below then ends only on state 1 or
         // cancellation.
-        msh.getTransportControls()?.g()
+        msh.getTransportControls()?.stop()
         // Polls every 100 ms until the playback state code is 1.
         while (activity.mediaSessionHolder.getPlaybackStateCode() != 1) {
             delay(100)

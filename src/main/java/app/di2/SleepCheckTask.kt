@@ -9,7 +9,7 @@ class SleepCheckTask(@JvmField val activity: HomeActivity) : suspend (CoroutineS
     override suspend fun invoke(scope: CoroutineScope) {
         if (!activity.standbyManager().isInStandby() && activity.mediaSessionHolder.getPlaybackStateCode() != 1 && activity.featureFlags.value.isHidden()) {
             // Waits at most 2 s for playback to reach state 1.
-            withTimeoutOrNull(2000L, PlaybackWaitTask(activity))
+            withTimeoutOrNull<Unit>(2000L, PlaybackWaitTask(activity))
         }
         // Runs even if the wait timed out; a pending recording, active download, sleep request,
         // standby block or open dialog each prevents setScreenAwake(false).

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import intrinsics.Intrinsics;
 
 /**
- * Exposes the dialog's q0 as a lifecycle.
+ * Exposes the dialog's own lifecycle.
  */
 public final class FragmentLifecycleOwner implements LifecycleOwner {
   public final int kind;
@@ -23,11 +23,11 @@ public final class FragmentLifecycleOwner implements LifecycleOwner {
     return switch (kind) {
       case 0 -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        yield fragment.q0;
+        yield fragment.getLifecycle();
       }
       default -> {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        yield fragment.q0;
+        yield fragment.getLifecycle();
       }
     };
   }

@@ -23,6 +23,6 @@ public final class WriteContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resumption so the suspending call continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.service.write(this);
+        return this.service.dumpToFile(this);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.s_2;
 
-import app.ui.binding2.SettingsListPreferenceBinding;
+import app.ui.binding2.SearchResultsBinding;
 
 import com.digicom.mobile.R;
 
@@ -22,7 +22,7 @@ public final class SettingsListPreferenceBinder extends FunctionReferenceImpl im
     public static final SettingsListPreferenceBinder BINDER = new SettingsListPreferenceBinder();
 
     public SettingsListPreferenceBinder() {
-        super(1, SettingsListPreferenceBinding.class, "bind",
+        super(1, SearchResultsBinding.class, "bind",
                 "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/SettingsListPreferenceBinding;", 0);
     }
 
@@ -32,6 +32,6 @@ public final class SettingsListPreferenceBinder extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Binds an already inflated view against the settings_list_preference layout. A null view
         // is rejected first.
-        return (SettingsListPreferenceBinding) s_2.j(R.layout.settings_list_preference, p0, null);
+        return (SearchResultsBinding) s_2.j(R.layout.settings_list_preference, p0, null);
     }
 }

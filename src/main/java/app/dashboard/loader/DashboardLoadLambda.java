@@ -45,8 +45,8 @@ public final class DashboardLoadLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.google.common.primitives.b_2.E(result);
-        // Each run builds its own PlaybackExceptionHandler around loader and wraps block in a new
-        // BlockRunJob.
-        return zy.c_2.Y((CoroutineScope) this.scope, new PlaybackExceptionHandler(this.loader), null, new BlockRunJob(this.block, null), 2);
+        // Each run builds its own PlaybackExceptionHandler around loader and launches block with the
+        // scope as its receiver, as BlockRunJob.run does.
+        return zy.c_2.Y((CoroutineScope) this.scope, new PlaybackExceptionHandler(this.loader), null, this.block, 2);
     }
 }

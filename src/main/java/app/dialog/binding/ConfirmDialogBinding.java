@@ -13,14 +13,14 @@ import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 import actions.ActionCallback;
 import app.ui.consent.ConsentClickListener;
-import viewmodel.ConsentViewModel;
+import app.livedata.ContentLiveDataSource;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
 
 /**
- * Binds the confirm dialog views to a ConsentViewModel. It is also the ActionCallback, so each
+ * Binds the confirm dialog views to a ContentLiveDataSource. It is also the ActionCallback, so each
  * click listener calls back into onAction with its own id.
  */
 public final class ConfirmDialogBinding extends LoaderViewBinding implements ActionCallback {
@@ -83,7 +83,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
 
     @Override
     public final void onAction(int action) {
-        ConsentViewModel callbackArg = this.viewModel;
+        ContentLiveDataSource callbackArg = this.viewModel;
         if (action != 1) {
             if (action != 2) {
                 if (action == 3) {
@@ -122,7 +122,7 @@ public final class ConfirmDialogBinding extends LoaderViewBinding implements Act
             this.mDirtyFlags = 0;
         }
         boolean z2 = this.loading;
-        ConsentViewModel viewModel = this.viewModel;
+        ContentLiveDataSource viewModel = this.viewModel;
         if ((j2 & 10) != 0) {
             if ((j2 & 10) != 0) {
                 if (z2) {

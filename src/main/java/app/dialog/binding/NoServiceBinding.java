@@ -50,9 +50,9 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
         this.actionButton.setTag(null);
         this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This must be assigned before q(), because a full rebind attaches it to actionButton.
+        // This must be assigned before invalidateAll(), because a full rebind attaches it to actionButton.
         this.retryListener = new ConsentClickListener(1, 1, this);
-        q();
+        invalidateAll();
     }
 
     @Override

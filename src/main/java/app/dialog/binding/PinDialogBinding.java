@@ -75,9 +75,9 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
                 // Each field is registered in its own slot (0, 1, 2), so a later change sets only
                 // that field's bit through t.
                 ObservableField pinText = local != null ? local.pinText : null;
-                A(0, pinText);
+                updateRegistration(0, pinText);
                 if (pinText != null) {
-                    pinValue = (String) pinText.b;
+                    pinValue = (String) pinText.get();
                 } else {
                     pinValue = null;
                 }
@@ -99,9 +99,9 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
             }
             if ((j & 26) != 0) {
                 ObservableField maskField = local != null ? local.maskText : null;
-                A(1, maskField);
+                updateRegistration(1, maskField);
                 if (maskField != null) {
-                    maskText = (String) maskField.b;
+                    maskText = (String) maskField.get();
                 } else {
                     maskText = null;
                 }
@@ -110,9 +110,9 @@ public final class PinDialogBinding extends PinDialogBaseBinding {
             }
             if ((j & 28) != 0) {
                 ObservableField statusField = local != null ? local.statusText : null;
-                A(2, statusField);
+                updateRegistration(2, statusField);
                 if (statusField != null) {
-                    statusValue = (String) statusField.b;
+                    statusValue = (String) statusField.get();
                 } else {
                     statusValue = null;
                 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
+// Marks a slot whose flow has not emitted yet (a null value is a real value).
+private val UNINITIALIZED = Any()
+
 /**
  * Combines the latest value of every flow and passes a snapshot of them to transform, once each
  * flow has emitted at least once.

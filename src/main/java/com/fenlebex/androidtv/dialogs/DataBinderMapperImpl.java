@@ -121,4 +121,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     list.add(new com.fenlebex.androidtv.sdk.DataBinderMapperImpl());
     return list;
   }
+
+  // The tag each layout root carries names its layout.
+  @Override
+  public int getLayoutId(String tag) {
+    if ("layout/dialog_one_button_0".equals(tag)) return R.layout.dialog_one_button;
+    if ("layout/dialog_two_buttons_0".equals(tag)) return R.layout.dialog_two_buttons;
+    if ("layout/dialog_with_poster_0".equals(tag)) return R.layout.dialog_with_poster;
+    if ("layout/fragment_no_connection_blocking_0".equals(tag)) return R.layout.fragment_no_connection_blocking;
+    if ("layout/fragment_no_connection_dialog_0".equals(tag)) return R.layout.fragment_no_connection_dialog;
+    if ("layout/fragment_pin_dialog_0".equals(tag)) return R.layout.fragment_pin_dialog;
+    return 0;
+  }
+
+  // The only binding variable id is 0, "_all".
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
+  }
 }

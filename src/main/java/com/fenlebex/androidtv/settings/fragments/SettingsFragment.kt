@@ -28,7 +28,7 @@ internal class SettingsFragment : LeanbackSettingsFragmentCompat() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // simpleName is non-null for this named class, so the assertion holds.
-        screenTracker.track("SETTINGS", SettingsFragment::class.simpleName!!, this)
+        screenTracker.attach("SETTINGS", SettingsFragment::class.simpleName!!, this)
     }
 
     override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
