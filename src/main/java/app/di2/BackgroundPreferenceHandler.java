@@ -42,7 +42,7 @@ public final class BackgroundPreferenceHandler extends Lambda implements Functio
                 logger.i("autoPlayContent");
                 // For LIVE_TV a new SleepCheckTask for this activity is passed on, logged as
                 // autoPlayContent.
-                c_2.Y(k3_2.E(homeActivity), null, null, new SleepCheckTask(homeActivity, null), 3);
+                c_2.Y(k3_2.E(homeActivity), null, null, new SleepCheckTask(homeActivity), 3);
             } else if (intValue == UiBackgroundPreference.UIBackground.CONTENT_BACKGROUND.getValue()) {
                 // For CONTENT_BACKGROUND a custom media session action is built with
                 // extra_set_background_static_content set to true.
