@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.s_2;
 
-import binding.FragmentBingeControlsBinding;
+import app.ui.binding2.ButtonsBinding;
 
 import com.digicom.mobile.R;
 
@@ -20,7 +20,7 @@ public final class DaldeLixBinder extends FunctionReferenceImpl implements Funct
     public static final DaldeLixBinder instance = new DaldeLixBinder();
 
     public DaldeLixBinder() {
-        super(1, FragmentBingeControlsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentBingeControlsBinding;", 0);
+        super(1, ButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentBingeControlsBinding;", 0);
     }
 
     @Override
@@ -28,9 +28,8 @@ public final class DaldeLixBinder extends FunctionReferenceImpl implements Funct
         View view = (View) argument;
         zy.c_2.u(view, "p0");
         // Static reads keep the binding and mapper classes initialized before binding.
-        int marker = FragmentBingeControlsBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // The cast fails unless this layout yields the binge controls binding class.
-        return (FragmentBingeControlsBinding) s_2.j(R.layout.fragment_binge_controls, view, null);
+        return (ButtonsBinding) s_2.j(R.layout.fragment_binge_controls, view, null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.s_2;
 
-import app.ui.binding2.ViewDashboardRelatedContentBinding;
+import app.ui.binding2.ListScreenBinding;
 
 import com.digicom.mobile.R;
 
@@ -24,15 +24,14 @@ public final class RelatedContentBinder extends FunctionReferenceImpl implements
 
     public RelatedContentBinder() {
         // Arity 1; the name and signature describe the bind target.
-        super(1, ViewDashboardRelatedContentBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ViewDashboardRelatedContentBinding;", 0);
+        super(1, ListScreenBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/ViewDashboardRelatedContentBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
         c_2.u(view, "p0");
-        int i = ViewDashboardRelatedContentBinding.M;
         DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
-        return (ViewDashboardRelatedContentBinding) s_2.j(R.layout.view_dashboard_related_content, view, null);
+        return (ListScreenBinding) s_2.j(R.layout.view_dashboard_related_content, view, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
-import app.ui.binding2.FragmentEpgBinding;
+import app.ui.binding2.CardLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class FragmentEpgBindingFunction extends FunctionReferenceImpl impl
     public static final FragmentEpgBindingFunction instance = new FragmentEpgBindingFunction();
 
     public FragmentEpgBindingFunction() {
-        super(1, FragmentEpgBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentEpgBinding;", 0);
+        super(1, CardLayoutBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentEpgBinding;", 0);
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class FragmentEpgBindingFunction extends FunctionReferenceImpl impl
         View p02 = (View) p0;
         // A null view fails here. The two static reads below are not used in the binding.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        int flags = FragmentEpgBinding.bindingFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int flags = CardLayoutBinding.BINDING_VERSION;
+        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds the view against fragment_epg, so the view must come from that layout.
-        return (FragmentEpgBinding) androidx.databinding.s_2.j(R.layout.fragment_epg, p02, null);
+        return (CardLayoutBinding) androidx.databinding.s_2.j(R.layout.fragment_epg, p02, null);
     }
 }

@@ -28,17 +28,17 @@ public final class FragmentLifecycleOwner implements LifecycleOwner {
                 KProperty[] properties = EpgGridFragment.delegatedProperties;
                 // A null fragment fails here, on the first getLifecycle call, not at construction.
                 Intrinsics.checkNotNullParameter(epgGridFragment, "this$0");
-                return epgGridFragment.mLifecycleRegistry;
+                return epgGridFragment.getLifecycle();
             case 1:
                 EpgGridFragment epgGridFragment2 = this.fragment;
                 KProperty[] properties2 = EpgGridFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(epgGridFragment2, "this$0");
-                return epgGridFragment2.mLifecycleRegistry;
+                return epgGridFragment2.getLifecycle();
             default:
                 EpgGridFragment epgGridFragment3 = this.fragment;
                 KProperty[] properties3 = EpgGridFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(epgGridFragment3, "this$0");
-                return epgGridFragment3.mLifecycleRegistry;
+                return epgGridFragment3.getLifecycle();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding2.CalraLioViewBinding;
+import app.ui.binding2.BaseHeaderBinding;
 
 import com.digicom.mobile.R;
 
@@ -24,7 +24,7 @@ public final class CalraLioViewBindingFactory extends FunctionReferenceImpl impl
 
     public CalraLioViewBindingFactory() {
         // Arity 1, matching the single View argument that invoke takes.
-        super(1, CalraLioViewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/CalraLioViewBinding;", 0);
+        super(1, BaseHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/CalraLioViewBinding;", 0);
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class CalraLioViewBindingFactory extends FunctionReferenceImpl impl
         View p0 = (View) obj;
         Checks.checkNotNullParameter(p0, "p0");
         // reads that make sure the binding classes are initialised
-        int classInit = CalraLioViewBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int classInit = BaseHeaderBinding.VERSION;
+        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds the existing view to the channel_picker_view layout without inflating anything.
-        return (CalraLioViewBinding) androidx.databinding.s_2.j(R.layout.channel_picker_view, p0, null);
+        return (BaseHeaderBinding) androidx.databinding.s_2.j(R.layout.channel_picker_view, p0, null);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.ui.binding2.FragmentSolneVoNewBinding;
+import app.ui.binding2.SolneVoHeaderBinding;
 
 public final class SolneVoBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
@@ -19,7 +19,7 @@ public final class SolneVoBindingFunction extends FunctionReferenceImpl implemen
     public static final SolneVoBindingFunction instance = new SolneVoBindingFunction();
 
     public SolneVoBindingFunction() {
-        super(1, FragmentSolneVoNewBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentSolneVoNewBinding;", 0);
+        super(1, SolneVoHeaderBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentSolneVoNewBinding;", 0);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SolneVoBindingFunction extends FunctionReferenceImpl implemen
         View view = (View) obj;
         // The cast assumes the view was inflated from fragment_now_on_tv_new. Another layout makes
         // it fail.
-        return (FragmentSolneVoNewBinding) s_2.j(R.layout.fragment_now_on_tv_new, view, null);
+        return (SolneVoHeaderBinding) s_2.j(R.layout.fragment_now_on_tv_new, view, null);
     }
 }
