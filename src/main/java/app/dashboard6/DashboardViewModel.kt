@@ -77,7 +77,7 @@ class DashboardViewModel(
      * Falls back to the single content row when no subcategory rows exist, giving a one-element
      * list, or an empty list when that lookup returns null too.
      */
-    private suspend fun loadCategoryRowIfEmpty(id: String, rows: List<DashboardRowModel>): List<DashboardRowModel> {
+    suspend fun loadCategoryRowIfEmpty(id: String, rows: List<DashboardRowModel>): List<DashboardRowModel> {
         if (rows.isNotEmpty()) return rows
 
         val rowTypeDto = DashboardRowTypeDto.CATEGORIES

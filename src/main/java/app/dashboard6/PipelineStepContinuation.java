@@ -21,6 +21,6 @@ public final class PipelineStepContinuation extends kotlin.coroutines.jvm.intern
         // The sign bit tells fetchCategoryRows to resume from label instead of treating this as a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return DashboardViewModel.fetchCategoryRows(this.this$0, null, this);
+        return this.this$0.fetchCategoryRows(null, this);
     }
 }

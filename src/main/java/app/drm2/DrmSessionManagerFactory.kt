@@ -33,7 +33,7 @@ class DrmSessionManagerFactory(
      * Maps each known config type to its license source. Any other type gives null, which later
      * yields DRM_UNSUPPORTED.
      */
-    private suspend fun createDrmCallback(): MediaDrmCallback? {
+    suspend fun createDrmCallback(): MediaDrmCallback? {
         val drmInfo = drmInfoProvider.resolveDrm()
         return when (drmInfo) {
             is DrmClientConfig -> {
@@ -57,7 +57,7 @@ class DrmSessionManagerFactory(
         }
     }
 
-    private suspend fun getDrmCallback(): MediaDrmCallback? {
+    suspend fun getDrmCallback(): MediaDrmCallback? {
         if (drmCallback != null) {
             return drmCallback
         }

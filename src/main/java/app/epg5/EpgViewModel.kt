@@ -36,8 +36,8 @@ import timber.log.Timber
 
 class EpgViewModel(
     private val messageHandler: MessageSink,
-    private val epgService: EpgService,
-    private val channelService: ChannelService,
+    val epgService: EpgService,
+    val channelService: ChannelService,
     val recordingService: RecordingService,
     private val channelMapper: ChannelDtoMapper,
     private val recordingMapper: RecordingMapper,
@@ -45,7 +45,7 @@ class EpgViewModel(
 ) : ViewModel(), EpgDataProvider, KoinComponent {
     val loadingOverlayState: LoadingOverlayState = LoadingOverlayState()
     override val loadingState: LoadingOverlayState get() = loadingOverlayState
-    private var isProgramToSelectFocused = false
+    var isProgramToSelectFocused = false
 
     val channelsEvent = MutableLiveData<Event<Unit>>()
     val refreshEvent = MutableLiveData<Event<Unit>>()
@@ -65,7 +65,7 @@ class EpgViewModel(
     // Select a program in the epg as soon as it's available
     var programToSelect: EpgGridPosition? = null
     var epgLoader: EpgLoader? = null
-    private var initialProgram: EpgGridPosition? = null
+    var initialProgram: EpgGridPosition? = null
     private var categoryId: String? = null
     private var dataFetchJob: Job? = null
     private var epgFetchJob: Job? = null
@@ -78,7 +78,7 @@ class EpgViewModel(
 
     private val selectedProgram get() = selectedProgramFlow.value
 
-    private suspend fun getChannelsAndFullEpg(categoryId: String) {
+    suspend fun getChannelsAndFullEpg(categoryId: String) {
         Timber.i("getChannelsAndFullEpg - catId: %s", categoryId)
         loadingOverlayState.setForceShow(true)
         // This is cleared before the new channels arrive, so lookups during the fetch find nothing
@@ -108,7 +108,7 @@ class EpgViewModel(
 
     // This function can only find a program to select, if it's inside the epgData list,
     // that's why the epg data needs to be loaded before calling this
-    private suspend fun findCurrentProgram(): EpgGridPosition? {
+    suspend fun findCurrentProgram(): EpgGridPosition? {
         val playerUri = contentHelperViewModel.getMediaPlayerUri()
         // Channel and program ids of what is currently playing, resolved by the player uri type
         val currentIds = if (playerUri != null) {
@@ -153,7 +153,7 @@ class EpgViewModel(
         return lastPosition ?: findDefaultSelection()
     }
 
-    private suspend fun hasRecentEpg(channelId: String): Boolean {
+    suspend fun hasRecentEpg(channelId: String): Boolean {
         val latestAvailableDate = getProgramsForChannel(channelId).maxByOrNull { it.end }
         if (latestAvailableDate == null) {
             return false

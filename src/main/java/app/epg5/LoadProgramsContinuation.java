@@ -28,6 +28,6 @@ public final class LoadProgramsContinuation extends ContinuationImpl {
         this.label = this.label | 0x80000000;
         // Setting the sign bit turns label 1 into 0x80000001; getChannelsAndFullEpg is then
         // re-entered with this frame.
-        return EpgViewModel.getChannelsAndFullEpg(this.viewModel, null, this);
+        return this.viewModel.getChannelsAndFullEpg(null, this);
     }
 }

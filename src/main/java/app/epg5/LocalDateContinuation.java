@@ -27,6 +27,6 @@ public final class LocalDateContinuation extends ContinuationImpl {
         this.label = this.label | 0x80000000;
         // Setting the sign bit turns label 1 into 0x80000001; hasRecentEpg is then re-entered with
         // this frame.
-        return EpgViewModel.hasRecentEpg(this.viewModel, null, this);
+        return this.viewModel.hasRecentEpg(null, this);
     }
 }

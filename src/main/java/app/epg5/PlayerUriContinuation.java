@@ -27,6 +27,6 @@ public final class PlayerUriContinuation extends ContinuationImpl {
         this.label = this.label | 0x80000000;
         // Setting the sign bit turns label 2 into 0x80000002; findCurrentProgram is then
         // re-entered with this frame.
-        return EpgViewModel.findCurrentProgram(this.viewModel, this);
+        return this.viewModel.findCurrentProgram(this);
     }
 }

@@ -33,6 +33,6 @@ public final class ProgramMapContinuation extends ContinuationImpl {
         this.label = this.label | 0x80000000;
         // Setting the sign bit turns label 3 into 0x80000003; loadMoreEpg is then re-entered with
         // this frame.
-        return this.loader.loadMoreEpg(null, null, this, false);
+        return this.loader.loadMoreEpg(null, null, false, this);
     }
 }

@@ -30,7 +30,7 @@ class ProgramToSelectResolver(private val repository: EpgViewModel, private val 
         } else {
           // Null when nothing is playing on that channel, leaving no program to select.
           repository.epgService.getCurrentlyPlayingProgram(candidate.channelId)?.let {
-            EpgGridPosition(channelId = candidate.channelId, programId = it.id)
+            EpgGridPosition(candidate.channelId, it.id)
           }
         }
 

@@ -17,7 +17,7 @@ class PurchaseStatusResolver(private val repository: EpgViewModel, private val r
             // A position results only for channels neither PURCHASED nor FREE whose current
             // program has an id.
             if (channel != null && channel.purchaseStatus !in listOf(PurchaseStatusDto.PURCHASED, PurchaseStatusDto.FREE) && program != null) {
-              program.id?.let { programId -> EpgGridPosition(channelId = recordingId, programId = programId) }
+              program.id?.let { programId -> EpgGridPosition(recordingId, programId) }
             } else {
               null
             }

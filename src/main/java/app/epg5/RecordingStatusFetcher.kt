@@ -1,6 +1,6 @@
 package app.epg5
 
-import tv.fenlebex.api.data.dto.ProgramDto
+import app.program.ProgramDto2 as ProgramDto
 
 class RecordingStatusFetcher(private val repository: EpgViewModel, private val recordingId: String) {
   /**
