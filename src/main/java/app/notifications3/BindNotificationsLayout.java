@@ -7,7 +7,7 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import app.ui.binding2.FragmentNotificationsBinding;
+import app.ui.binding2.RecyclerRowsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.KotlinHelpers;
@@ -21,7 +21,7 @@ public final class BindNotificationsLayout extends FunctionReferenceImpl impleme
 
     public BindNotificationsLayout() {
         // Arity 1 and the bind descriptor identify the referenced function.
-        super(1, FragmentNotificationsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentNotificationsBinding;", 0);
+        super(1, RecyclerRowsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentNotificationsBinding;", 0);
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class BindNotificationsLayout extends FunctionReferenceImpl impleme
         // A null view fails here, reported under the name p0.
         KotlinHelpers.checkParameterIsNotNull(view, "p0");
         // Static reads with no further use.
-        int marker = FragmentNotificationsBinding.MARKER;
+        int marker = RecyclerRowsBinding.EMPTY_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.h_2.a;
         // Binds R.layout.fragment_notifications to the given view.
-        return (FragmentNotificationsBinding) s_2.j(R.layout.fragment_notifications, view, null);
+        return (RecyclerRowsBinding) s_2.j(R.layout.fragment_notifications, view, null);
     }
 }

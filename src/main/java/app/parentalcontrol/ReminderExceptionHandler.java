@@ -8,7 +8,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.ui.drawables.LoggingMessageSink;
+import ui.ActivityMessenger;
 
 public final class ReminderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // 0 handles a failed add, any other value a failed delete
@@ -27,14 +27,14 @@ public final class ReminderExceptionHandler extends AbstractCoroutineContextElem
         ReminderViewModel viewModel = this.this$0;
         switch (variant) {
             case 0:
-                ((LoggingMessageSink) viewModel.messageHandler).logError("Add reminder not successful", exception);
+                ((ActivityMessenger) viewModel.messageHandler).logError("Add reminder not successful", exception);
                 // A failed add posts false and a failed delete posts true. postValue works from
                 // any thread; if several values are posted before delivery, observers get only the
                 // last.
                 viewModel.result.postValue(new Event(Boolean.FALSE));
                 return;
             default:
-                ((LoggingMessageSink) viewModel.messageHandler).logError("Delete reminder not successful", exception);
+                ((ActivityMessenger) viewModel.messageHandler).logError("Delete reminder not successful", exception);
                 viewModel.result.postValue(new Event(Boolean.TRUE));
                 return;
         }

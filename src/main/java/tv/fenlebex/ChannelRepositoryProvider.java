@@ -16,7 +16,7 @@ public final class ChannelRepositoryProvider implements Provider {
 
   private final Provider<PurchaseService> storeRepositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserManager3> userRepositoryProvider;
 
   private final Provider<TimeshiftRepository2> timeshiftRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class ChannelRepositoryProvider implements Provider {
 
   private final Provider<ILocalCache> localCacheProvider;
 
-  private final Provider<RemoteProperties> remotePropertiesProvider;
+  private final Provider<RemotePropertyReader> remotePropertiesProvider;
 
   /**
    * Java evaluates arguments left to right, so the eight providers are asked in field order. Any
@@ -39,24 +39,24 @@ public final class ChannelRepositoryProvider implements Provider {
       Provider<IChannelLocalRepository> channelLocalRepositoryProvider,
       Provider<ChannelRepository> channelRemoteRepositoryProvider,
       Provider<PurchaseService> storeRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserManager3> userRepositoryProvider,
       Provider<TimeshiftRepository2> timeshiftRepositoryProvider,
       Provider<MediaResourceOrchestrator> mediaResourceRepositoryProvider,
       Provider<ILocalCache> localCacheProvider,
-      Provider<RemoteProperties> remotePropertiesProvider) {
+      Provider<RemotePropertyReader> remotePropertiesProvider) {
     return new ChannelRepositoryProvider(channelLocalRepositoryProvider, channelRemoteRepositoryProvider, storeRepositoryProvider, userRepositoryProvider, timeshiftRepositoryProvider, mediaResourceRepositoryProvider, localCacheProvider, remotePropertiesProvider);
   }
 
   /**
    * Arguments are positional and go straight to the ChannelRepositoryImpl2 constructor, so a
    * change in that constructor's order must be mirrored here. The parameter named
-   * remotePropertiesProvider holds a RemoteProperties value, not a Provider.
+   * remotePropertiesProvider holds a RemotePropertyReader value, not a Provider.
    */
   public static ChannelRepositoryImpl2 newInstance(IChannelLocalRepository channelLocalRepository,
       ChannelRepository channelRemoteRepository, PurchaseService storeRepository,
-      UserRepository userRepository, TimeshiftRepository2 timeshiftRepository,
+      UserManager3 userRepository, TimeshiftRepository2 timeshiftRepository,
       MediaResourceOrchestrator mediaResourceRepository, ILocalCache localCache,
-      RemoteProperties remotePropertiesProvider) {
+      RemotePropertyReader remotePropertiesProvider) {
     return new ChannelRepositoryImpl2(channelLocalRepository, channelRemoteRepository, storeRepository, userRepository, timeshiftRepository, mediaResourceRepository, localCache, remotePropertiesProvider);
   }
 
@@ -67,11 +67,11 @@ public final class ChannelRepositoryProvider implements Provider {
       Provider<IChannelLocalRepository> channelLocalRepositoryProvider,
       Provider<ChannelRepository> channelRemoteRepositoryProvider,
       Provider<PurchaseService> storeRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserManager3> userRepositoryProvider,
       Provider<TimeshiftRepository2> timeshiftRepositoryProvider,
       Provider<MediaResourceOrchestrator> mediaResourceRepositoryProvider,
       Provider<ILocalCache> localCacheProvider,
-      Provider<RemoteProperties> remotePropertiesProvider) {
+      Provider<RemotePropertyReader> remotePropertiesProvider) {
     this.channelLocalRepositoryProvider = channelLocalRepositoryProvider;
     this.channelRemoteRepositoryProvider = channelRemoteRepositoryProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
