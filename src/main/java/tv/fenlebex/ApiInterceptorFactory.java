@@ -7,10 +7,10 @@ import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor;
  * any sharing has to come from whatever holds this provider.
  */
 public final class ApiInterceptorFactory implements javax.inject.Provider<OAuthSigningInterceptor> {
-    private final javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider;
-    private final javax.inject.Provider<MessagingLocalRepository> messagingLocalRepositoryProvider;
+    private final javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider;
+    private final javax.inject.Provider<MessageDispatcher> messagingLocalRepositoryProvider;
     private final javax.inject.Provider<String> userAgentProvider;
-    private final javax.inject.Provider<UserLocalRepository> userLocalRepositoryProvider;
+    private final javax.inject.Provider<UserManager2> userLocalRepositoryProvider;
 
     @Override
     public OAuthSigningInterceptor get() {
@@ -20,15 +20,15 @@ public final class ApiInterceptorFactory implements javax.inject.Provider<OAuthS
         return provideInterceptor(this.userLocalRepositoryProvider.get(), this.messagingLocalRepositoryProvider.get(), this.deviceLocalRepositoryProvider.get(), this.userAgentProvider.get());
     }
 
-    public static ApiInterceptorFactory create(javax.inject.Provider<UserLocalRepository> userLocalRepositoryProvider, javax.inject.Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<String> userAgentProvider) {
+    public static ApiInterceptorFactory create(javax.inject.Provider<UserManager2> userLocalRepositoryProvider, javax.inject.Provider<MessageDispatcher> messagingLocalRepositoryProvider, javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider, javax.inject.Provider<String> userAgentProvider) {
         return new ApiInterceptorFactory(userLocalRepositoryProvider, messagingLocalRepositoryProvider, deviceLocalRepositoryProvider, userAgentProvider);
     }
 
-    public static OAuthSigningInterceptor provideInterceptor(UserLocalRepository userLocalRepository, MessagingLocalRepository messagingLocalRepository, DeviceLocalRepository deviceLocalRepository, String userAgent) {
+    public static OAuthSigningInterceptor provideInterceptor(UserManager2 userLocalRepository, MessageDispatcher messagingLocalRepository, DeviceInfo3 deviceLocalRepository, String userAgent) {
         return new OAuthSigningInterceptor(userLocalRepository, messagingLocalRepository, deviceLocalRepository, userAgent);
     }
 
-    public ApiInterceptorFactory(javax.inject.Provider<UserLocalRepository> userLocalRepositoryProvider, javax.inject.Provider<MessagingLocalRepository> messagingLocalRepositoryProvider, javax.inject.Provider<DeviceLocalRepository> deviceLocalRepositoryProvider, javax.inject.Provider<String> userAgentProvider) {
+    public ApiInterceptorFactory(javax.inject.Provider<UserManager2> userLocalRepositoryProvider, javax.inject.Provider<MessageDispatcher> messagingLocalRepositoryProvider, javax.inject.Provider<DeviceInfo3> deviceLocalRepositoryProvider, javax.inject.Provider<String> userAgentProvider) {
         this.userLocalRepositoryProvider = userLocalRepositoryProvider;
         this.messagingLocalRepositoryProvider = messagingLocalRepositoryProvider;
         this.deviceLocalRepositoryProvider = deviceLocalRepositoryProvider;
