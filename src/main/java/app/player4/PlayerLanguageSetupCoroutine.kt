@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.model.player.PlayerUriUtils
  * Does nothing when no uri is loaded; content types not listed, apart from RADIO, are ignored.
  */
 suspend fun setLanguagesForCurrentContent(viewModel: PlaybackViewModel, languages: BookmarkPair) {
-    val uri = viewModel.contentHelperViewModel.mediaPlayerUri ?: return
+    val uri = viewModel.contentHelperViewModel.getMediaPlayerUri() ?: return
     when (uri.type) {
         PlayerUri.ContentType.RECORDING -> {
             // Languages are saved against the recording's channel; an unknown recording id changes
@@ -27,8 +27,8 @@ suspend fun setLanguagesForCurrentContent(viewModel: PlaybackViewModel, language
         PlayerUri.ContentType.LIVE ->
             viewModel.channelService.setAudioAndSubtitleLanguageForChannel(languages, uri.id)
 
-        // The CHANNEL_ID id is compound; its first part from parseId is the channel id.
-        PlayerUri.ContentType.CHANNEL_ID ->
+        // The TIMESHIFT_RECORDING id is compound; its first part from parseId is the channel id.
+        PlayerUri.ContentType.TIMESHIFT_RECORDING ->
             viewModel.channelService.setAudioAndSubtitleLanguageForChannel(
                 languages,
                 PlayerUriUtils.parseId(uri.id).first
