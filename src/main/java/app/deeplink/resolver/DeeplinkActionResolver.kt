@@ -142,7 +142,7 @@ class DeeplinkActionResolver(
         return ScreenFactory.subscriptionsScreen(route)
     }
 
-    private suspend fun fetchVodScreen(
+    suspend fun fetchVodScreen(
         partnerId: String,
         movieId: String
     ): VodNavAction {
@@ -150,7 +150,7 @@ class DeeplinkActionResolver(
         return ScreenFactory.vodScreen(result)
     }
 
-    private suspend fun fetchSubscriptionDetail(
+    suspend fun fetchSubscriptionDetail(
         isPurchase: Boolean = false
     ): SubscriptionDetailNavAction {
         // Throws IllegalArgumentException when there is no filter or its id list is empty, so

@@ -1,6 +1,6 @@
 package app.deeplink.resolver;
 
-import app.ui.block.ScreenFactory;
+import screens.ScreenFactory;
 
 import kotlin.coroutines.Continuation;
 
