@@ -6,11 +6,11 @@ import androidx.databinding.s_2;
 
 import com.digicom.mobile.R;
 
-import databinding.DialogLeftRightButtonBinding;
+import app.ui.binding2.DialogButtonsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import intrinsics.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class DialogLeftRightButtonBinder extends FunctionReferenceImpl imp
 
   public DialogLeftRightButtonBinder() {
     // Arity 1: invoke takes exactly one argument, the root view.
-    super(1, DialogLeftRightButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/DialogLeftRightButtonBinding;", 0);
+    super(1, DialogButtonsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/DialogLeftRightButtonBinding;", 0);
   }
 
   @Override
@@ -30,6 +30,6 @@ public final class DialogLeftRightButtonBinder extends FunctionReferenceImpl imp
     final View view = (View) obj;
     Intrinsics.checkNotNullParameter(view, "p0");
     // The view must be non-null; it is bound against the dialog_left_right_button layout.
-    return (DialogLeftRightButtonBinding) s_2.j(R.layout.dialog_left_right_button, view, null);
+    return (DialogButtonsBinding) s_2.j(R.layout.dialog_left_right_button, view, null);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.digicom.mobile.R;
 
-import app.ui.binding2.FragmentEpgGridBinding;
+import app.ui.binding2.EpgBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class FragmentEpgGridBindingFunction extends FunctionReferenceImpl 
     public static final FragmentEpgGridBindingFunction instance = new FragmentEpgGridBindingFunction();
 
     public FragmentEpgGridBindingFunction() {
-        super(1, FragmentEpgGridBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentEpgGridBinding;", 0);
+        super(1, EpgBinding.class, "bind", "bind(Landroid/view/View;)Lcom/fenlebex/androidtv/databinding/FragmentEpgGridBinding;", 0);
     }
 
     @Override
@@ -32,9 +32,8 @@ public final class FragmentEpgGridBindingFunction extends FunctionReferenceImpl 
         View p02 = (View) p0;
         // A null view fails here. The two static reads below are not used in the binding.
         Intrinsics.checkNotNullParameter(p02, "p0");
-        int flags = FragmentEpgGridBinding.bindingFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
         // Binds the view against fragment_epg_grid, so the view must come from that layout.
-        return (FragmentEpgGridBinding) androidx.databinding.s_2.j(R.layout.fragment_epg_grid, p02, null);
+        return (EpgBinding) androidx.databinding.s_2.j(R.layout.fragment_epg_grid, p02, null);
     }
 }

@@ -160,7 +160,6 @@ class DeeplinkActionResolver(
         return ScreenFactory.subscriptionDetailScreen(model, isPurchase)
     }
 
-    @Throws(TvAccessExpired::class)
     suspend fun resolveChannel(): ChannelParams? {
         // Content types other than EPG return null without an access check.
         if (contentType != ContentType.EPG) return null
@@ -173,7 +172,6 @@ class DeeplinkActionResolver(
      * Returns programParams or vodParams after the matching check passes, and null when the action
      * and content type do not match.
      */
-    @Throws(TvAccessExpired::class)
     suspend fun resolveContent(): Any? {
         when (actionType) {
             ActionType.PLAYOUT -> {

@@ -2,7 +2,6 @@ package app.deeplink.resolver;
 
 import kotlin.coroutines.Continuation;
 
-import errors.UnexpectedResultException;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,7 +21,7 @@ public final class FifthStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnexpectedResultException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumption, so resolveContent reuses this frame.
         this.label |= Integer.MIN_VALUE;
