@@ -132,5 +132,34 @@ class CommonModuleHolder {
                 reminder.SetReminderMapper(),
             )
         }
+        // m-koin2: the mappers and holders that ServiceDefinitions and ServiceFactory ask for and no
+        // definition builds, declared from their constructors (with the mappers only they take).
+        single { app.program2.ProgramMapper(app.programsource.mapping.ProgramSourceDtoMapper()) }
+        single {
+            program.mapping.ProgramInfoMapper(
+                series.mapping.SeriesProgramInfoMapper(), program.mapper.ProgramDetailsMapper(),
+                app.programsource.mapping.ProgramSourceDtoMapper(),
+            )
+        }
+        single { channelcategory.mapping.ChannelCategoryMapper(get()) }
+        single { channelinfo.mapping.ChannelInfoMapper() }
+        single { audiolanguage.mapping.AudioAndSubtitleLanguageMapper() }
+        single { timeshift.mapping.TimeshiftChannelInfoMapper() }
+        single {
+            app.mapper.purchase.PridaTroMapper(
+                get(),
+                billing.pricing.PriceItemMapper(app.mapper.price.PriceTypeMapper(), get(), app.rental2.RentalPeriodUnitMapper()),
+                get(),
+            )
+        }
+        single { verimatrix.VerimatrixDrmInfoMapper() }
+        single { app.mapper.recording.RecordingMapperHolder(get()) }
+        single {
+            app.dashboard17.DashboardContentMappers(
+                app.dashboard.content3.DashboardContentMapper(get(), get()), app.mapper.movie.DashboardMovieMapper(get(), get()),
+                app.dashboard.series.DashboardSeriesMapper(get(), get()), app.mapper.show.DashboardShowMapper(get(), get()),
+                app.dashboard.category.DashboardCategoryMapper(get()),
+            )
+        }
     }
 }

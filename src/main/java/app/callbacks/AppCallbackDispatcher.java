@@ -456,12 +456,12 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
                 }
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 3);
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 4);
                 provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ExitListener.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
                 }
-                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 4);
+                trackingDefinition = new TrackingModuleDefinition(presentationInfo, 3);
                 provider = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(UserAnalyticsListener.class), null, trackingDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
                 if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider);
