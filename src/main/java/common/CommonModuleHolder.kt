@@ -161,5 +161,10 @@ class CommonModuleHolder {
                 app.dashboard.category.DashboardCategoryMapper(get()),
             )
         }
+        single { app.dashboard17.DashboardTypeMapper() }
+        single(definition = app.action.switchmap.DefinitionFactory.autoplayManager as Definition<app.channel.viewmodel.CategoryViewModel>)
+        single<bookmarks.AutoBookmarkManager> { get<bookmarks.BookmarkManager>() }
+        single<app.actionscreen.ItemClickActionProvider> { get<app.actionscreen.ActionScreenParamsProvider>() }
+        single<app.dashboard.next.BingeModelProvider> { app.dashboard.next.NextContentActionResolver(get(), get(), get(), get(), get(), get()) }
     }
 }
