@@ -176,6 +176,7 @@ class CommonModuleHolder {
         single<bookmarks.AutoBookmarkManager> { get<bookmarks.BookmarkManager>() }
         single<app.actionscreen.ItemClickActionProvider> { get<app.actionscreen.ActionScreenParamsProvider>() }
         single<app.dashboard.next.BingeModelProvider> { app.dashboard.next.NextContentActionResolver(get(), get(), get(), get(), get(), get()) }
+        single<app.dashboard.action.PlaybackActionResolver> { get<app.dashboard.action.DashboardPlaybackActionResolver>() }
         // m-sdkdata: the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
         // SDK configuration's middleware address, one database). EntityConverter stands for many mappers
         // under one key, so the definitions asking for it take the SDK's own instances; so do DeviceService,

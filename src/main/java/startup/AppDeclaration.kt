@@ -98,6 +98,9 @@ class AppDeclaration(
                 startupModule0,
                 startupModule2,
                 app.di12.Modules.module,
+                // DiConfigLambda's navigation module (animator host, playback and similar-content view
+                // models, dashboard action factory), which nothing starts.
+                Module().also { app.di.lambdas.DiConfigLambda.navigationModule.invoke(it) },
             ) + di.DiModules.modules as List<Module>,
         )
     }
