@@ -177,6 +177,9 @@ class CommonModuleHolder {
         single<app.actionscreen.ItemClickActionProvider> { get<app.actionscreen.ActionScreenParamsProvider>() }
         single<app.dashboard.next.BingeModelProvider> { app.dashboard.next.NextContentActionResolver(get(), get(), get(), get(), get(), get()) }
         single<app.dashboard.action.PlaybackActionResolver> { get<app.dashboard.action.DashboardPlaybackActionResolver>() }
+        single<app.trace3.ChannelsTrace> { get<app.trace3.CustomTraceWrapper>() }
+        single<app.trace3.ProgramsTrace> { app.trace3.AdditionalDaysTraceStopper(get()) }
+        single(definition = app.action.switchmap.DefinitionFactory.homeContentLoader as Definition<app.content3.InfoScreenSource>)
         // m-sdkdata: the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
         // SDK configuration's middleware address, one database). EntityConverter stands for many mappers
         // under one key, so the definitions asking for it take the SDK's own instances; so do DeviceService,
