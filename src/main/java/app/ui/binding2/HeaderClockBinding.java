@@ -17,7 +17,7 @@ import app.home.sync.NotificationsViewModel;
 import app.model.ItemCount;
 import app.navigation2.Event;
 import app.player.PlayerVolumeController;
-import app.ui.click.ClickAction;
+import handlers.ClickHandler;
 import app.ui.consent.ConsentClickListener;
 import ui.resources.ResourceFormatter;
 import app.ui.selectors.CheckboxSelector;
@@ -27,7 +27,7 @@ import app.theme.DrawableFactory;
  * Binds the header container, two images and a count label from five flows of
  * NotificationsViewModel, and routes its three click listeners back through handleClick.
  */
-public final class HeaderClockBinding extends CardBaseBinding implements ClickAction {
+public final class HeaderClockBinding extends CardBaseBinding implements ClickHandler {
     public static final SparseIntArray indexMap = new SparseIntArray();
     /**
      * Bits 0x1 to 0x10 mark flow slots 0 to 4 and 0x40 marks a full rebind; bits from 0x80 up are
@@ -70,7 +70,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
      * is null, or for ids other than 1 to 3.
      */
     @Override
-    public final void handleClick(final int n) {
+    public final void handle(final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
@@ -86,9 +86,9 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
                     final PlayerVolumeController audioMutingHandler = viewModel2.audioMutingHandler;
                     // For id 2, muting is enabled and updated before a ChannelSyncJob is built for
                     // the view model and the dialog event is posted.
-                    audioMutingHandler.enabled = true;
-                    audioMutingHandler.update();
-                    zy.c_2.Y(io.grpc.c0_2.h0(viewModel2), null, null, new ChannelSyncJob(viewModel2, null), 3);
+                    audioMutingHandler.isEnabled = true;
+                    audioMutingHandler.updateVolume();
+                    zy.c_2.Y(io.grpc.c0_2.h0(viewModel2), null, null, (scope, continuation) -> new ChannelSyncJob(viewModel2).execute((kotlin.coroutines.Continuation) continuation), 3);
                     viewModel2.dialogState.setValue(new Event(Boolean.TRUE));
                 }
             }
@@ -191,7 +191,7 @@ public final class HeaderClockBinding extends CardBaseBinding implements ClickAc
             if (countDirty != 0L) {
                 final kotlinx.coroutines.flow.StateFlow combinedState;
                 if (viewModel != null) {
-                    combinedState = viewModel.getCombinedNotificationState;
+                    combinedState = viewModel.combinedNotificationState;
                 }
                 else {
                     combinedState = null;
