@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import callbacks.ClickHandler;
+import handlers.ClickHandler;
 import app.ui.consent.ConsentClickListener;
 import app.navigation2.Event;
-import theming.ThemeAdapters;
+import kotlin.Unit;
 import app.update2.AppUpdateFromUrlViewModel;
-import util.UnitValue;
+
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus;
 import com.digicom.mobile.R;
@@ -70,8 +70,8 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
     }
     
     @Override
-    public final void onClick(final int sourceId) {
-        final UnitValue unit = UnitValue.INSTANCE;
+    public final void handle(final int sourceId) {
+        final Unit unit = Unit.INSTANCE;
         if (sourceId != 1) {
             if (sourceId == 2) {
                 final AppUpdateFromUrlViewModel viewModel = this.viewModel;
@@ -159,9 +159,9 @@ public final class AppUpdateBinding extends ButtonBarBinding2 implements ClickHa
             this.firstButton.setOnClickListener(this.installClickListener);
             final Button firstButton = this.firstButton;
             final ThemeKey$Drawable drawable = ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND;
-            ThemeAdapters.setBackgroundDrawable(firstButton, drawable);
+            BindingAdapters.setBackgroundDrawable(firstButton, drawable);
             this.secondButton.setOnClickListener(this.retryClickListener);
-            ThemeAdapters.setBackgroundDrawable(this.secondButton, drawable);
+            BindingAdapters.setBackgroundDrawable(this.secondButton, drawable);
             BindingAdapters.setBackgroundColorRes(backgroundColor, this.card);
         }
         if ((pendingFlags & 0x7L) != 0x0L) {
