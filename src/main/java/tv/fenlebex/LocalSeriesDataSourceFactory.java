@@ -39,9 +39,9 @@ public final class LocalSeriesDataSourceFactory implements Provider {
     // series, season, episode.
     return newInstance(
         (AppDatabase) appDatabaseProvider.get(),
-        (EntityConverter<SeriesDto, SeriesContext, Title>) seriesMapperProvider.get(),
-        (EntityConverter<SeasonDto, SeasonContext, Season>) seasonMapperProvider.get(),
-        (EntityConverter<EpisodeDto, EpisodeContext, Episode>) episodeMapperProvider.get());
+        (EntityConverter<SeriesDto, TitleDetails, Title>) seriesMapperProvider.get(),
+        (EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2>) seasonMapperProvider.get(),
+        (EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo>) episodeMapperProvider.get());
   }
 
   public static LocalSeriesDataSourceFactory create(Provider appDatabaseProvider,
@@ -55,9 +55,9 @@ public final class LocalSeriesDataSourceFactory implements Provider {
   }
 
   public static LocalContentRepository newInstance(AppDatabase appDatabase,
-      EntityConverter<SeriesDto, SeriesContext, Title> seriesMapper,
-      EntityConverter<SeasonDto, SeasonContext, Season> seasonMapper,
-      EntityConverter<EpisodeDto, EpisodeContext, Episode> episodeMapper) {
+      EntityConverter<SeriesDto, TitleDetails, Title> seriesMapper,
+      EntityConverter<SeasonDto, SeasonEntity, ProgramDetailsDto2> seasonMapper,
+      EntityConverter<EpisodeDto, EpisodeEntity, EpisodeInfo> episodeMapper) {
     return new LocalContentRepository(appDatabase, seriesMapper, seasonMapper, episodeMapper);
   }
 }

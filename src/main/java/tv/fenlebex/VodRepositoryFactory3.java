@@ -33,9 +33,9 @@ public final class VodRepositoryFactory3 implements javax.inject.Provider {
     // casts are raw, so swapping two mapper providers passes the cast and only shows up when a
     // mapper is used.
     return provideVodRepository((DeviceInfo3) deviceLocalRepositoryProvider.get(),
-        (PropertiesProvider) propertiesProvider.get(), (Mapper) vodContentDetailsMapperProvider.get(),
-        (Mapper) vodContentMapperProvider.get(), (Mapper) vodForCategoryMapperProvider.get(),
-        (Mapper) vodCategoryMapperProvider.get(), (RetrofitService) vodRestApiProvider.get());
+        (SystemPropertiesReader) propertiesProvider.get(), (EntityConverter) vodContentDetailsMapperProvider.get(),
+        (EntityConverter) vodContentMapperProvider.get(), (EntityConverter) vodForCategoryMapperProvider.get(),
+        (EntityConverter) vodCategoryMapperProvider.get(), (ContentRestApi) vodRestApiProvider.get());
   }
 
   public static VodRepositoryFactory3 newInstance(javax.inject.Provider deviceLocalRepositoryProvider,
@@ -52,12 +52,12 @@ public final class VodRepositoryFactory3 implements javax.inject.Provider {
    * instance.
    */
   public static VodRepository provideVodRepository(DeviceInfo3 deviceLocalRepository,
-      PropertiesProvider propertiesProvider,
-      EntityConverter<VodContentDetailsDto, Object, VodContent> vodContentDetailsMapper,
-      EntityConverter<VodContentDto, Object, VodContent> vodContentMapper,
+      SystemPropertiesReader propertiesProvider,
+      EntityConverter<VodContentDetailsDto, Object, VodContentDetails> vodContentDetailsMapper,
+      EntityConverter<VodContentDto, Object, VodContentDetails> vodContentMapper,
       EntityConverter<List<VodContentDto>, Object, VodCategory> vodForCategoryMapper,
       EntityConverter<VodCategoryDto, Object, VodCategory> vodCategoryMapper,
-      RetrofitService vodRestApi) {
+      ContentRestApi vodRestApi) {
     return new VodRepository(deviceLocalRepository, propertiesProvider, vodContentDetailsMapper,
         vodContentMapper, vodForCategoryMapper, vodCategoryMapper, vodRestApi);
   }
