@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding2.IndicatorBinding;
-import app.ui.binding2.plain.HeaderClockBinding;
+import app.ui.binding2.HeaderClockBinding;
 import app.ui.binding2.plain.SeriesDetailsBinding;
 import app.ui.binding2.ProgramStatusBinding;
 import app.ui.binding2.DashboardShowCardBinding;
@@ -102,7 +102,7 @@ import app.ui.binding2.ProgramPosterBinding2;
 import app.ui.binding2.VodSubcategoryCardBinding;
 import app.ui.binding2.ChannelListBinding2;
 import app.ui.binding2.RadioPlayerBinding;
-import app.ui.binding2.plain.AppUpdateBinding;
+import app.ui.binding2.AppUpdateBinding;
 import app.ui.binding2.ActionButtonBinding;
 import app.ui.binding2.DashboardHeaderBinding;
 import app.ui.binding2.CardTitleBinding;

@@ -16,9 +16,9 @@ import java.util.List;
 import app.dialog.binding.DialogOneButtonBindingImpl;
 import app.dialog.binding.DialogButtonsBindingImpl;
 import app.dialog.binding.PosterItemBinding;
-import app.dialog.binding.plain.NoServiceBinding;
-import app.dialog.binding.plain.ConfirmDialogBinding;
-import app.dialog.binding.plain.PinDialogBinding;
+import app.dialog.binding.NoServiceBinding;
+import app.dialog.binding.ConfirmDialogBinding;
+import app.dialog.binding.PinDialogBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the index of their binding class.
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return list;
   }
 
-  // Gives the layout whose root carries the tag, or 0 for a tag of no layout of this module.
+  // The tag each layout root carries names its layout.
   @Override
   public int getLayoutId(String tag) {
     if ("layout/dialog_one_button_0".equals(tag)) return R.layout.dialog_one_button;
