@@ -9,13 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** Fails when the start breaks: TvApplication's onCreate, or the launcher activity's way to resumed. */
 @RunWith(AppTestRunner.class)
-@Ignore("TvApplication's onCreate still stops in Koin (a definition it resolves cannot be created)")
 public class StartTest {
     /** The middleware stand-in, started before the application reads middleware.address. */
     @BeforeClass
