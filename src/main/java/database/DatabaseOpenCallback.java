@@ -23,7 +23,8 @@ import tv.fenlebex.api.data.local.database.AppDatabase;
  * Variant 1 is HomeScreenDatabase (version 4), 4 DashboardDatabase (version 1).
  * Variant 2 is LoggerDatabase, 3 NotificationsDatabase (both version 1).
  * Variant 5 is AppDatabase (version 57: the version 41 schema of DatabaseMigrations with the
- * steps 41 to 57 applied).
+ * steps 41 to 57 applied, plus what its DAOs name that no migration creates: the user columns of
+ * UserDao's queries, OAuthConsumer (UserDao) and statistic_events (WatchHistoryDao)).
  */
 public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
     public final RoomDatabase database;
@@ -57,7 +58,9 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `notifications_cache` (`key` TEXT NOT NULL, `package_name` TEXT NOT NULL, `title` TEXT NOT NULL, `text` TEXT NOT NULL, `auto_dismiss` INTEGER NOT NULL, `dismissible` INTEGER NOT NULL, `ongoing` INTEGER NOT NULL, `importance` INTEGER NOT NULL, `progress` INTEGER NOT NULL, `progress_max` INTEGER NOT NULL, `flags` INTEGER NOT NULL, `has_content_intent` INTEGER NOT NULL, `dismiss_label` TEXT NOT NULL, `tag` TEXT NOT NULL, `seen` INTEGER NOT NULL, PRIMARY KEY(`key`))");
                 return;
             case 5:
-                db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `uid` TEXT NOT NULL, `subscriberUid` TEXT, `name` TEXT NOT NULL, `surname` TEXT, `nickname` TEXT, `avatarImageUid` TEXT, `avatarResourceLink` TEXT, `email` TEXT, `ageRating` INTEGER NOT NULL, `birthDate` TEXT, `gender` TEXT NOT NULL, `defaultUser` INTEGER NOT NULL, `autoLogin` INTEGER NOT NULL, `autoSub` INTEGER NOT NULL, `autoAudio` INTEGER NOT NULL, `autoReminderTime` INTEGER NOT NULL, `tvRecommend` INTEGER NOT NULL, `vodRecommend` INTEGER NOT NULL, `phoneNumber` TEXT, `message` TEXT, `address` TEXT, `avatarId` INTEGER NOT NULL, `authPin` TEXT, `languageCode` TEXT, `userStatus` TEXT NOT NULL, `authenticated` INTEGER NOT NULL, `consumerKey` TEXT, `consumerSecret` TEXT, `token` TEXT, `tokenSecret` TEXT, `regionId` TEXT, `nextProgramInfoEnabled` INTEGER NOT NULL, `videoOverWifiOnly` INTEGER NOT NULL, `currentLoggedIn` INTEGER NOT NULL, `lastPlayedChannelId` TEXT, `lastPlayedChannelCategoryId` TEXT, `showNotifications` INTEGER NOT NULL, `usePinForLogin` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `uid` TEXT NOT NULL, `subscriberUid` TEXT, `name` TEXT NOT NULL, `surname` TEXT, `nickname` TEXT, `avatarImageUid` TEXT, `avatarResourceLink` TEXT, `email` TEXT, `ageRating` INTEGER NOT NULL, `birthDate` TEXT, `gender` TEXT NOT NULL, `defaultUser` INTEGER NOT NULL, `autoLogin` INTEGER NOT NULL, `autoSub` INTEGER NOT NULL, `autoAudio` INTEGER NOT NULL, `autoReminderTime` INTEGER NOT NULL, `tvRecommend` INTEGER NOT NULL, `vodRecommend` INTEGER NOT NULL, `phoneNumber` TEXT, `message` TEXT, `address` TEXT, `avatarId` INTEGER NOT NULL, `authPin` TEXT, `languageCode` TEXT, `userStatus` TEXT NOT NULL, `authenticated` INTEGER NOT NULL, `consumerKey` TEXT, `consumerSecret` TEXT, `token` TEXT, `tokenSecret` TEXT, `regionId` TEXT, `nextProgramInfoEnabled` INTEGER NOT NULL, `videoOverWifiOnly` INTEGER NOT NULL, `currentLoggedIn` INTEGER NOT NULL, `lastPlayedChannelId` TEXT, `lastPlayedChannelCategoryId` TEXT, `showNotifications` INTEGER NOT NULL, `usePinForLogin` INTEGER NOT NULL, `isCurrent` INTEGER, `isLoggedIn` INTEGER NOT NULL DEFAULT 0, `isAuthenticated` INTEGER NOT NULL DEFAULT 0, `isHidden` INTEGER NOT NULL DEFAULT 0, `isDefaultUser` INTEGER NOT NULL DEFAULT 0, `oauthToken` TEXT, `oauthTokenSecret` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `OAuthConsumer` (`userId` TEXT NOT NULL, `consumerKey` TEXT NOT NULL, `consumerSecret` TEXT NOT NULL, `token` TEXT NOT NULL, `tokenSecret` TEXT NOT NULL, PRIMARY KEY(`userId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `statistic_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `profileId` TEXT, `environmentId` TEXT, `userId` TEXT NOT NULL, `regionId` TEXT NOT NULL, `eventData` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `cache` (`cacheKey` TEXT NOT NULL, `value` TEXT NOT NULL, `userId` TEXT, `validFrom` INTEGER NOT NULL, `validTo` INTEGER, PRIMARY KEY(`cacheKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `program` (`uid` TEXT NOT NULL, `id` TEXT NOT NULL, `duration` INTEGER NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL, `title` TEXT NOT NULL, `pictureLink` TEXT, `channelId` TEXT NOT NULL, `ageRating` INTEGER NOT NULL, `recordable` INTEGER NOT NULL, `barred` INTEGER NOT NULL, `backgroundImageUrl` TEXT, `date` INTEGER NOT NULL, `programSource` TEXT NOT NULL, PRIMARY KEY(`uid`))");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_program_channelId_date` ON `program` (`channelId`, `date`)");
@@ -158,6 +161,8 @@ public final class DatabaseOpenCallback extends RoomOpenHelper.Delegate {
                 break;
             case 5:
                 db.execSQL("DROP TABLE IF EXISTS `user`");
+                db.execSQL("DROP TABLE IF EXISTS `OAuthConsumer`");
+                db.execSQL("DROP TABLE IF EXISTS `statistic_events`");
                 db.execSQL("DROP TABLE IF EXISTS `cache`");
                 db.execSQL("DROP TABLE IF EXISTS `program`");
                 db.execSQL("DROP TABLE IF EXISTS `license`");
