@@ -25,8 +25,8 @@ class LeftRightButtonDialog : UiBlockerFragment(R.layout.dialog_left_right_butto
         )
     }
 
-    private val viewModel: TwoButtonDialogViewModel by viewModel()
-    private val binding: DialogButtonsBinding by viewBinding(::DialogButtonsBinding)
+    val viewModel: TwoButtonDialogViewModel by viewModel()
+    val binding: DialogButtonsBinding by viewBinding(::DialogButtonsBinding)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

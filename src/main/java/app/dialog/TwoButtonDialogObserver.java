@@ -6,7 +6,7 @@ import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class TwoButtonDialogObserver extends Lambda implements Function1 {
           this.fragment.removeSelf(true);
           // Progress is hidden and the pending button cleared after removal, so later observers
           // see a reset state.
-          final Object viewModel = this.fragment.viewModel$delegate.getValue();
+          final Object viewModel = this.fragment.getViewModel();
           final MutableLiveData progressVisible = ((TwoButtonDialogViewModel) viewModel).progressVisible;
           final Boolean false1 = false;
           progressVisible.postValue(false1);
