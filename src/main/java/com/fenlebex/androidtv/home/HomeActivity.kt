@@ -35,6 +35,7 @@ import app.player6.PlayerViewModel
 import app.playback.control.MediaSessionHolder
 import app.statistics2.PlaybackStatisticsTracker
 import app.ui.binding2.ContentFrameBinding
+import app.user2.LoginStatusCheck
 import app.user2.UserSwitchViewModel
 import app.user2.UserViewModel
 import ads.consent.AdConsentChecker
@@ -158,6 +159,12 @@ class HomeActivity : BaseFragmentActivity() {
         lifecycleScope.launch(block = StartMessageCollectionTask(this, Lifecycle.State.RESUMED, this))
         lifecycleScope.launch(block = ShowBindingTask(this))
         sleepManager.initialize()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The authorization state picks the next screen: home, or login when no user is signed in.
+        lifecycleScope.launch { LoginStatusCheck(userSwitch).check() }
     }
 
     override fun onNewIntent(intent: Intent) {
