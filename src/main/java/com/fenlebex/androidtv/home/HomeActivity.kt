@@ -145,6 +145,9 @@ class HomeActivity : BaseFragmentActivity() {
         dialogViewModel.value.events.observe(this, ForwardingObserver(12, HomeEventHandler(6, this)))
         userSwitch.switchResult.observe(this, ForwardingObserver(22, HomeEventHandler(16, this)))
         homeViewModel.reloadEvent.observe(this, ForwardingObserver(20, HomeEventHandler(14, this)))
+        // A changed current user shows home; with none signed in, the profiles or the login screen.
+        profileViewModel.users.observe(this, ForwardingObserver(21, HomeEventHandler(15, this)))
+        profileViewModel.loadResult.observe(this, ForwardingObserver(18, HomeEventHandler(16, this)))
 
         lifecycleScope.launch {
             AuthorizationCollectionLauncher(this@HomeActivity, Lifecycle.State.STARTED, userSwitch, this@HomeActivity).run()
