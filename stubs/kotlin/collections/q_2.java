@@ -1,4 +1,4 @@
-// Stands in for Kotlin's kotlin.collections.ArraysKt (toList, toMutableList, contains) and CollectionsKt.arrayListOf, called here under a minified name.
+// Stands in for Kotlin's kotlin.collections.ArraysKt (toList, toMutableList, contains) and CollectionsKt.listOfNotNull (H0: the array's non-null elements; TrackingModuleDefinition leaves a null where Firebase is off), called here under a minified name.
 package kotlin.collections;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class q_2 {
     }
 
     public static ArrayList H0(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
+        return (ArrayList) ArraysKt.filterNotNull(elements);
     }
 
     public static boolean w0(Object[] elements, Object element) {

@@ -92,5 +92,9 @@ class ComponentsModuleHolder {
         single { app.dashboard.category.DashboardCategoryMapper(get()) }
         single { app.dashboard17.DashboardTypeMapper() }
         single<playback.TaskScheduler> { get<playback.CurrentContentBarredUpdater>() }
+        // m-flow: what the home screen (HomeFragment, BaseScreenFragment) asks for.
+        factory(definition = app.action.switchmap.DefinitionFactory.homeBackgroundViewModel as Definition<app.belnolin.HomeBackgroundViewModel>)
+        factory(definition = app.action.switchmap.DefinitionFactory.homeViewModel as Definition<app.belnolin.HomeScreenViewModel>)
+        single { background.UiBackgroundProvider(get()) }
     }
 }
