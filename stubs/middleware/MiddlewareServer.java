@@ -470,6 +470,32 @@ public final class MiddlewareServer {
             return status(201);
         });
 
+        // sign-in (AuthRemoteRepository): auto-provisioning hands the device the tokens of the default
+        // profile's home group, the same keys security-info gives; the signature is not checked.
+        on("GET", "/restapi/oauth/get_tokens_for_device", q -> {
+            if (q.q("device_uid") == null || q.q("device_uid").isEmpty()) return error(400, "device_uid missing");
+            JsonObject me = first(where(new ArrayList<>(profiles.values()), "isDefault", "true"));
+            if (me == null) return error(404, "no home group for this device");
+            JsonArray tokens = new JsonArray();
+            for (JsonElement p : where(new ArrayList<>(profiles.values()), "subscriberUid", str(me, "subscriberUid"))) {
+                Map<String, JsonElement> keys = bag(str(p, "id"), "credentials");
+                keys.computeIfAbsent("token", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+                keys.computeIfAbsent("secret", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+                JsonObject t = new JsonObject();
+                t.addProperty("homeGroupUserId", Integer.parseInt(str(p, "id")));
+                t.addProperty("homeGroupUserUid", str(p, "idProfile"));
+                t.add("token", keys.get("token"));
+                t.add("secret", keys.get("secret"));
+                t.addProperty("pPin", "");
+                t.addProperty("sPin", "");
+                tokens.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("regionId", str(data, "regionId"));
+            o.add("tokens", tokens);
+            return ok(o);
+        });
+
         // users and profiles (UserApi)
         on("GET", rest + "/avatars", q -> ok(data.get("avatars")));
         on("GET", user + "/profiles", q -> {

@@ -18,9 +18,12 @@ class User(
     var tokenSecret: String? = null,
     var isAuthenticated: Boolean = false
 ) {
-    var idProfile: String? = null
+    // A row made from tokens alone (UserManager.saveSessionState) is written before its profile
+    // arrives: the user table holds uid, name, gender and userStatus NOT NULL, so these start
+    // empty, with the gender every migrated row got and an active status.
+    var idProfile: String? = ""
     var subscriberUid: String? = null
-    var name: String? = null
+    var name: String? = ""
     var surname: String? = null
     var nickname: String? = null
     var avatarImageUid: String? = null
@@ -29,7 +32,7 @@ class User(
     var ageRating: Int = 0
     /** Start-of-day millis of the birth date. */
     var birthDate: Long? = null
-    var gender: UserGender? = null
+    var gender: UserGender? = UserGender.M
     var isDefaultUser: Boolean = false
     var isAutoSub: Boolean = false
     var isAutoAudio: Boolean = false
@@ -42,7 +45,7 @@ class User(
     var avatarId: Int = 0
     var authPin: String? = null
     var languageCode: String? = null
-    var userStatus: UserStatus? = null
+    var userStatus: UserStatus? = UserStatus.ACTIVE
     var isCurrentLoggedIn: Boolean = false
     var autoLogin: Boolean = false
     var nextProgramInfoEnabled: Boolean = false

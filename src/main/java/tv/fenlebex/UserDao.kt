@@ -139,6 +139,7 @@ abstract class UserDao : EntityUpsertHelper<User>() {
     @Query("UPDATE User SET autoLogin = (id == :userId)")
     abstract fun setAutoLoginUser(userId: String)
 
-    @Query("SELECT COUNT(rowid) FROM User WHERE isAuthenticated == 1")
+    /** 1 when any user is authenticated, else 0: UserManager.isAnyUserAuthenticated compares with 1. */
+    @Query("SELECT COUNT(rowid) FROM (SELECT rowid FROM User WHERE isAuthenticated == 1 LIMIT 1)")
     abstract fun countAuthenticatedUsers(): Int
 }

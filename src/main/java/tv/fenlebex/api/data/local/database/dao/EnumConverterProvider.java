@@ -135,6 +135,7 @@ public final class EnumConverterProvider extends UserDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfUser.insert(entities);
+      writeQueryColumns(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -147,9 +148,47 @@ public final class EnumConverterProvider extends UserDao {
     __db.beginTransaction();
     try {
       __updateAdapterOfUser.handleMultiple(entities);
+      writeQueryColumns(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  /**
+   * The queries of UserDao read the user's flags and tokens under other column names of the same
+   * user row (isCurrent, isLoggedIn, isAuthenticated, isDefaultUser, oauthToken, oauthTokenSecret)
+   * and its credentials from the OAuthConsumer table; both are written here with the entity's
+   * values. isCurrent is 1 or NULL, as the clearing queries leave it. A user without complete
+   * credentials has no OAuthConsumer row.
+   */
+  private void writeQueryColumns(final List<User> entities) {
+    final SupportSQLiteStatement flags = __db.compileStatement("UPDATE `user` SET `isCurrent` = ?, `isLoggedIn` = ?, "
+        + "`isAuthenticated` = ?, `isDefaultUser` = ?, `oauthToken` = ?, `oauthTokenSecret` = ? WHERE `id` = ?");
+    final SupportSQLiteStatement consumer = __db.compileStatement("INSERT OR REPLACE INTO `OAuthConsumer` "
+        + "(`userId`,`consumerKey`,`consumerSecret`,`token`,`tokenSecret`) VALUES (?,?,?,?,?)");
+    final SupportSQLiteStatement noConsumer = __db.compileStatement("DELETE FROM `OAuthConsumer` WHERE `userId` = ?");
+    for (User user : entities) {
+      if (user.isCurrentLoggedIn()) flags.bindLong(1, 1); else flags.bindNull(1);
+      flags.bindLong(2, user.isCurrentLoggedIn() ? 1 : 0);
+      flags.bindLong(3, user.isAuthenticated() ? 1 : 0);
+      flags.bindLong(4, user.isDefaultUser() ? 1 : 0);
+      bindString(flags, 5, user.getToken());
+      bindString(flags, 6, user.getTokenSecret());
+      bindString(flags, 7, user.getId());
+      flags.executeUpdateDelete();
+      if (user.isAuthenticated() && user.getConsumerKey() != null && user.getConsumerSecret() != null
+          && user.getToken() != null && user.getTokenSecret() != null) {
+        bindString(consumer, 1, user.getId());
+        bindString(consumer, 2, user.getConsumerKey());
+        bindString(consumer, 3, user.getConsumerSecret());
+        bindString(consumer, 4, user.getToken());
+        bindString(consumer, 5, user.getTokenSecret());
+        consumer.executeInsert();
+      } else {
+        bindString(noConsumer, 1, user.getId());
+        noConsumer.executeUpdateDelete();
+      }
     }
   }
 
@@ -363,15 +402,15 @@ public final class EnumConverterProvider extends UserDao {
         flag(c, "vodRecommend"), string(c, "phoneNumber"), string(c, "message"), string(c, "address"),
         integer(c, "avatarId"), string(c, "avatarImageUid"), string(c, "authPin"),
         __userStatusConverter.userStatusFromString(string(c, "userStatus")), flag(c, "nextProgramInfoEnabled"),
-        orEmpty(string(c, "languageCode")), flag(c, "videoOverWifiOnly"), flag(c, "currentLoggedIn"),
+        orEmpty(string(c, "languageCode")), flag(c, "videoOverWifiOnly"), flag(c, "isCurrent"),
         string(c, "lastPlayedChannelId"), string(c, "lastPlayedChannelCategoryId"), flag(c, "showNotifications"),
         flag(c, "usePinForLogin"), flag(c, "authenticated"), string(c, "consumerKey"), string(c, "consumerSecret"),
-        string(c, "token"), string(c, "tokenSecret"));
+        string(c, "oauthToken"), string(c, "oauthTokenSecret"));
   }
 
   private User readUser(Cursor c) {
     final User user = new User(string(c, "id"), orEmpty(string(c, "regionId")), string(c, "consumerKey"),
-        string(c, "consumerSecret"), string(c, "token"), string(c, "tokenSecret"), flag(c, "authenticated"));
+        string(c, "consumerSecret"), string(c, "oauthToken"), string(c, "oauthTokenSecret"), flag(c, "authenticated"));
     user.setIdProfile(string(c, "uid"));
     user.setSubscriberUid(string(c, "subscriberUid"));
     user.setName(string(c, "name"));
@@ -400,7 +439,7 @@ public final class EnumConverterProvider extends UserDao {
     user.setUserStatus(__userStatusConverter.userStatusFromString(string(c, "userStatus")));
     user.setNextProgramInfoEnabled(flag(c, "nextProgramInfoEnabled"));
     user.setVideoOverWifiOnly(flag(c, "videoOverWifiOnly"));
-    user.setCurrentLoggedIn(flag(c, "currentLoggedIn"));
+    user.setCurrentLoggedIn(flag(c, "isCurrent"));
     user.setLastPlayedChannelId(string(c, "lastPlayedChannelId"));
     user.setLastPlayedChannelCategoryId(string(c, "lastPlayedChannelCategoryId"));
     user.setShowNotifications(flag(c, "showNotifications"));
@@ -522,7 +561,7 @@ public final class EnumConverterProvider extends UserDao {
 
   @Override
   public int countAuthenticatedUsers() {
-    return queryInt("SELECT COUNT(rowid) FROM User WHERE isAuthenticated == 1");
+    return queryInt("SELECT COUNT(rowid) FROM (SELECT rowid FROM User WHERE isAuthenticated == 1 LIMIT 1)");
   }
 
   public static List<Class<?>> getRequiredConverters() {
