@@ -35,6 +35,7 @@ import app.player6.PlayerViewModel
 import app.playback.control.MediaSessionHolder
 import app.statistics2.PlaybackStatisticsTracker
 import app.ui.binding2.ContentFrameBinding
+import app.user2.LoginStatusCheck
 import app.user2.UserSwitchViewModel
 import app.user2.UserViewModel
 import ads.consent.AdConsentChecker
@@ -144,6 +145,9 @@ class HomeActivity : BaseFragmentActivity() {
         dialogViewModel.value.events.observe(this, ForwardingObserver(12, HomeEventHandler(6, this)))
         userSwitch.switchResult.observe(this, ForwardingObserver(22, HomeEventHandler(16, this)))
         homeViewModel.reloadEvent.observe(this, ForwardingObserver(20, HomeEventHandler(14, this)))
+        // A changed current user shows home; with none signed in, the profiles or the login screen.
+        profileViewModel.users.observe(this, ForwardingObserver(21, HomeEventHandler(15, this)))
+        profileViewModel.loadResult.observe(this, ForwardingObserver(18, HomeEventHandler(16, this)))
 
         lifecycleScope.launch {
             AuthorizationCollectionLauncher(this@HomeActivity, Lifecycle.State.STARTED, userSwitch, this@HomeActivity).run()
@@ -158,6 +162,12 @@ class HomeActivity : BaseFragmentActivity() {
         lifecycleScope.launch(block = StartMessageCollectionTask(this, Lifecycle.State.RESUMED, this))
         lifecycleScope.launch(block = ShowBindingTask(this))
         sleepManager.initialize()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The authorization state picks the next screen: home, or login when no user is signed in.
+        lifecycleScope.launch { LoginStatusCheck(userSwitch).check() }
     }
 
     override fun onNewIntent(intent: Intent) {
