@@ -38,7 +38,7 @@ public class StartHome {
     }
 
     /** Launches the leanback launcher activity of this package up to resumed. */
-    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> launch() throws ClassNotFoundException, InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -47,7 +47,11 @@ public class StartHome {
         Class<? extends Activity> activityClass =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The start's checks run on background threads and post their results to the main thread.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
         return controller;
     }
 
