@@ -21,7 +21,7 @@ import actionstate.ActionScreenState;
 import app.core.ClickHandler;
 import app.coroutines.CoroutineLauncher;
 import app.database.statement.BindingHelpers;
-import app.settings4.TextBindingUtils;
+import textbinding.TextBindingUtils;
 import app.ui.consent.ConsentClickListener;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;

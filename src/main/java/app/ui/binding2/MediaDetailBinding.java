@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.BindingAdapters;
 import app.database.statement.BindingHelpers;
-import app.settings4.TextBindingUtils;
+import textbinding.TextBindingUtils;
 import infoscreen.DefaultInfoScreenViewModel;
 import infoscreen.InfoScreenContent;
 import infoscreen.InfoScreenViewModel;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.home.viewmodel.HeaderCardViewModel;
 import app.title.TitleInfo;
-import bindingutils.TextBindingUtils;
+import textbinding.TextBindingUtils;
 
 import com.fenlebex.androidtv.ads.dordeTec.PlaybackOverlayView;
 import com.digicom.mobile.R;

@@ -17,7 +17,7 @@ import com.digicom.mobile.R;
 
 import adapters.BindingAdapters;
 import app.screen.actions.SeriesDetailsViewModel;
-import app.ui.text.TextBindingUtils;
+import textbinding.TextBindingUtils;
 
 /**
  * Binds series details from three live data of SeriesDetailsViewModel: loading, seriesDetails and

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 import adapters.BindingAdapters;
 import app.screen.actions.SeriesScreenViewModel;
 import app.title.TitleInfo;
-import app.ui.text.TextBindingUtils;
+import textbinding.TextBindingUtils;
 
 
 import kotlinx.coroutines.flow.StateFlow;

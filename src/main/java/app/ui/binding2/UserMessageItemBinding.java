@@ -214,7 +214,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
         // null when the model becomes null.
         if ((dirtyFlags & 0x39L) != 0L) {
             this.forwardButton.setVisibility(forwardVisibility);
-            text.TextBindingUtils.setTextValue(this.timeText, description);
+            textbinding.TextBindingUtils.setTextValue(this.timeText, description);
             io.grpc.c0_2.A0(this.durationText, messageTime);
             io.grpc.c0_2.A0(this.descriptionText, title);
         }

@@ -30,7 +30,7 @@ import app.ui.binding2.GuidelineBinding;
 import app.ui.binding2.LoaderBinding;
 import app.ui.binding2.PlayerInfoBinding;
 import app.ui.binding2.plain.PlayerControlsBinding;
-import app.ui.binding2.plain.PlaybackScreenBinding;
+import app.ui.binding2.PlaybackScreenBinding;
 import app.ui.binding2.ContentRowsBinding;
 import app.ui.binding2.TitleTextBinding;
 import app.ui.binding2.ActionScreenBinding;
