@@ -74,7 +74,7 @@ extends FragmentHostBinding {
         // bound to null.
         if ((dirty & 7L) != 0L) {
             StateFlow selectedItem = seriesVm != null ? seriesVm.selectedItem : null;
-            BindingAdapters.registerStateFlow(this, 0, selectedItem);
+            BindingAdapters.updateStateFlowRegistration(this, 0, selectedItem);
             TitleInfo info = selectedItem != null ? (TitleInfo) selectedItem.getValue() : null;
             if (info != null) {
                 String title2 = info.title;

@@ -23,7 +23,7 @@ import app.ui.binding2.SeriesCardBinding2;
 import app.ui.binding2.MainFragmentBinding;
 import app.ui.binding2.plain.ActionButtonsBinding;
 import app.ui.binding2.VariationListBinding;
-import app.ui.binding2.plain.SeriesOverviewBinding;
+import app.ui.binding2.SeriesOverviewBinding;
 import app.ui.binding2.RadioPreferenceBinding;
 import app.ui.binding2.ImageItemBinding;
 import app.ui.binding2.GuidelineBinding;
