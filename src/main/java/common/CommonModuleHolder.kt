@@ -142,40 +142,10 @@ class CommonModuleHolder {
                 reminder.SetReminderMapper(),
             )
         }
-        // m-koin2: the mappers and holders that ServiceDefinitions and ServiceFactory ask for and no
-        // definition builds, declared from their constructors (with the mappers only they take).
-        single { app.program2.ProgramMapper(app.programsource.mapping.ProgramSourceDtoMapper()) }
-        single {
-            program.mapping.ProgramInfoMapper(
-                series.mapping.SeriesProgramInfoMapper(), program.mapper.ProgramDetailsMapper(),
-                app.programsource.mapping.ProgramSourceDtoMapper(),
-            )
-        }
-        single { channelcategory.mapping.ChannelCategoryMapper(get()) }
-        single { channelinfo.mapping.ChannelInfoMapper() }
-        single { audiolanguage.mapping.AudioAndSubtitleLanguageMapper() }
-        single { timeshift.mapping.TimeshiftChannelInfoMapper() }
-        single {
-            app.mapper.purchase.PridaTroMapper(
-                get(),
-                billing.pricing.PriceItemMapper(app.mapper.price.PriceTypeMapper(), get(), app.rental2.RentalPeriodUnitMapper()),
-                get(),
-            )
-        }
-        single { verimatrix.VerimatrixDrmInfoMapper() }
-        single { app.mapper.recording.RecordingMapperHolder(get()) }
-        single {
-            app.dashboard17.DashboardContentMappers(
-                app.dashboard.content3.DashboardContentMapper(get(), get()), app.mapper.movie.DashboardMovieMapper(get(), get()),
-                app.dashboard.series.DashboardSeriesMapper(get(), get()), app.mapper.show.DashboardShowMapper(get(), get()),
-                app.dashboard.category.DashboardCategoryMapper(get()),
-            )
-        }
-        single { app.dashboard17.DashboardTypeMapper() }
-        single(definition = app.action.switchmap.DefinitionFactory.autoplayManager as Definition<app.channel.viewmodel.CategoryViewModel>)
-        single<bookmarks.AutoBookmarkManager> { get<bookmarks.BookmarkManager>() }
+        // m-koin2: types ServiceDefinitions and the action screens ask for, bound to the registered
+        // implementations or declared from their constructors (each type once: the mappers they need are above
+        // and in ComponentsModuleHolder).
         single<app.actionscreen.ItemClickActionProvider> { get<app.actionscreen.ActionScreenParamsProvider>() }
-        single<app.dashboard.next.BingeModelProvider> { app.dashboard.next.NextContentActionResolver(get(), get(), get(), get(), get(), get()) }
         single<app.dashboard.action.PlaybackActionResolver> { get<app.dashboard.action.DashboardPlaybackActionResolver>() }
         single<app.trace3.ChannelsTrace> { get<app.trace3.CustomTraceWrapper>() }
         single<app.trace3.ProgramsTrace> { app.trace3.AdditionalDaysTraceStopper(get()) }
