@@ -49,6 +49,8 @@ public final class MiddlewareServer {
     private final Map<String, JsonObject> profiles = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Map<String, JsonElement>> store = new ConcurrentHashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** Request tokens of the sign-in, each with its device and the profile its code was authorized for. */
+    private final Map<String, JsonObject> requestTokens = new ConcurrentHashMap<>();
     private volatile boolean paymentsAllowed;
 
     /** Starts the stand-in on a free localhost port and points ADDRESS_PROPERTY at it. */
@@ -166,8 +168,12 @@ public final class MiddlewareServer {
         final String body;
 
         Reply(int code, JsonElement body) {
+            this(body == null ? null : body.toString(), code);
+        }
+
+        Reply(String text, int code) {
             this.code = code;
-            this.body = body == null ? null : body.toString();
+            this.body = text;
         }
     }
 
@@ -494,6 +500,48 @@ public final class MiddlewareServer {
             o.addProperty("regionId", str(data, "regionId"));
             o.add("tokens", tokens);
             return ok(o);
+        });
+
+        // sign-in with a code (AuthRemoteRepository.requestToken, authenticateWithCode, authenticate): a
+        // request token, bound by the authorize page to the subscriber whose default profile has the
+        // code as its phone number (else the page carries error 64, invalid code), is exchanged for
+        // that profile's tokens, its region and its id
+        on("POST", "/restapi/oauth/request_token", q -> {
+            if (q.q("device_uid") == null || q.q("device_uid").isEmpty()) return error(400, "device_uid missing");
+            String token = UUID.randomUUID().toString();
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceUid", q.q("device_uid"));
+            requestTokens.put(token, device);
+            return new Reply("oauth_token=" + token + "&oauth_token_secret=" + UUID.randomUUID() + "&oauth_expires_in=3600", 200);
+        });
+        on("GET", "/restapi/oauth/authorize", q -> {
+            if (!requestTokens.containsKey(String.valueOf(q.q("oauth_token")))) return error(401, "unknown request token");
+            JsonObject me = find(where(new ArrayList<>(profiles.values()), "isDefault", "true"), "phoneNum", q.q("auth_pin"));
+            if (me == null) return new Reply("<html><input type=\"hidden\" id=\"error\" value=\"64\"/></html>", 200);
+            requestTokens.get(q.q("oauth_token")).addProperty("userId", str(me, "id"));
+            return new Reply("<html></html>", 200);
+        });
+        on("POST", "/restapi/oauth/access_token", q -> {
+            Matcher m = Pattern.compile("oauth_token=\"([^\"]*)\"").matcher(String.valueOf(q.ex.getRequestHeaders().getFirst("Authorization")));
+            String token = m.find() ? URLDecoder.decode(m.group(1), StandardCharsets.UTF_8) : "";
+            String id = str(requestTokens.get(token), "userId");
+            if (id == null) return error(401, "request token not authorized");
+            JsonObject device = requestTokens.remove(token);
+            device.addProperty("deviceId", bag(id, "devices").size() + 1);
+            device.addProperty("registrationTimestamp", System.currentTimeMillis());
+            bag(id, "devices").put(str(device, "deviceUid"), device);
+            Map<String, JsonElement> keys = bag(id, "credentials");
+            keys.computeIfAbsent("token", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+            keys.computeIfAbsent("secret", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+            return new Reply("oauth_token=" + keys.get("token").getAsString() + "&oauth_token_secret=" + keys.get("secret").getAsString()
+                    + "&region_id=" + str(data, "regionId") + "&user_id=" + id, 200);
+        });
+
+        on("PUT", user + "/devices/{device}", q -> {
+            JsonObject device = (JsonObject) bag(q.user(), "devices").get(q.p("device"));
+            if (device == null) return error(404, "no such device");
+            if (q.q("device_desc") != null) device.addProperty("deviceDescription", q.q("device_desc"));
+            return status(204);
         });
 
         // users and profiles (UserApi)

@@ -101,6 +101,9 @@ class AppDeclaration(
                 // DiConfigLambda's navigation module (animator host, playback and similar-content view
                 // models, dashboard action factory), which nothing starts.
                 Module().also { app.di.lambdas.DiConfigLambda.navigationModule.invoke(it) },
+                // The application's Resources (RegistrationValidator and KoinServiceLookup get them from
+                // Koin): its definition stands in StateFlagModules' module, which nothing starts.
+                module { single<android.content.res.Resources> { app.di11.ServiceDefinition.resourcesDefinition.invoke(this, it) as android.content.res.Resources } },
             ) + di.DiModules.modules as List<Module>,
         )
     }
