@@ -84,13 +84,13 @@ class RegistrationPinViewModel(
     }
 
     fun startRegistration(pin: RegistrationValidator) {
-        viewModelScope.launch(Dispatchers.IO + CredentialsExceptionHandler(1, this@RegistrationPinViewModel)) {
+        viewModelScope.launch(CredentialsExceptionHandler(1, this@RegistrationPinViewModel)) {
             PinSubmitContinuation(this@RegistrationPinViewModel, pin).invoke()
         }
     }
     fun checkAuthorization(attempt: Int) {
         Logger2.info("Checking authorization status")
-        viewModelScope.launch(Dispatchers.IO + ChannelErrorHandler(attempt, this@RegistrationPinViewModel)) {
+        viewModelScope.launch(ChannelErrorHandler(attempt, this@RegistrationPinViewModel)) {
             AuthorizationStatusContinuation(this@RegistrationPinViewModel).invoke()
         }
     }

@@ -1,7 +1,11 @@
 package com.digicom.mobile
 
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import auth.LoginManager
+import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -9,11 +13,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowLooper
 import registration.RegistrationValidator
 import tv.fenlebex.api.data.exceptions.AuthenticationException
 import tv.fenlebex.api.data.exceptions.InvalidAuthenticationPinException
+import java.util.concurrent.TimeUnit
 
-/** The onboarding job: sign-in through LoginManager against the middleware stand-in. */
+/** The onboarding job: from the launcher start to a user signed in on the registration screen. */
 @RunWith(AppTestRunner::class)
 class OnboardingTest {
     companion object {
@@ -23,9 +29,20 @@ class OnboardingTest {
         }
     }
 
+    /** Home on a fresh install starts onboarding, which shows registration; signing in there leads to the profiles. */
     @Test
-    fun signIn() {
-        assertTrue(SignIn.signIn())
+    fun signInThroughOnboarding() {
+        val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
+        assertEquals("com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity", onboarding.javaClass.name)
+        val nav = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
+        assertEquals(R.id.mainRegistrationFragment, nav.navController.currentDestination!!.id)
+        val registration = nav.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment
+        registration.registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        // The screen moves on a second after the sign-in.
+        repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val login = KoinJavaComponent.get<LoginManager>(LoginManager::class.java)
+        assertTrue(runBlocking { login.authenticationService.isConsumerAuthenticated() as Boolean })
+        assertEquals(R.id.mainProfilesFragment, nav.navController.currentDestination!!.id)
     }
 
     /** A number of the wrong length never leaves the app, an unknown one is refused by the server

@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program as a TV launcher does: Robolectric creates the application the manifest
  * names (TvApplication), the leanback launcher intent picks the activity (HomeActivity), and the
- * visible texts of its views are printed; the screen goes to target/home.png.
+ * visible texts of its views are printed; the screen goes to target/home.png. The activity it
+ * starts then (on a fresh install, onboarding) is followed and its screen and texts printed.
  * Run: mvn -B -q -o test -Dtest=StartHome -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(AppTestRunner.class)
@@ -48,6 +49,28 @@ public class StartHome {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         // The start's checks run on background threads and post their results to the main thread.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        return controller;
+    }
+
+    /**
+     * Follows the activity that home started (on a fresh install, the onboarding intent): resolves
+     * it through the manifest and takes that activity to resumed; null when home started none.
+     */
+    static ActivityController<? extends Activity> launchStarted(Activity home) throws ClassNotFoundException, InterruptedException {
+        Intent intent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        android.content.pm.ResolveInfo info = home.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            throw new AssertionError("no activity of the manifest takes " + intent);
+        }
+        Class<? extends Activity> activityClass = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -92,5 +115,18 @@ public class StartHome {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/home.png");
+        ActivityController<? extends Activity> started = launchStarted(activity);
+        if (started != null) {
+            Activity next = started.get();
+            System.out.println("started: " + next.getClass().getName());
+            androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) next).getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_onboarding);
+            if (host != null) {
+                System.out.println("  screen: " + ((androidx.navigation.fragment.NavHostFragment) host).getNavController().getCurrentDestination());
+            }
+            for (String text : visibleTexts(next.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
+        }
     }
 }

@@ -164,7 +164,7 @@ class OnboardingActivity : FragmentActivity() {
                         CurrentProgressStep.REGISTRATION -> checkAndNavigateLanding()
                         CurrentProgressStep.AD_CONSENT -> navigateToConsent()
                         CurrentProgressStep.PROFILE_SELECTION -> navigateToProfiles()
-                        else -> {}
+                        else -> app.onboarding2.OnboardingStepCollector(this@OnboardingActivity, 1).emit(progressStep)
                     }
                 }
             }
