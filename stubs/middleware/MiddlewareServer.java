@@ -263,6 +263,7 @@ public final class MiddlewareServer {
         on("GET", user + "/validate-access", q -> {
             JsonObject p = profiles.get(q.user());
             if (p == null || !"ACTIVE".equals(str(p, "status"))) return error(403, "access not valid");
+            if (q.q("pin") != null && !q.q("pin").equals(pinOf(p, q.q("pin_type")))) return pinRefused();
             JsonObject o = new JsonObject();
             o.addProperty("userId", str(p, "id"));
             o.addProperty("subscriberUid", str(p, "subscriberUid"));
@@ -511,9 +512,9 @@ public final class MiddlewareServer {
             int next = 1;
             for (String id : profiles.keySet()) next = Math.max(next, Integer.parseInt(id) + 1);
             p.addProperty("id", String.valueOf(next));
-            p.addProperty("idProfile", "p-" + next);
+            p.addProperty("idProfile", String.valueOf(next));
             p.addProperty("isDefault", false);
-            for (String k : new String[]{"surname", "birthDate", "email", "nickname", "phoneNum", "pMessage", "address", "idChannel", "idChannelCategory"}) {
+            for (String k : new String[]{"parentalPin", "systemPin", "surname", "birthDate", "email", "nickname", "phoneNum", "pMessage", "address", "idChannel", "idChannelCategory"}) {
                 p.add(k, JsonNull.INSTANCE);
             }
             p.addProperty("ageRating", 0);
@@ -938,13 +939,36 @@ public final class MiddlewareServer {
         return p;
     }
 
+    /**
+     * The PIN of pinType that profile p must give: the parental PIN is the home group's, kept on
+     * its default profile; the system (profile) PIN is p's own.
+     */
+    private String pinOf(JsonObject p, String pinType) {
+        if (!"parental".equals(pinType)) return str(p, "systemPin");
+        return str(first(where(where(new ArrayList<>(profiles.values()), "subscriberUid", str(p, "subscriberUid")), "isDefault", "true")), "parentalPin");
+    }
+
+    /** A refused PIN, in the error body the app maps to InvalidPinException (errorCode 155). */
+    private static Reply pinRefused() {
+        JsonObject e = new JsonObject();
+        e.addProperty("errorCode", 155);
+        e.addProperty("errorMessage", "Invalid PIN");
+        e.addProperty("exception", "InvalidPinException");
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        JsonObject o = new JsonObject();
+        o.add("errors", errors);
+        return new Reply(403, o);
+    }
+
     /** Applies the query parameters that UserRemoteRepository sends to a profile. */
     private static void applyProfile(JsonObject p, Map<String, String> params) {
         String[][] names = {
                 {"name", "name"}, {"gender", "gender"}, {"age_rating", "ageRating"}, {"auto_sub", "autoSub"},
                 {"auto_audio", "autoAudio"}, {"auto_reminder_time", "autoReminderTime"}, {"tv_recommend", "tvRecommend"},
                 {"vod_recommend", "vodRecommend"}, {"id_avatar", "idAvatar"}, {"language", "language"},
-                {"birth_date", "birthDate"}, {"nickname", "nickname"}, {"email", "email"}};
+                {"birth_date", "birthDate"}, {"nickname", "nickname"}, {"email", "email"},
+                {"parental_pin", "parentalPin"}, {"system_pin", "systemPin"}};
         for (String[] n : names) {
             String v = params.get(n[0]);
             if (v == null) continue;
