@@ -25,7 +25,7 @@ class ParentalPinTest {
     private suspend fun refused(pin: String) = runCatching { parental.validateParentalPin(pin) }.exceptionOrNull() is InvalidPinException
 
     @Test
-    fun checkAndChangeParentalPin() = runBlocking {
+    fun checkAndChangeParentalPin(): Unit = runBlocking {
         assertTrue(signInAs("Anna"))
         assertEquals(true, parental.validateParentalPin("1234"))
         assertTrue(refused("0000"))
@@ -37,7 +37,7 @@ class ParentalPinTest {
     }
 
     @Test
-    fun onlyTheRightPinUnlocksParentalControl() = runBlocking {
+    fun onlyTheRightPinUnlocksParentalControl(): Unit = runBlocking {
         assertTrue(signInAs("Anna"))
         assertTrue(parental.isParentalControlEnabled2())
         assertTrue(runCatching { parental.disableParentalControl("0000") }.exceptionOrNull() is InvalidPinException)
@@ -47,7 +47,7 @@ class ParentalPinTest {
     }
 
     @Test
-    fun onlyTheDefaultProfileChangesTheParentalPin() = runBlocking {
+    fun onlyTheDefaultProfileChangesTheParentalPin(): Unit = runBlocking {
         assertTrue(signInAs("Tom"))
         assertTrue(runCatching { parental.updateParentalPin("9999", PinTypeDto.PARENTAL) }.exceptionOrNull() is IllegalStateException)
         assertEquals(true, parental.validateParentalPin("1234"))

@@ -20,7 +20,7 @@ class ProfilesTest {
     }
 
     @Test
-    fun listCreateAndSelectProfile() = runBlocking {
+    fun listCreateAndSelectProfile(): Unit = runBlocking {
         assertTrue(signInAs("Anna"))
         assertEquals(listOf("Anna" to true, "Tom" to false), accounts.findAllUsers().map { it.name to it.isCurrent })
 

@@ -3,9 +3,10 @@ package com.digicom.mobile
 import app.user.User
 import app.user2.AgeRatingUpdater
 import app.user2.UserSwitchViewModel
-import app.user2.UserViewModel
 import app.usermanagement.UserManagementRepository
-import app.navigation2.Event
+import app.user4.UserService
+import user.UserDtoMapper
+import tv.fenlebex.api.data.exceptions.user.UserNotAllowedToUpdateProperty
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.shadows.ShadowLooper
 
 /** Settings the app keeps per profile: the language, and the age rating the parental settings give a profile. */
 @RunWith(AppTestRunner::class)
@@ -23,20 +23,15 @@ class SettingsTest {
         fun startMiddleware() { middleware.MiddlewareServer.start() }
     }
 
-    /** The profiles as the parental user screen lists them (UserViewModel.users). */
-    private fun users(): List<User> {
-        val model = get(UserViewModel::class.java) as UserViewModel
-        model.loadUsers()
-        for (i in 0 until 20) { Thread.sleep(50); ShadowLooper.idleMainLooper() }
-        @Suppress("UNCHECKED_CAST")
-        return (model.users.value as Event<List<User>>).content
-    }
+    /** The profiles as the parental user screen's rows hold them (app.user.User). */
+    private suspend fun users(): List<User> =
+        (get(UserService::class.java) as UserService).getUserList().map { UserDtoMapper.toUser(it) }
 
     private suspend fun setAgeRating(name: String, rating: Int) =
         AgeRatingUpdater(get(UserSwitchViewModel::class.java), users().single { it.name == name }.also { it.ageRating = rating }).update()
 
     @Test
-    fun languageAndAgeRatingAreKept() = runBlocking {
+    fun languageAndAgeRatingAreKept(): Unit = runBlocking {
         assertTrue(signInAs("Anna"))
         (get(UserManagementRepository::class.java) as UserManagementRepository).updateLanguage("de")
         assertEquals("de", accounts.findUser()?.language)
@@ -46,9 +41,9 @@ class SettingsTest {
     }
 
     @Test
-    fun anotherProfileCannotChangeRatings() = runBlocking {
+    fun anotherProfileCannotChangeRatings(): Unit = runBlocking {
         assertTrue(signInAs("Tom"))
-        assertTrue(runCatching { setAgeRating("Anna", 6) }.isFailure)
+        assertTrue(runCatching { setAgeRating("Anna", 6) }.exceptionOrNull() is UserNotAllowedToUpdateProperty)
         assertEquals(18, users().single { it.name == "Anna" }.ageRating)
     }
 }
