@@ -467,7 +467,7 @@ public final class MiddlewareServer {
             s.addProperty("status", "recurring");
             s.addProperty("subscriptionId", str(plan, "id"));
             bag(q.user(), "subscriptions").put(str(plan, "id"), s);
-            return status(201);
+            return status(200);
         });
 
         // sign-in (AuthRemoteRepository): auto-provisioning hands the device the tokens of the default

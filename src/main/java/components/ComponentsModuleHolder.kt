@@ -96,5 +96,8 @@ class ComponentsModuleHolder {
         factory(definition = app.action.switchmap.DefinitionFactory.homeBackgroundViewModel as Definition<app.belnolin.HomeBackgroundViewModel>)
         factory(definition = app.action.switchmap.DefinitionFactory.homeViewModel as Definition<app.belnolin.HomeScreenViewModel>)
         single { background.UiBackgroundProvider(get()) }
+        // k-buy: the radio screen's view model (RadioFragment asks for it with its RadioScreenModel).
+        factory(definition = app.action.switchmap.DefinitionFactory.radioViewModel as Definition<app.radio2.RadioScreenViewModel>)
+        single { app.radio3.ChannelContext(get()) }
     }
 }

@@ -179,20 +179,20 @@ public final class MessageDispatcher implements MessageListener
                 // The command is logged before it is posted, so the log entry precedes any
                 // observer's reaction.
                 logger.info(commandMessage.toString());
-                commandEvents.setValue(commandMessage);
+                commandEvents.postValue(commandMessage);
                 break;
             }
 
             case INTERNAL_MESSAGE: {
                 LocalMessage localMessage = (LocalMessage) message;
                 logger.info("%s", localMessage.localMessageType);
-                broker.localMessageEvents.setValue(new Event(localMessage));
+                broker.localMessageEvents.postValue(new Event(localMessage));
                 break;
             }
 
             case RESOURCE_CHANGED:
                 logger.debug("Posting value resource changed " + message);
-                broker.resourceChangedEvents.setValue(new Event((ChangedResourceEvent) message));
+                broker.resourceChangedEvents.postValue(new Event((ChangedResourceEvent) message));
                 break;
 
             case GENERIC: {
@@ -200,13 +200,13 @@ public final class MessageDispatcher implements MessageListener
                 GenericMessageDto2 genericMessage = (GenericMessageDto2) message;
                 Event event = new Event(genericMessage);
                 logger.info(genericMessage.toString());
-                genericMessageEvents.setValue(event);
+                genericMessageEvents.postValue(event);
                 break;
             }
 
             case USER:
             case NOTIFICATION:
-                broker.userMessageEvents.setValue((TypedMarker) message);
+                broker.userMessageEvents.postValue((TypedMarker) message);
                 broker.getNotificationMessageManager().launchSync();
                 break;
 

@@ -1,0 +1,59 @@
+package com.digicom.mobile
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.dto.message.GenericMessageDto2
+import app.navigation2.Event
+import com.fenlebex.androidtv.messaging.MessageBroker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowLooper
+import tv.fenlebex.api.IFenlebexSDK
+
+/**
+ * A message of the middleware's stream (/pn/options, /pn/stream) reaches the app's message broker
+ * through the SDK's messaging client, as the activities that hold the broker receive it.
+ */
+@RunWith(AppTestRunner::class)
+class MessagesTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startMiddleware() {
+            middleware.MiddlewareServer.start()
+        }
+    }
+
+    @Test
+    fun genericMessageOfTheStreamReachesTheBroker() {
+        // The broker follows a lifecycle as OnboardingActivity and SettingsActivity hand it theirs.
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val broker = KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java)
+        broker.lifecycleScope = owner.lifecycle
+        owner.lifecycle.addObserver(broker)
+        val received = ArrayList<String>()
+        broker.observeGenericChanged(owner) { received.add(((it as Event<*>).peekContent() as GenericMessageDto2).message) }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        ShadowLooper.idleMainLooper()
+
+        val sdk = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java)
+        runBlocking(Dispatchers.IO) {
+            sdk.userService().provisionDevice("02:00:00:00:00:01")
+            sdk.userService().login(sdk.userService().getUserList().first { it.defaultUser }.id, null)
+        }
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (received.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        assertEquals(listOf("Welcome: your new channels are ready."), received)
+    }
+}

@@ -1,0 +1,66 @@
+package com.digicom.mobile
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.exceptions.ClientPurchaseNotAllowedException
+import tv.fenlebex.api.data.exceptions.RestApiException
+import tv.fenlebex.api.data.exceptions.SubscriptionAlreadyPurchased
+
+/**
+ * Buying a subscription through the store service the app wires (Koin's IFenlebexSDK) against the
+ * middleware stand-in, which answers unpaid (402) until the test itself allows payments.
+ */
+@RunWith(AppTestRunner::class)
+class PurchaseTest {
+    companion object {
+        lateinit var server: middleware.MiddlewareServer
+
+        @BeforeClass @JvmStatic
+        fun startMiddleware() {
+            server = middleware.MiddlewareServer.start()
+        }
+    }
+
+    private val sdk: IFenlebexSDK get() = KoinJavaComponent.get(IFenlebexSDK::class.java)
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun signIn() = io {
+        sdk.userService().provisionDevice("02:00:00:00:00:01")
+        assertTrue(sdk.userService().login(sdk.userService().getUserList().first { it.defaultUser }.id, null))
+    }
+
+    @After
+    fun refusePaymentsAgain() = server.allowPayments(false)
+
+    @Test
+    fun subscriptionIsRefusedUnpaidAndActiveOnlyOncePaid() {
+        signIn()
+        val unpaid = assertThrows(RestApiException::class.java) { io { sdk.storeService().purchaseSubscription("plan-basic") } }
+        assertEquals(402, unpaid.responseCode)
+        assertFalse(io { sdk.subscriptionService().isSubscriptionActive("plan-basic") })
+
+        server.allowPayments(true)
+        assertTrue(io { sdk.storeService().purchaseSubscription("plan-basic") })
+        assertTrue(io { sdk.subscriptionService().isSubscriptionActive("plan-basic") })
+        assertThrows(SubscriptionAlreadyPurchased::class.java) { io { sdk.storeService().purchaseSubscription("plan-basic") } }
+    }
+
+    @Test
+    fun planNotPurchasableOnTheClientIsRefusedEvenWhenPaid() {
+        signIn()
+        server.allowPayments(true)
+        assertThrows(ClientPurchaseNotAllowedException::class.java) { io { sdk.storeService().purchaseSubscription("plan-premium") } }
+        assertFalse(io { sdk.subscriptionService().isSubscriptionActive("plan-premium") })
+    }
+}
