@@ -44,11 +44,9 @@ class MessagesTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         ShadowLooper.idleMainLooper()
 
-        val sdk = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java)
-        runBlocking(Dispatchers.IO) {
-            sdk.userService().provisionDevice("02:00:00:00:00:01")
-            sdk.userService().login(sdk.userService().getUserList().first { it.defaultUser }.id, null)
-        }
+        SignIn.signIn()
+        val users = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
+        runBlocking(Dispatchers.IO) { users.login(users.getUserList().first { it.defaultUser }.id, null) }
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             if (received.isNotEmpty()) break

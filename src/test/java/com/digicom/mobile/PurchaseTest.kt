@@ -35,9 +35,10 @@ class PurchaseTest {
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    private fun signIn() = io {
-        sdk.userService().provisionDevice("02:00:00:00:00:01")
-        assertTrue(sdk.userService().login(sdk.userService().getUserList().first { it.defaultUser }.id, null))
+    /** Signs in, then picks the default profile as the profile screen does. */
+    private fun signIn() {
+        assertTrue(SignIn.signIn())
+        assertTrue(io { sdk.userService().login(sdk.userService().getUserList().first { it.defaultUser }.id, null) })
     }
 
     @After
