@@ -61,7 +61,7 @@ class PurchaseTest {
     fun planNotPurchasableOnTheClientIsRefusedEvenWhenPaid() {
         signIn()
         server.allowPayments(true)
-        assertThrows(ClientPurchaseNotAllowedException::class.java) { io { sdk.storeService().purchaseSubscription("plan-premium") } }
-        assertFalse(io { sdk.subscriptionService().isSubscriptionActive("plan-premium") })
+        assertThrows(ClientPurchaseNotAllowedException::class.java) { io { sdk.storeService().purchaseSubscription("plan-shop") } }
+        assertFalse(io { sdk.subscriptionService().isSubscriptionActive("plan-shop") })
     }
 }
