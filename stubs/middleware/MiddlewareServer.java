@@ -293,7 +293,7 @@ public final class MiddlewareServer {
             bag(q.user(), "channelNames").clear();
             return status(204);
         });
-        on("GET", user + "/profiles/channel-changes", q -> page(q, values(bag(q.user(), "channelChanges"))));
+        on("GET", user + "/profiles/channel-changes", q -> page(q, channelSettings(q.user())));
         on("PUT", user + "/profiles/channel-changes/{id}", q -> {
             if (find(data.getAsJsonArray("channels"), "id", q.p("id")) == null) return error(404, "no such channel");
             JsonObject change = new JsonObject();
@@ -439,7 +439,8 @@ public final class MiddlewareServer {
         favourites(user + "/series/seasons/favourites/{id}", "favouriteSeasons", id -> find(data.getAsJsonArray("seasons"), "id", id));
 
         // store and subscriptions (StoreApi, SubscriptionApi): unpaid unless allowPayments(true)
-        on("GET", rest + "/store/products", q -> page(q, data.getAsJsonArray("products")));
+        on("GET", rest + "/store/products", q -> page(q, q.q("purchase_item_type") == null ? data.getAsJsonArray("products")
+                : where(data.getAsJsonArray("products"), "type", q.q("purchase_item_type"))));
         on("GET", user + "/store/purchased-products", q -> page(q, values(bag(q.user(), "purchases"))));
         on("PUT", user + "/store/purchased-products", q -> {
             JsonObject product = find(data.getAsJsonArray("products"), "id", q.q("product_id"));
@@ -1010,6 +1011,28 @@ public final class MiddlewareServer {
         for (JsonElement c : data.getAsJsonArray("channelCategories")) {
             JsonObject o = c.getAsJsonObject().deepCopy();
             if (own.containsKey(str(o, "id"))) o.add("channelIds", own.get(str(o, "id")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Each channel as the user has it: the names and numbers they gave, hidden, their languages. */
+    private JsonArray channelSettings(String userId) {
+        Map<String, JsonElement> names = bag(userId, "channelNames"), numbers = bag(userId, "channelNumbers");
+        Map<String, JsonElement> changes = bag(userId, "channelChanges");
+        JsonArray hidden = bag(userId, "hidden").getOrDefault("list", new JsonArray()).getAsJsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement c : sortedChannels()) {
+            String id = str(c, "id");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", names.containsKey(id) ? str(names.get(id), "name") : str(c, "name"));
+            o.addProperty("nameChanged", names.containsKey(id));
+            o.add("number", (numbers.containsKey(id) ? numbers.get(id) : c).getAsJsonObject().get("number"));
+            o.addProperty("numberChanged", numbers.containsKey(id));
+            o.addProperty("parentalHidden", hidden.contains(new JsonPrimitive(id)));
+            o.addProperty("audioLanguage", str(changes.get(id), "audio_language"));
+            o.addProperty("subtitleLanguage", str(changes.get(id), "subtitle_language"));
             out.add(o);
         }
         return out;

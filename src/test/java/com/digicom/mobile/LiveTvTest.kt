@@ -1,0 +1,82 @@
+package com.digicom.mobile
+
+import androidx.test.core.app.ApplicationProvider
+import app.channel6.ChannelService
+import app.epg.EpgService
+import app.epg5.EpgViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowLooper
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.exceptions.ChannelCategoryException
+import java.time.ZonedDateTime
+
+/** Live TV and the guide: the channels and programmes the app fetches from the middleware stand-in. */
+@RunWith(AppTestRunner::class)
+class LiveTvTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    private val channels get() = KoinJavaComponent.get<ChannelService>(ChannelService::class.java)
+    private val epg get() = KoinJavaComponent.get<EpgService>(EpgService::class.java)
+
+    @Before
+    fun signIn() {
+        ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertTrue(SignIn.signIn())
+        // the profile the user picks next: the subscriber's first (default) one
+        val users = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
+        runBlocking(Dispatchers.IO) { assertTrue(users.login(users.getUserList().first().id, null)) }
+    }
+
+    /** Fails when the job breaks: the guide screen's view model shows the channels with their programmes. */
+    @Test
+    fun guideShowsChannelsWithTheirProgrammes() {
+        val guide = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
+        guide.fetchCategoryData("all")
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            if (guide.epgLoadedEvent.value != null) break
+            Thread.sleep(50)
+        }
+        // ch-1..ch-4 in number order; the radio channel stays out of the grid
+        assertEquals(listOf("ch-1", "ch-2", "ch-3", "ch-4"), guide.epgData.map { it.channel.id })
+        assertTrue(guide.getProgramsForChannel("ch-1").any { it.title == "Morning News" })
+        assertEquals("ch-1", guide.getSelectedPosition()?.channelId)
+    }
+
+    @Test
+    fun channelsCategoriesAndGuideWindow() = runBlocking(Dispatchers.IO) {
+        assertEquals("all", channels.getAllCategories().id)
+        assertEquals(listOf("1 One News", "2 Two Movies", "3 Three Kids", "4 Four Weather", "101 Radio One"),
+            channels.getChannelsForCategory("all").map { "${it.number} ${it.channelName}" })
+        assertEquals(listOf("ch-1", "ch-4"), channels.getChannelsForCategory("news").map { it.channelId })
+        // an unknown channel or category
+        assertNull(channels.getChannel("no-such-channel"))
+        try {
+            channels.getChannelsForCategory("no-such-category")
+            fail("an unknown category has no channels")
+        } catch (e: ChannelCategoryException) {
+        }
+        // programmes of today, each channel's day without gaps; none past the guide's 7 days
+        val today = epg.getEpg("news", ZonedDateTime.now())
+        val news = today.getValue("ch-1")
+        assertEquals(listOf("Morning News", "Midday Report", "Evening News", "Night Desk"),
+            news.filter { it.title.isNotEmpty() }.map { it.title })
+        news.zipWithNext { a, b -> assertEquals(a.end, b.start) }
+        val later = epg.getEpg("news", ZonedDateTime.now().plusDays(8))
+        assertEquals(setOf("ch-1", "ch-4"), later.keys)
+        assertTrue(later.values.all { it.isEmpty() })
+    }
+}
