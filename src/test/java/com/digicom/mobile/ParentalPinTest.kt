@@ -1,10 +1,14 @@
 package com.digicom.mobile
 
+import app.channel6.ChannelService
+import app.channel9.ChannelViewModel
+import app.channel9.parentalHiddenSaver
 import app.parentalcontrol2.ParentalControlManager
 import com.fenlebex.androidtv.sdk.dto.pin_type.PinTypeDto
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import tv.fenlebex.api.data.exceptions.InvalidPinException
 
-/** The parental PIN (1234 in the middleware data): checking it, changing it, unlocking parental control. */
+/** The parental PIN (1234 in the middleware data): checking it, changing it, and the channels parental control locks. */
 @RunWith(AppTestRunner::class)
 class ParentalPinTest {
     companion object {
@@ -36,14 +40,23 @@ class ParentalPinTest {
         parental.updateParentalPin("1234", PinTypeDto.PARENTAL)
     }
 
+    /** A child profile (Tom, 12) finds locked the channels above its rating and those the parent hid for it, until the right PIN. */
     @Test
-    fun onlyTheRightPinUnlocksParentalControl(): Unit = runBlocking {
+    fun channelsAboveTheRatingOrHiddenByTheParentAreLocked(): Unit = runBlocking {
         assertTrue(signInAs("Anna"))
-        assertTrue(parental.isParentalControlEnabled2())
+        get<ChannelViewModel>(ChannelViewModel::class.java).parentalHiddenSaver(listOf("ch-3"), "1002", false)
+        assertEquals(emptyList<String>(), lockedChannels())
+
+        assertTrue(selectProfile("Tom", null))
+        assertEquals(listOf("ch-2", "ch-3"), lockedChannels())
         assertTrue(runCatching { parental.disableParentalControl("0000") }.exceptionOrNull() is InvalidPinException)
-        assertTrue(parental.isParentalControlEnabled2())
+        assertEquals(listOf("ch-2", "ch-3"), lockedChannels())
         parental.disableParentalControl("1234")
-        assertFalse(parental.isParentalControlEnabled2())
+        assertEquals(emptyList<String>(), lockedChannels())
+    }
+
+    private suspend fun lockedChannels() = withContext(Dispatchers.IO) {
+        get<ChannelService>(ChannelService::class.java).getChannelsForCategory("all").filter { parental.isChannelLockable(it) }.map { it.channelId }
     }
 
     @Test
