@@ -77,7 +77,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
         if ((j & 0x3aL) != 0L) {
             if ((j & 0x2aL) != 0L) {
                 if (dashboardContentModel != null) {
-                    isLocked = dashboardContentModel.isUnderParentalControl();
+                    isLocked = dashboardContentModel.getUnderParentalControl();
                 } else {
                     isLocked = false;
                 }
@@ -102,7 +102,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
             }
             // The label follows field 28 (bit 0x10) or a whole-content change, not field 87.
             if ((j & 0x32L) != 0L && dashboardContentModel != null) {
-                label = dashboardContentModel.label;
+                label = dashboardContentModel.getLabel();
             } else {
                 label = null;
             }
@@ -114,7 +114,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
         if (loadingDirty != 0L) {
             androidx.lifecycle.LiveData isLoading;
             if (dashboardViewModel != null) {
-                isLoading = dashboardViewModel.isLoading;
+                isLoading = dashboardViewModel.isLoading();
             } else {
                 isLoading = null;
             }

@@ -2,4 +2,9 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
+    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+
+    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+
+    public enum LegendVerticalAlignment { TOP, BOTTOM }
 }

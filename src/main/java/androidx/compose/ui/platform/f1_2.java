@@ -98,7 +98,7 @@ public final class f1_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 result = b();
                 return result;
             case 9:
-                result = viewmodel.EmptyExtras.INSTANCE;
+                result = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 return result;
             case 10:
                 unit = kotlin.Unit.INSTANCE;

@@ -298,7 +298,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         }
     }
 
-    private val isSimilarContentExpanded : Boolean
+    val isSimilarContentExpanded : Boolean
         get() = similarContentViewModel.viewStateLiveData.value == ViewState.EXPANDED
     /**
      * A null related-content fragment reads as not shown.
