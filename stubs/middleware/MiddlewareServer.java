@@ -395,7 +395,8 @@ public final class MiddlewareServer {
         on("DELETE", user + "/content/media/favourites/{id}", q ->
                 status(bag(q.user(), "favouriteContents").remove(q.p("id")) == null ? 404 : 204));
         on("POST", "/restapi/vod/{r}/{u}/graphql", q -> {
-            String query = JsonParser.parseString(q.body).getAsJsonObject().get("query").getAsString();
+            // the app's OAuth signing re-sends the JSON body as a form
+            String query = q.body.startsWith("{") ? JsonParser.parseString(q.body).getAsJsonObject().get("query").getAsString() : form(q.body).get("query");
             JsonObject o = new JsonObject();
             o.add("data", new GraphQl(query, q.user()).run());
             return ok(o);
@@ -896,6 +897,14 @@ public final class MiddlewareServer {
         String link = q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + type + "/" + str(c, "id");
         JsonObject o = c.deepCopy();
         o.addProperty("contentType", type);
+        // the app reads an item's kind under "type": a video or episode is a movie, a programme a show
+        o.addProperty("type", "vod".equals(type) || "episode".equals(type) ? "movie" : "program".equals(type) ? "show" : type);
+        // and the fields every item carries, empty where the data has none
+        for (String k : new String[] {"summary", "poster", "background", "year", "category", "subcategory"}) if (!o.has(k)) o.addProperty(k, "");
+        for (String k : new String[] {"countries", "genres"}) if (!o.has(k)) o.add(k, new JsonArray());
+        if (!o.has("ageRating")) o.addProperty("ageRating", 0);
+        o.add("rating", JsonParser.parseString("{\"imdb\": 0, \"user\": 0}"));
+        if (c.has("episodeNumber")) o.addProperty("seasonNumber", str(find(data.getAsJsonArray("seasons"), "id", str(c, "seasonId")), "seasonNumber"));
         o.addProperty("detailsLink", link);
         o.addProperty("actionsLink", link + "/actions");
         o.addProperty("similarLink", link + "/similar");
@@ -1127,7 +1136,9 @@ public final class MiddlewareServer {
             JsonArray source = args.has("categoryId") ? underCategory(args.get("categoryId").getAsString()) : data.getAsJsonArray("vodContents");
             JsonArray a = new JsonArray();
             for (JsonElement v : source) {
-                if (args.has("contentIds") && !args.getAsJsonArray("contentIds").contains(v.getAsJsonObject().get("id"))) continue;
+                // a content is asked for by its id, or by its info id ("ci-" and the id)
+                JsonArray ids = args.has("contentIds") ? args.getAsJsonArray("contentIds") : null;
+                if (ids != null && !ids.contains(v.getAsJsonObject().get("id")) && !ids.contains(new JsonPrimitive("ci-" + str(v, "id")))) continue;
                 a.add(decorate(v.getAsJsonObject()));
             }
             return a;
@@ -1141,6 +1152,24 @@ public final class MiddlewareServer {
             for (JsonElement id : v.getAsJsonArray("productIds")) bought |= bag(userId, "purchases").containsKey(id.getAsString());
             JsonObject purchase = new JsonObject();
             purchase.addProperty("status", free ? "FREE" : bought ? "PURCHASED" : "PAYABLE");
+            // with the content's products, those bought, and the lowest and highest of their prices
+            JsonArray purchased = new JsonArray();
+            JsonObject prices = new JsonObject();
+            for (JsonElement id : v.getAsJsonArray("productIds")) {
+                if (bag(userId, "purchases").containsKey(id.getAsString())) purchased.add(id);
+                JsonObject p = find(data.getAsJsonArray("products"), "id", id.getAsString()), price = new JsonObject();
+                price.add("currency", p.get("currency"));
+                price.add("value", p.get("price"));
+                for (String k : new String[] {"minPrice", "maxPrice"}) {
+                    float was = prices.has(k) ? prices.getAsJsonObject(k).get("value").getAsFloat() : Float.NaN;
+                    if (prices.has(k) && (k.startsWith("min") ? was <= p.get("price").getAsFloat() : was >= p.get("price").getAsFloat())) continue;
+                    prices.add(k, price);
+                }
+            }
+            purchase.add("priceInfo", prices);
+            purchase.add("productIds", v.get("productIds"));
+            purchase.add("purchasedProductIds", purchased);
+            purchase.add("subscriptionIds", new JsonArray());
             o.add("purchaseInfo", purchase);
             return o;
         }

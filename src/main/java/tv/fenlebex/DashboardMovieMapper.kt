@@ -38,7 +38,7 @@ class DashboardMovieMapper(
             serialized.genres,
             serialized.category,
             serialized.subcategory,
-            serialized.episodeNumber,
+            serialized.seasonNumber,
             serialized.episodeNumber,
 
             serialized.actionsLink!!

@@ -1,0 +1,55 @@
+package com.digicom.mobile
+
+import app.vod.tasks.VodScreenViewModel
+import com.fenlebex.androidtv.domain.vod.VodScreenModel
+import com.fenlebex.androidtv.model.card.vod.VodCard
+import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Signs the home group's default profile in on a provisioned device, as onboarding does. */
+internal fun signIn() = runBlocking(Dispatchers.IO) {
+    val users = GlobalContext.get().get<tv.fenlebex.api.IFenlebexSDK>().userService()
+    users.provisionDevice("00:11:22:33:44:55")
+    users.login(users.getUserList().first { it.defaultUser }.id)
+}
+
+/** Idles the main looper until [done] holds (the view models post their results there). */
+internal fun awaitMain(done: () -> Boolean) {
+    for (i in 0 until 200) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The VOD screen's view model fetches the catalogue and a category's contents from the middleware. */
+@RunWith(AppTestRunner::class)
+class VodTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    @Test
+    fun catalogueAndCategoryContent() {
+        signIn()
+        val vm = GlobalContext.get().get<VodScreenViewModel> { parametersOf(VodScreenModel(null, "vod", emptyList())) }
+        awaitMain { vm.categories.value != null }
+        assertEquals(listOf("Movies", "Kids"), vm.categories.value!!.map { it.title })
+        // Movies holds its subcategories' contents
+        vm.viewModelScope.launch { vm.loadCategory(0) }
+        awaitMain { vm.loadedCategory.value == 0 }
+        val cards = (vm.cards.value[0] as VodCategoryCard).vodContentList!!.map { (it as VodCard).title }
+        assertEquals(listOf("The Long Road", "Quiet Harbour", "Laugh Track"), cards)
+    }
+}
