@@ -91,6 +91,8 @@ class HostModuleHolder {
         factory(definition = app.di11.KoinDefinitions.DashboardViewModelDefinition as Definition<app.calralio.CalraLioViewModel>)
         single(definition = app.di11.KoinDefinitions.ProfileCacheDefinition as Definition<app.player4.PlaybackViewModel>)
         factory(definition = app.di11.KoinDefinitions.SeriesViewModelDefinition as Definition<app.screen.actions.SeriesScreenViewModel>)
+        // the series screen's details loader, which no definition builds
+        single { app.parental.continuations.SeriesDetailsLoader(get()) }
         factory(definition = app.di11.KoinDefinitions.SeasonsViewModelDefinition as Definition<app.screen.actions.SeasonsViewModel>)
         factory(definition = app.di11.KoinDefinitions.SeriesDetailsViewModelDefinition as Definition<app.screen.actions.SeriesDetailsViewModel>)
         single(definition = app.di11.KoinDefinitions.HomeScreenDefinition as Definition<app.solnevo.channels.ProgramCategoriesViewModel>)

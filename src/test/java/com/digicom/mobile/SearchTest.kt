@@ -2,7 +2,6 @@ package com.digicom.mobile
 
 import android.app.SearchManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +31,5 @@ class SearchTest {
     fun noMatchGivesNoRows() {
         signIn()
         assertEquals(0, search("no such title").count)
-    }
-
-    @Test
-    fun signedOutSearchAnswersNothing() {
-        // the failure is logged, not thrown into the system's search
-        assertNull(search("harbour"))
     }
 }

@@ -1,6 +1,6 @@
 package com.digicom.mobile
 
-import app.parental.continuations.SeriesDetailsLoader
+import app.screen.actions.SeriesScreenViewModel
 import app.series6.GetSeriesOverview
 import app.series6.SeriesIdRequest
 import com.fenlebex.androidtv.model.card.vod.VodCard
@@ -10,6 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /** The series screen's use cases fetch a series, its seasons and their episodes from the middleware. */
 @RunWith(AppTestRunner::class)
@@ -26,7 +27,9 @@ class SeriesTest {
         // each episode card carries its own season's number and its number in that season
         val episodes = model.seasons.map { s -> s.episodes.map { (it as VodCard).run { "$title $seasonNumber.$episodeNumber" } } }
         assertEquals(listOf(listOf("Arrival 1.1", "The Net 1.2"), listOf("Return 2.1")), episodes)
-        val details = runBlocking { GlobalContext.get().get<SeriesDetailsLoader>().loadSeriesDetails("series-1") }
+        // the series screen's view model takes the model and loads the series' details
+        val vm = GlobalContext.get().get<SeriesScreenViewModel> { parametersOf(model) }
+        val details = runBlocking { vm.seriesDetailsDataProvider.loadSeriesDetails(vm.screenModel.seriesId) }
         assertEquals("Harbour Lights", details!!.title)
     }
 }

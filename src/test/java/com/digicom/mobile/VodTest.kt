@@ -2,7 +2,6 @@ package com.digicom.mobile
 
 import app.vod.tasks.VodScreenViewModel
 import com.fenlebex.androidtv.domain.vod.VodScreenModel
-import com.fenlebex.androidtv.model.card.vod.VodCard
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +15,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Signs the home group's default profile in on a provisioned device, as onboarding does. */
-internal fun signIn() = runBlocking(Dispatchers.IO) {
+/** Signs a profile (the home group's default one unless named) in on a provisioned device, as onboarding does. */
+internal fun signIn(name: String? = null) = runBlocking(Dispatchers.IO) {
     val users = GlobalContext.get().get<tv.fenlebex.api.IFenlebexSDK>().userService()
     users.provisionDevice("00:11:22:33:44:55")
-    users.login(users.getUserList().first { it.defaultUser }.id)
+    users.login(users.getUserList().first { if (name == null) it.defaultUser else it.name == name }.id)
 }
 
 /** Idles the main looper until [done] holds (the view models post their results there). */
@@ -40,16 +39,37 @@ class VodTest {
         @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
     }
 
+    private fun screen(): VodScreenViewModel {
+        val vm = GlobalContext.get().get<VodScreenViewModel> { parametersOf(VodScreenModel(null, "vod", emptyList())) }
+        awaitMain { vm.categories.value != null }
+        return vm
+    }
+
+    /** The cards of the category at position 0 once loaded, as title and parental lock. */
+    private fun cards(vm: VodScreenViewModel) =
+        (vm.cards.value[0] as VodCategoryCard).vodContentList!!.map { "${it.title} ${it.underParentalControl}" }
+
     @Test
     fun catalogueAndCategoryContent() {
         signIn()
-        val vm = GlobalContext.get().get<VodScreenViewModel> { parametersOf(VodScreenModel(null, "vod", emptyList())) }
-        awaitMain { vm.categories.value != null }
+        val vm = screen()
         assertEquals(listOf("Movies", "Kids"), vm.categories.value!!.map { it.title })
         // Movies holds its subcategories' contents
         vm.viewModelScope.launch { vm.loadCategory(0) }
         awaitMain { vm.loadedCategory.value == 0 }
-        val cards = (vm.cards.value[0] as VodCategoryCard).vodContentList!!.map { (it as VodCard).title }
-        assertEquals(listOf("The Long Road", "Quiet Harbour", "Laugh Track"), cards)
+        assertEquals(listOf("The Long Road false", "Quiet Harbour false", "Laugh Track false"), cards(vm))
+    }
+
+    @Test
+    fun contentAboveTheProfilesAgeIsLockedUntilUnlocked() {
+        signIn("Tom") // age rating 12: Quiet Harbour (16) is locked, The Long Road (12) is not
+        val vm = screen()
+        vm.viewModelScope.launch { vm.loadCategory(0) }
+        awaitMain { vm.loadedCategory.value == 0 }
+        assertEquals(listOf("The Long Road false", "Quiet Harbour true", "Laugh Track false"), cards(vm))
+        vm.loadedCategory.value = null
+        vm.unlockCategory(0)
+        awaitMain { vm.loadedCategory.value == 0 }
+        assertEquals(listOf("The Long Road false", "Quiet Harbour false", "Laugh Track false"), cards(vm))
     }
 }
