@@ -1,7 +1,9 @@
 package com.digicom.mobile
 
 import android.app.SearchManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ class SearchTest {
 
     @Test
     fun findsContentByTitle() {
-        signIn()
+        assertTrue(runBlocking { signInAs("Anna") })
         val rows = search("harbour")
         assertEquals(1, rows.count)
         rows.moveToFirst()
@@ -29,7 +31,7 @@ class SearchTest {
 
     @Test
     fun noMatchGivesNoRows() {
-        signIn()
+        assertTrue(runBlocking { signInAs("Anna") })
         assertEquals(0, search("no such title").count)
     }
 }

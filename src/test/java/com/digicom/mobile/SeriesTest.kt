@@ -6,6 +6,7 @@ import app.series6.SeriesIdRequest
 import com.fenlebex.androidtv.model.card.vod.VodCard
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ class SeriesTest {
 
     @Test
     fun seasonsAndEpisodes() {
-        signIn()
+        assertTrue(runBlocking { signInAs("Anna") })
         val model = runBlocking { GlobalContext.get().get<GetSeriesOverview>().y(SeriesIdRequest("series-1")).getOrThrow() }
         assertEquals(listOf("Season 1", "Season 2"), model.seasons.map { it.title })
         // each episode card carries its own season's number and its number in that season

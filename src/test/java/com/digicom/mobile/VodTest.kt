@@ -4,10 +4,10 @@ import app.vod.tasks.VodScreenViewModel
 import com.fenlebex.androidtv.domain.vod.VodScreenModel
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,15 +15,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Signs a profile (the home group's default one unless named) in on a provisioned device, as onboarding does. */
-internal fun signIn(name: String? = null) = runBlocking(Dispatchers.IO) {
-    val users = GlobalContext.get().get<tv.fenlebex.api.IFenlebexSDK>().userService()
-    users.provisionDevice("00:11:22:33:44:55")
-    users.login(users.getUserList().first { if (name == null) it.defaultUser else it.name == name }.id)
-}
-
 /** Idles the main looper until [done] holds (the view models post their results there). */
-internal fun awaitMain(done: () -> Boolean) {
+private fun awaitMain(done: () -> Boolean) {
     for (i in 0 until 200) {
         ShadowLooper.idleMainLooper()
         if (done()) return
@@ -51,7 +44,7 @@ class VodTest {
 
     @Test
     fun catalogueAndCategoryContent() {
-        signIn()
+        assertTrue(runBlocking { signInAs("Anna") })
         val vm = screen()
         assertEquals(listOf("Movies", "Kids"), vm.categories.value!!.map { it.title })
         // Movies holds its subcategories' contents
@@ -62,7 +55,7 @@ class VodTest {
 
     @Test
     fun contentAboveTheProfilesAgeIsLockedUntilUnlocked() {
-        signIn("Tom") // age rating 12: Quiet Harbour (16) is locked, The Long Road (12) is not
+        assertTrue(runBlocking { signInAs("Tom") }) // age rating 12: Quiet Harbour (16) is locked, The Long Road (12) is not
         val vm = screen()
         vm.viewModelScope.launch { vm.loadCategory(0) }
         awaitMain { vm.loadedCategory.value == 0 }
