@@ -20,14 +20,13 @@ import app.language.BookmarkPair;
 import app.playback.control.MediaSessionHolder;
 import app.playback.control.MediaSessionHolder2;
 
-import player.PlaybackController;
+import app.player3.PlaybackController;
 
 import app.player4.PlaybackViewModel;
 import app.player4.PlayerLanguageSetupCoroutine;
 
 import lorlerio.AvailableTrackFormat;
 
-import prefs.PreferenceChangeListener;
 
 import zy.c_2;
 
@@ -35,7 +34,7 @@ import zy.c_2;
  * Handles both language preferences of the fragment. Kind 0 is audio, and any other kind is
  * treated as subtitles.
  */
-public final class AudioSubtitlePreferenceListener implements PreferenceChangeListener {
+public final class AudioSubtitlePreferenceListener implements Preference.OnPreferenceChangeListener {
     public final int kind;
     public final AudioAndSubtitlesFragment fragment;
 
@@ -45,7 +44,7 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference pref, Serializable value) {
+    public final boolean onPreferenceChange(Preference pref, Object value) {
         int i;
         AudioAndSubtitlesFragment fragment = this.fragment;
         switch (this.kind) {
@@ -66,14 +65,14 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
                     // With no transport controls the action is skipped, but the player language
                     // setup below still runs.
                     if (transportControls != null) {
-                        transportControls.sendCustomAction(customAction, customAction.d);
+                        transportControls.sendCustomAction(customAction, customAction.getExtras());
                     }
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) fragment.trackRepository.getValue();
                     PlaybackController playbackController = (PlaybackController) playbackViewModel.player;
-                    playbackController.getTrackSelectorHolder().getSelectedAudio();
+                    playbackController.getTrackSelectorHolder().getAudioTrackInfo();
                     // The current subtitle language is carried over, so only the audio half of the
                     // pair changes.
-                    AvailableTrackFormat subtitleTrack = playbackController.getTrackSelectorHolder().getSelectedSubtitle();
+                    AvailableTrackFormat subtitleTrack = playbackController.getTrackSelectorHolder().getSubtitleTrackInfo();
                     // "disabled" and "und" are stored as an empty language code
                     if (CollectionsOverflow.setOf(new String[]{"disabled", "und"}).contains(code)) {
                         code = null;
@@ -82,7 +81,7 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
                     // pair gets the empty code.
                     String languageCode = code != null ? code : "";
                     // The pair is ordered audio first, then subtitle.
-                    BookmarkPair bookmarkPair = new BookmarkPair(languageCode, subtitleTrack.language);
+                    BookmarkPair bookmarkPair = new BookmarkPair(languageCode, subtitleTrack.currentLanguage);
                     c_2.Y(c0_2.h0(playbackViewModel), null, null, new PlayerLanguageSetupCoroutine(playbackViewModel, bookmarkPair, null), 3);
                 }
                 return true;
@@ -99,12 +98,12 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
                     PlaybackStateCompat.CustomAction customAction2 = actionBuilder2.a();
                     MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
                     if (transportControls2 != null) {
-                        transportControls2.sendCustomAction(customAction2, customAction2.d);
+                        transportControls2.sendCustomAction(customAction2, customAction2.getExtras());
                     }
                     PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) fragment.trackRepository.getValue();
                     PlaybackController playbackController2 = (PlaybackController) playbackViewModel2.player;
-                    AvailableTrackFormat audioTrack = playbackController2.getTrackSelectorHolder().getSelectedAudio();
-                    playbackController2.getTrackSelectorHolder().getSelectedSubtitle();
+                    AvailableTrackFormat audioTrack = playbackController2.getTrackSelectorHolder().getAudioTrackInfo();
+                    playbackController2.getTrackSelectorHolder().getSubtitleTrackInfo();
                     // "disabled" and "und" are stored as an empty language code
                     if (CollectionsOverflow.setOf(new String[]{"disabled", "und"}).contains(code2)) {
                         code2 = null;
@@ -112,7 +111,7 @@ public final class AudioSubtitlePreferenceListener implements PreferenceChangeLi
                     String languageCode2 = code2 != null ? code2 : "";
                     // Here the current audio language goes first and the new subtitle code second,
                     // the same order as the audio branch.
-                    BookmarkPair bookmarkPair2 = new BookmarkPair(audioTrack.language, languageCode2);
+                    BookmarkPair bookmarkPair2 = new BookmarkPair(audioTrack.currentLanguage, languageCode2);
                     c_2.Y(c0_2.h0(playbackViewModel2), null, null, new PlayerLanguageSetupCoroutine(playbackViewModel2, bookmarkPair2, null), 3);
                 }
                 return true;

@@ -22,4 +22,16 @@ public final class LanguageName {
         this.code = str;
         this.displayName = str2;
     }
+
+    /** The app's resources, resolved through Koin on first use. */
+    public static Object resources() {
+        return lazyHelper.getValue();
+    }
+
+    /** A track's language; without a label the code's own language name is shown. */
+    public static LanguageName fromLanguageData(lorlerio.LanguageData data) {
+        String code = data.code != null ? data.code : "und";
+        String label = data.label != null ? data.label : new java.util.Locale(code).getDisplayLanguage();
+        return new LanguageName(code, label);
+    }
 }

@@ -15,21 +15,22 @@ import ui.resources.ResourceFormatter
 import lorlerio.AudioAndSubtitleLanguageData
 import lorlerio.LanguageData
 import app.player4.PlaybackViewModel
+import app.playback.control.MediaSessionHolder
 
 class AudioAndSubtitlesFragment : BasePreferenceFragment() {
 
   /**
-   * Both lazy properties resolve a PlaybackViewModel through Koin on first access.
+   * The view model and the media session holder are resolved through Koin on first access.
    */
-  private val trackRepository by lazy(
+  @JvmField val trackRepository = lazy(
     LazyThreadSafetyMode.SYNCHRONIZED,
   ) {
     get<PlaybackViewModel>()
   }
-  private val settingsRepository by lazy(
+  @JvmField val settingsRepository = lazy(
     LazyThreadSafetyMode.SYNCHRONIZED,
   ) {
-    get<PlaybackViewModel>()
+    get<MediaSessionHolder>()
   }
   private val screenTracker: ScreenTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     get()
@@ -46,9 +47,9 @@ class AudioAndSubtitlesFragment : BasePreferenceFragment() {
 
     // region Audio List Preference
     // Getting the list of supported languages
-    val languages = (trackRepository.controller as PlaybackController)
-      .audioLanguages()
-      .supportedLanguages.map(LanguageName.Companion::fromLanguageData)
+    val languages = (trackRepository.value.player as PlaybackController)
+      .buildTrackInfo()
+      .availableLanguages.map(LanguageName::fromLanguageData)
       .distinctBy { it.code }
       .ifEmpty {
         // With no supported audio languages, a single "und" entry keeps the list from being empty.
@@ -63,14 +64,14 @@ class AudioAndSubtitlesFragment : BasePreferenceFragment() {
       audioPreference.entryValues = languages.map { it.code }.toTypedArray()
 
       // Syncing current track selection preference
-      val currentAudioLang = (trackRepository.controller as PlaybackController)
-        .trackSelector()
-        .currentAudioTrack()
-        .languageCode
+      val currentAudioLang = (trackRepository.value.player as PlaybackController)
+        .trackSelectorHolder
+        .audioTrackInfo
+        .currentLanguage
 
-      val subtitlesProperties = (trackRepository.controller as PlaybackController)
-        .trackSelector()
-        .currentSubtitleTrack()
+      val subtitlesProperties = (trackRepository.value.player as PlaybackController)
+        .trackSelectorHolder
+        .subtitleTrackInfo
 
       // If the playing audio code is not in the list, the first entry is selected.
       audioPreference.setValueIndex(
@@ -85,19 +86,19 @@ class AudioAndSubtitlesFragment : BasePreferenceFragment() {
     }
 
     //region Subtitles List Preference
-    val audioAndSubtitleLanguageData = (trackRepository.controller as PlaybackController)
-      .trackSelector()
-      .currentSubtitleTrack()
+    val audioAndSubtitleLanguageData = (trackRepository.value.player as PlaybackController)
+      .trackSelectorHolder
+      .subtitleTrackInfo
       .let {
         AudioAndSubtitleLanguageData(
-          currentLanguageCode = it.languageCode,
-          supportedLanguages = it.formats.map { format ->
+          it.currentLanguage,
+          ArrayList(it.availableFormats.map { format ->
             LanguageData(
-              code = format.language,
-              displayName = format.label,
+              format.language,
+              format.label,
             )
-          },
-          isRendererDisabled = it.isRendererDisabled,
+          }),
+          it.isRendererDisabled,
         )
       }
 
@@ -105,7 +106,7 @@ class AudioAndSubtitlesFragment : BasePreferenceFragment() {
     val undefined = LanguageName("und", (LanguageName.resources() as ResourceFormatter).getString(R.string.default_str))
 
     val subtitleLanguagesCodeSet = audioAndSubtitleLanguageData
-      .supportedLanguages
+      .availableLanguages
       .map { LanguageName.fromLanguageData(it) }
       .distinctBy { it.code }
       .let {

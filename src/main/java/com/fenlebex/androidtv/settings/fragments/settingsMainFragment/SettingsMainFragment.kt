@@ -47,6 +47,7 @@ import app.settings6.SettingsRowViewModel
 import app.preference.KeyEventHandler as SettingsKeyHandler
 import ui.resources.ResourceProvider as StringProvider
 import app.user2.UserSwitchViewModel
+import app.user2.UserListRefresher
 import app.user2.UserViewModel
 import app.user2.UserViewModelErrorHandler as UsersErrorHandler
 
@@ -136,7 +137,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
             Observer(SettingsMainCallback(0, this)::invoke)
         )
 
-        channelViewModel.users.observe(
+        parentalViewModel.userState.observe(
             SettingsLifecycleProvider(1, this),
             Observer(SettingsMainCallback(1, this)::invoke)
         )
@@ -159,6 +160,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         // UsersErrorHandler instead of crashing.
         userViewModel.viewModelScope.launch(UsersErrorHandler(userViewModel, 0)) {
             userViewModel.loadUsers()
+            UserListRefresher(parentalViewModel).refresh()
         }
 
         // Suspends whenever the fragment drops below resumed and continues once it is resumed
@@ -207,7 +209,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         // preferences are created.
         if (currentUser != null) {
             val parentalUsers = findPreference<PreferenceCategory>("parental_users")
-            channelViewModel.users.observe(
+            parentalViewModel.userState.observe(
                 SettingsLifecycleProvider(2, this),
                 Observer(UserRowsCallback(10, currentUser, this, parentalUsers))
             )
