@@ -3,29 +3,29 @@ package tv.fenlebex;
 import javax.inject.Provider;
 
 /**
- * Builds AuthenticationRepositoryImpl from an ActionScreenRepository, held under the name
+ * Builds AuthRemoteRepository from a ValidateAccessApi, held under the name
  * authenticationRestApi, and a PropertiesProvider.
  */
-public final class AuthenticationRepositoryFactory implements Provider<AuthenticationRepositoryImpl> {
-  private final Provider<ActionScreenRepository> authenticationRestApiProvider;
-  private final Provider<PropertiesProvider> propertiesProvider;
+public final class AuthenticationRepositoryFactory implements Provider<AuthRemoteRepository> {
+  private final Provider<ValidateAccessApi> authenticationRestApiProvider;
+  private final Provider<SystemPropertiesReader> propertiesProvider;
 
-  public AuthenticationRepositoryFactory(Provider<ActionScreenRepository> authenticationRestApiProvider, Provider<PropertiesProvider> propertiesProvider) {
+  public AuthenticationRepositoryFactory(Provider<ValidateAccessApi> authenticationRestApiProvider, Provider<SystemPropertiesReader> propertiesProvider) {
     this.authenticationRestApiProvider = authenticationRestApiProvider;
     this.propertiesProvider = propertiesProvider;
   }
 
   @Override
-  public AuthenticationRepositoryImpl get() {
+  public AuthRemoteRepository get() {
     // Both dependencies are resolved on each get(), and each call constructs a new repository.
     return provide(authenticationRestApiProvider.get(), propertiesProvider.get());
   }
 
-  public static AuthenticationRepositoryFactory create(Provider<ActionScreenRepository> authenticationRestApiProvider, Provider<PropertiesProvider> propertiesProvider) {
+  public static AuthenticationRepositoryFactory create(Provider<ValidateAccessApi> authenticationRestApiProvider, Provider<SystemPropertiesReader> propertiesProvider) {
     return new AuthenticationRepositoryFactory(authenticationRestApiProvider, propertiesProvider);
   }
 
-  public static AuthenticationRepositoryImpl provide(ActionScreenRepository authenticationRestApi, PropertiesProvider propertiesProvider) {
-    return new AuthenticationRepositoryImpl(authenticationRestApi, propertiesProvider);
+  public static AuthRemoteRepository provide(ValidateAccessApi authenticationRestApi, SystemPropertiesReader propertiesProvider) {
+    return new AuthRemoteRepository(authenticationRestApi, propertiesProvider);
   }
 }

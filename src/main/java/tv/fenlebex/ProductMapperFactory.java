@@ -13,22 +13,22 @@ import tv.fenlebex.api.data.local.database.dao.ProductDao;
  * Builds ProductLocalRepositoryImpl from a ProductDao and seven mappers that turn product, price,
  * purchase and purchase-info DTOs into domain objects. Each get() constructs a new repository.
  */
-public final class ProductMapperFactory implements Provider<ProductLocalRepositoryImpl> {
+public final class ProductMapperFactory implements Provider<ProductRepositoryImpl> {
   private final Provider<ProductDao> productDaoProvider;
 
   /**
    * Each mapper is typed by DTO, context and result. These type parameters let the compiler reject
    * a mapper passed in the wrong slot.
    */
-  private final Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider;
+  private final Provider<EntityConverter<ProductDto, PurchasedProductInfo, Product>> productMapperProvider;
 
-  private final Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider;
+  private final Provider<EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>> productPriceItemMapperProvider;
 
-  private final Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider;
+  private final Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> purchasedProductMapperProvider;
 
-  private final Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider;
+  private final Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>> productPurchaseItemMapperProvider;
 
-  private final Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider;
+  private final Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>> productPurchaseInfoMapperProvider;
 
   private final Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider;
 
@@ -37,12 +37,12 @@ public final class ProductMapperFactory implements Provider<ProductLocalReposito
    * type, SecondProductPurchaseItemContext, tells the two apart, so they cannot be swapped
    * unnoticed.
    */
-  private final Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider;
+  private final Provider<EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>> purchasedProductPurchaseItemMapperProvider;
 
   /**
    * The constructor only stores providers. No DAO or mapper is obtained until get() runs.
    */
-  public ProductMapperFactory(Provider<ProductDao> productDaoProvider, Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider, Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+  public ProductMapperFactory(Provider<ProductDao> productDaoProvider, Provider<EntityConverter<ProductDto, PurchasedProductInfo, Product>> productMapperProvider, Provider<EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>> productPriceItemMapperProvider, Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> purchasedProductMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>> productPurchaseItemMapperProvider, Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>> productPurchaseInfoMapperProvider, Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
     this.productDaoProvider = productDaoProvider;
     this.productMapperProvider = productMapperProvider;
     this.productPriceItemMapperProvider = productPriceItemMapperProvider;
@@ -54,19 +54,19 @@ public final class ProductMapperFactory implements Provider<ProductLocalReposito
   }
 
   @Override
-  public ProductLocalRepositoryImpl get() {
+  public ProductRepositoryImpl get() {
     // Providers are read in field order, which is also the constructor order of
     // ProductLocalRepositoryImpl. A new mapper has to go in at the same position in both.
     return provide(productDaoProvider.get(), productMapperProvider.get(), productPriceItemMapperProvider.get(), purchasedProductMapperProvider.get(), productPurchaseItemMapperProvider.get(), productPurchaseInfoMapperProvider.get(), purchasedProductPurchaseInfoMapperProvider.get(), purchasedProductPurchaseItemMapperProvider.get());
   }
 
-  public static ProductMapperFactory create(Provider<ProductDao> productDaoProvider, Provider<EntityConverter<ProductDto, ProductContext, Product>> productMapperProvider, Provider<EntityConverter<PriceItemDto, PriceItemContext, PriceItem>> productPriceItemMapperProvider, Provider<EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct>> purchasedProductMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem>> productPurchaseItemMapperProvider, Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo>> productPurchaseInfoMapperProvider, Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
+  public static ProductMapperFactory create(Provider<ProductDao> productDaoProvider, Provider<EntityConverter<ProductDto, PurchasedProductInfo, Product>> productMapperProvider, Provider<EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem>> productPriceItemMapperProvider, Provider<EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct>> purchasedProductMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem>> productPurchaseItemMapperProvider, Provider<EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer>> productPurchaseInfoMapperProvider, Provider<EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo>> purchasedProductPurchaseInfoMapperProvider, Provider<EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem>> purchasedProductPurchaseItemMapperProvider) {
     return new ProductMapperFactory(productDaoProvider, productMapperProvider, productPriceItemMapperProvider, purchasedProductMapperProvider, productPurchaseItemMapperProvider, productPurchaseInfoMapperProvider, purchasedProductPurchaseInfoMapperProvider, purchasedProductPurchaseItemMapperProvider);
   }
 
-  public static ProductLocalRepositoryImpl provide(ProductDao productDao, EntityConverter<ProductDto, ProductContext, Product> productMapper, EntityConverter<PriceItemDto, PriceItemContext, PriceItem> productPriceItemMapper, EntityConverter<PurchasedProductDto, PurchasedProductContext, PurchasedProduct> purchasedProductMapper, EntityConverter<ProductPurchaseItemDto, ProductPurchaseItemContext, ProductPurchaseItem> productPurchaseItemMapper, EntityConverter<ProductPurchaseInfoDto, ProductPurchaseInfoContext, ProductPurchaseInfo> productPurchaseInfoMapper, EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, EntityConverter<ProductPurchaseItemDto, SecondProductPurchaseItemContext, ProductPurchaseItem> purchasedProductPurchaseItemMapper) {
+  public static ProductRepositoryImpl provide(ProductDao productDao, EntityConverter<ProductDto, PurchasedProductInfo, Product> productMapper, EntityConverter<PriceItemDto, ProductPurchaseInfo, PriceItem> productPriceItemMapper, EntityConverter<PurchasedProductDto, PurchaseItem3, PurchasedProduct> purchasedProductMapper, EntityConverter<ProductPurchaseItemDto, ProductPurchaseItem, PurchaseItem> productPurchaseItemMapper, EntityConverter<ProductPurchaseInfoDto, ProductPurchaseRequest, SubscriptionOffer> productPurchaseInfoMapper, EntityConverter<PurchasedProductPurchaseInfoDto, PurchasedProductPurchaseInfoContext, PurchasedProductPurchaseInfo> purchasedProductPurchaseInfoMapper, EntityConverter<ProductPurchaseItemDto, PurchasedProductItem, PurchaseItem> purchasedProductPurchaseItemMapper) {
     // The eight arguments go straight to the constructor, which never returns null, so no null
     // check is needed.
-    return new ProductLocalRepositoryImpl(productDao, productMapper, productPriceItemMapper, purchasedProductMapper, productPurchaseItemMapper, productPurchaseInfoMapper, purchasedProductPurchaseInfoMapper, purchasedProductPurchaseItemMapper);
+    return new ProductRepositoryImpl(productDao, productMapper, productPriceItemMapper, purchasedProductMapper, productPurchaseItemMapper, productPurchaseInfoMapper, purchasedProductPurchaseInfoMapper, purchasedProductPurchaseItemMapper);
   }
 }

@@ -14,15 +14,15 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType;
 public final class RecordingRepositoryFactory implements javax.inject.Provider<RecordingLocalRepositoryImpl> {
     private final javax.inject.Provider<AppDatabase> appDatabaseProvider;
     private final javax.inject.Provider<DeviceType> deviceTypeProvider;
-    private final javax.inject.Provider<EntityConverter<QuotaDto, QuotaContext, Quota>> quotaMapperProvider;
-    private final javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider;
-    private final javax.inject.Provider<EntityConverter<RecordingDto, RecordingContext, Recording>> recordingMapperProvider;
+    private final javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider;
+    private final javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>> recordingMediaResourceMapperProvider;
+    private final javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider;
     /**
      * Holds the provider of a PropertiesProvider. get() unwraps it once, so the repository
      * receives the PropertiesProvider itself, not this wrapper.
      */
-    private final javax.inject.Provider<PropertiesProvider> propertiesProvider;
-    private final javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider;
+    private final javax.inject.Provider<SystemPropertiesReader> propertiesProvider;
+    private final javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>> seriesRecordingMapperProvider;
 
     @Override
     public RecordingLocalRepositoryImpl get() {
@@ -32,15 +32,15 @@ public final class RecordingRepositoryFactory implements javax.inject.Provider<R
         return provideRecordingRepository(this.appDatabaseProvider.get(), this.recordingMapperProvider.get(), this.seriesRecordingMapperProvider.get(), this.recordingMediaResourceMapperProvider.get(), this.quotaMapperProvider.get(), this.propertiesProvider.get(), this.deviceTypeProvider.get());
     }
 
-    public static RecordingRepositoryFactory create(javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<EntityConverter<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, javax.inject.Provider<EntityConverter<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, javax.inject.Provider<PropertiesProvider> propertiesProvider, javax.inject.Provider<DeviceType> deviceTypeProvider) {
+    public static RecordingRepositoryFactory create(javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider, javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>> seriesRecordingMapperProvider, javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>> recordingMediaResourceMapperProvider, javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider, javax.inject.Provider<SystemPropertiesReader> propertiesProvider, javax.inject.Provider<DeviceType> deviceTypeProvider) {
         return new RecordingRepositoryFactory(appDatabaseProvider, recordingMapperProvider, seriesRecordingMapperProvider, recordingMediaResourceMapperProvider, quotaMapperProvider, propertiesProvider, deviceTypeProvider);
     }
 
-    public static RecordingLocalRepositoryImpl provideRecordingRepository(AppDatabase appDatabase, EntityConverter<RecordingDto, RecordingContext, Recording> recordingMapper, EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording> seriesRecordingMapper, EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource> recordingMediaResourceMapper, EntityConverter<QuotaDto, QuotaContext, Quota> quotaMapper, PropertiesProvider propertiesProvider, DeviceType deviceType) {
+    public static RecordingLocalRepositoryImpl provideRecordingRepository(AppDatabase appDatabase, EntityConverter<RecordingDto, RecordingInfo, Recording> recordingMapper, EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries> seriesRecordingMapper, EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource> recordingMediaResourceMapper, EntityConverter<QuotaDto, QuotaEntity, ContentCategories> quotaMapper, SystemPropertiesReader propertiesProvider, DeviceType deviceType) {
         return new RecordingLocalRepositoryImpl(appDatabase, recordingMapper, seriesRecordingMapper, recordingMediaResourceMapper, quotaMapper, propertiesProvider, deviceType);
     }
 
-    public RecordingRepositoryFactory(javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<EntityConverter<RecordingDto, RecordingContext, Recording>> recordingMapperProvider, javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingContext, SeriesRecording>> seriesRecordingMapperProvider, javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResourceContext, MediaResource>> recordingMediaResourceMapperProvider, javax.inject.Provider<EntityConverter<QuotaDto, QuotaContext, Quota>> quotaMapperProvider, javax.inject.Provider<PropertiesProvider> propertiesProvider, javax.inject.Provider<DeviceType> deviceTypeProvider) {
+    public RecordingRepositoryFactory(javax.inject.Provider<AppDatabase> appDatabaseProvider, javax.inject.Provider<EntityConverter<RecordingDto, RecordingInfo, Recording>> recordingMapperProvider, javax.inject.Provider<EntityConverter<SeriesRecordingDto, SeriesRecordingSettings, RecordingSeries>> seriesRecordingMapperProvider, javax.inject.Provider<EntityConverter<RecordingMediaResourceDto, RecordingMediaResource, StreamSource>> recordingMediaResourceMapperProvider, javax.inject.Provider<EntityConverter<QuotaDto, QuotaEntity, ContentCategories>> quotaMapperProvider, javax.inject.Provider<SystemPropertiesReader> propertiesProvider, javax.inject.Provider<DeviceType> deviceTypeProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
         this.recordingMapperProvider = recordingMapperProvider;
         this.seriesRecordingMapperProvider = seriesRecordingMapperProvider;

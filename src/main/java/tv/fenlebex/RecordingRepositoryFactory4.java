@@ -48,13 +48,13 @@ public final class RecordingRepositoryFactory4 implements javax.inject.Provider 
   public RecordingRepositoryImpl get() {
     // Providers are resolved left to right in the order listed. If one throws, the later ones are
     // never resolved and no repository is built.
-    return provideRecordingRepository((RecordingRepository) recordingRemoteRepositoryProvider.get(),
-        (RecordingLocalRepository) recordingLocalRepositoryProvider.get(),
-        (UserRepository) userRepositoryProvider.get(), (LicenseRepository) licenseRepositoryProvider.get(),
-        (EpgRepository2) epgRepositoryProvider.get(), (IChannelRepository) channelRepositoryProvider.get(),
-        (ParentalControlRepository) parentalControlRepositoryProvider.get(),
-        (RemoteProperties) remotePropertiesProvider.get(), (ILocalCache) localCacheProvider.get(),
-        (Mapper) bookmarkMapperProvider.get(), (MediaResourceOrchestrator) mediaResourceRepositoryProvider.get(),
+    return provideRecordingRepository((RecordingBookmarkApi) recordingRemoteRepositoryProvider.get(),
+        (RecordingRepository) recordingLocalRepositoryProvider.get(),
+        (UserManager3) userRepositoryProvider.get(), (LicenseChecker) licenseRepositoryProvider.get(),
+        (ProgramEpgService) epgRepositoryProvider.get(), (IChannelRepository) channelRepositoryProvider.get(),
+        (ParentalControlService) parentalControlRepositoryProvider.get(),
+        (RemotePropertyReader) remotePropertiesProvider.get(), (ILocalCache) localCacheProvider.get(),
+        (EntityConverter) bookmarkMapperProvider.get(), (MediaResourceOrchestrator) mediaResourceRepositoryProvider.get(),
         (TimeShiftRepositoryImpl) timeshiftRepositoryProvider.get());
   }
 
@@ -76,11 +76,11 @@ public final class RecordingRepositoryFactory4 implements javax.inject.Provider 
    * remotePropertiesProvider here is the resolved RemoteProperties value.
    */
   public static RecordingRepositoryImpl provideRecordingRepository(
-      RecordingRepository recordingRemoteRepository, RecordingLocalRepository recordingLocalRepository,
-      UserRepository userRepository, LicenseRepository licenseRepository, EpgRepository2 epgRepository,
-      IChannelRepository channelRepository, ParentalControlRepository parentalControlRepository,
-      RemoteProperties remotePropertiesProvider, ILocalCache localCache,
-      EntityConverter<BookmarkDto, Object, Bookmark> bookmarkMapper,
+      RecordingBookmarkApi recordingRemoteRepository, RecordingRepository recordingLocalRepository,
+      UserManager3 userRepository, LicenseChecker licenseRepository, ProgramEpgService epgRepository,
+      IChannelRepository channelRepository, ParentalControlService parentalControlRepository,
+      RemotePropertyReader remotePropertiesProvider, ILocalCache localCache,
+      EntityConverter<BookmarkDto, Object, BookmarkData> bookmarkMapper,
       MediaResourceOrchestrator mediaResourceRepository, TimeShiftRepositoryImpl timeshiftRepository) {
     return new RecordingRepositoryImpl(recordingRemoteRepository, recordingLocalRepository,
         userRepository, licenseRepository, epgRepository, channelRepository, parentalControlRepository,

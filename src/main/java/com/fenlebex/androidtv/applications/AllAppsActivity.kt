@@ -7,18 +7,17 @@ import com.fenlebex.androidtv.dialogs.dialogHandler.fragment.DialogHandlerFragme
 import com.fenlebex.androidtv.view.BaseFragmentActivity
 import com.digicom.mobile.R
 
-import controller.StartupController
+import app.player.PlayerVolumeController as StartupController
 
-import dialoghandling.DialogKeyHandler
+import app.tv.keys.DialogKeyHandler
 
-import dialogs.KeyChecker
+import app.belnolin.ChannelSelectionState as KeyChecker
 
 import app.predicate.IntPredicate as KeyConsumer
 
 import org.koin.android.ext.android.inject
 
-import player.PlayerService
-import player.PlayerServiceImpl
+import app.playback.control.MediaSessionHolder as PlayerService
 
 class AllAppsActivity : BaseFragmentActivity() {
     val backHandler: DialogKeyHandler = DialogKeyHandler()
@@ -32,8 +31,8 @@ class AllAppsActivity : BaseFragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_all_apps)
         startupController.also {
-            it.active = false
-            it.start()
+            it.isEnabled = false
+            it.updateVolume()
         }
     }
 
@@ -46,9 +45,9 @@ class AllAppsActivity : BaseFragmentActivity() {
         // The pause key is always reported as handled, even when controls() is null, so it never
         // reaches dialogs or the default handling.
         if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
-            (sessionHolder as PlayerServiceImpl).controls()?.a()
+            sessionHolder.transportControls?.pause()
             handled = true
-        } else if (keyHandler.isCloseKey(keyCode)) {
+        } else if (keyHandler.handleSelectedChannel(keyCode)) {
             finish()
             handled = true
         } else {
