@@ -39,7 +39,11 @@ class OnboardingTest {
         val registration = nav.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment
         registration.registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
         // The screen moves on a second after the sign-in.
-        repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        for (i in 0 until 100) {
+            if (nav.navController.currentDestination!!.id == R.id.mainProfilesFragment) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
         val login = KoinJavaComponent.get<LoginManager>(LoginManager::class.java)
         assertTrue(runBlocking { login.authenticationService.isConsumerAuthenticated() as Boolean })
         assertEquals(R.id.mainProfilesFragment, nav.navController.currentDestination!!.id)
