@@ -10,7 +10,7 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/included-sources
 # the AARs and resources are linked again only when the manifest or res/ changed since
-if [ -z "$(find src/main/AndroidManifest.xml src/main/res pom.xml -newer $T/resources.ap_ 2>/dev/null | head -1)" ] \
+if [ -z "$(find src/main/AndroidManifest.xml src/main/res src/main/assets pom.xml -newer $T/resources.ap_ 2>/dev/null | head -1)" ] \
    && [ -f $T/resources.ap_ ] && [ -d $T/aar-classes ]; then
   echo "resources unchanged"
 else
@@ -54,7 +54,7 @@ PY
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" -I $FRAMEWORK -F $T/resources.ap_ --extra-packages "$extra"
+  -S src/main/res "${res[@]}" -A src/main/assets -I $FRAMEWORK -F $T/resources.ap_ --extra-packages "$extra"
 
 fi
 

@@ -944,11 +944,23 @@ public final class MiddlewareServer {
         String link = q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + type + "/" + str(c, "id");
         JsonObject o = c.deepCopy();
         o.addProperty("contentType", type);
+        // the app reads an item's kind under "type": a video or episode is a movie, a programme a show
+        o.addProperty("type", "vod".equals(type) || "episode".equals(type) ? "movie" : "program".equals(type) ? "show" : type);
+        // and the fields every item carries, empty where the data has none
+        for (String k : new String[] {"summary", "poster", "background", "year", "category", "subcategory"}) if (!o.has(k)) o.addProperty(k, "");
+        for (String k : new String[] {"countries", "genres"}) if (!o.has(k)) o.add(k, new JsonArray());
+        if (!o.has("ageRating")) o.addProperty("ageRating", 0);
+        o.add("rating", JsonParser.parseString("{\"imdb\": 0, \"user\": 0}"));
+        if (c.has("episodeNumber")) o.addProperty("seasonNumber", str(find(data.getAsJsonArray("seasons"), "id", str(c, "seasonId")), "seasonNumber"));
         o.addProperty("detailsLink", link);
         o.addProperty("actionsLink", link + "/actions");
         o.addProperty("similarLink", link + "/similar");
         o.addProperty("nextContentLink", link + "/next");
         o.addProperty("isFavorite", bag(q.user(), "favouriteContents").containsKey(str(c, "id")));
+        // a series links its seasons, a category its subcategory rows
+        String base = q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user();
+        if ("series".equals(type)) o.addProperty("seasonsLink", base + "/series/" + str(c, "id") + "/seasons");
+        if ("category".equals(type)) o.addProperty("rowsLink", base + "/categories/" + str(c, "id") + "/subcategories");
         return o;
     }
 

@@ -9,7 +9,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType
  */
 class DashboardItem(
     @SerializedName("id") val id: String,
-    @SerializedName("type") val type: DashboardContentType,
+    @SerializedName("type") val type: DashboardContentType?,
     @SerializedName("title") val title: String,
     @SerializedName("summary") val summary: String,
     @SerializedName("poster") val poster: String,

@@ -1,0 +1,63 @@
+package com.digicom.mobile
+
+import app.belnolin.HomeViewModel
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
+import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowLooper
+import tv.fenlebex.api.IFenlebexSDK
+
+/** The home rows: HomeViewModel's rows as the app wires them, from the middleware stand-in's dashboard. */
+@RunWith(AppTestRunner::class)
+class HomeRowsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    private fun dashboardRowTitles(viewModel: HomeViewModel): List<String> {
+        for (i in 0 until 100) {
+            val rows = (viewModel.rows.value as List<*>).filterIsInstance<DashboardHomeChannelRow>()
+            if (rows.isNotEmpty()) return rows.map { it.data.rowTitle + " (" + it.dashboardItems.size + ")" }
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+        return emptyList()
+    }
+
+    @Test
+    fun signedInUserGetsTheDashboardRows() {
+        assertTrue(SignIn.signIn())
+        // the signed-in subscriber picks the default profile, as the profile screen does
+        runBlocking(Dispatchers.IO) {
+            val users = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
+            users.login(users.getUserList().first { it.defaultUser }.id)
+        }
+        val viewModel = KoinJavaComponent.get<HomeViewModel>(HomeViewModel::class.java)
+        viewModel.scheduleRefresh(true)
+        assertEquals(listOf("Categories (2)", "For kids (1)", "Movies for you (3)", "Series (1)"), dashboardRowTitles(viewModel).sorted())
+    }
+
+    @Test
+    fun scheduleRefreshSkipsWhileTheNextRefreshIsAhead() {
+        val viewModel = KoinJavaComponent.get<HomeViewModel>(HomeViewModel::class.java)
+        viewModel.nextRefreshTime = ZonedDateTime.now().plusMinutes(5)
+        val job = viewModel.refreshJob
+        viewModel.scheduleRefresh(false)
+        assertSame(job, viewModel.refreshJob)
+        viewModel.scheduleRefresh(true)
+        assertNotSame(job, viewModel.refreshJob)
+        viewModel.nextRefreshTime = ZonedDateTime.now().minusMinutes(5)
+        val forced = viewModel.refreshJob
+        viewModel.scheduleRefresh(false)
+        assertNotSame(forced, viewModel.refreshJob)
+    }
+}
