@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.channel6.ChannelService
 import app.epg.EpgService
 import app.epg5.EpgViewModel
+import app.solnevo.channels.ChannelsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
-import tv.fenlebex.api.IFenlebexSDK
 import tv.fenlebex.api.data.exceptions.ChannelCategoryException
 import java.time.ZonedDateTime
 
@@ -34,15 +34,12 @@ class LiveTvTest {
     @Before
     fun signIn() {
         ApplicationProvider.getApplicationContext<android.app.Application>()
-        assertTrue(SignIn.signIn())
-        // the profile the user picks next: the subscriber's first (default) one
-        val users = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
-        runBlocking(Dispatchers.IO) { assertTrue(users.login(users.getUserList().first().id, null)) }
+        assertTrue(runBlocking { signInAs("Anna") })
     }
 
-    /** Fails when the job breaks: the guide screen's view model shows the channels with their programmes. */
+    /** Fails when the job breaks: the guide's and the now-on-TV screen's view models show the channels. */
     @Test
-    fun guideShowsChannelsWithTheirProgrammes() {
+    fun guideAndNowOnTvShowTheChannels() {
         val guide = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
         guide.fetchCategoryData("all")
         for (i in 0 until 200) {
@@ -54,6 +51,10 @@ class LiveTvTest {
         assertEquals(listOf("ch-1", "ch-2", "ch-3", "ch-4"), guide.epgData.map { it.channel.id })
         assertTrue(guide.getProgramsForChannel("ch-1").any { it.title == "Morning News" })
         assertEquals("ch-1", guide.getSelectedPosition()?.channelId)
+        // the now-on-TV screen's channel row: the same channels with their numbers
+        val nowOnTv = KoinJavaComponent.get<ChannelsViewModel>(ChannelsViewModel::class.java)
+        runBlocking { nowOnTv.loadChannels() }
+        assertEquals(listOf("1 ch-1", "2 ch-2", "3 ch-3", "4 ch-4"), nowOnTv.loadingState.value?.map { "${it.number} ${it.channelId}" })
     }
 
     @Test
