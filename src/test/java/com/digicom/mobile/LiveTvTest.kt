@@ -1,10 +1,12 @@
 package com.digicom.mobile
 
 import androidx.test.core.app.ApplicationProvider
+import app.channel5.ChannelCategory
 import app.channel6.ChannelService
 import app.epg.EpgService
 import app.epg5.EpgViewModel
 import app.solnevo.channels.ChannelsViewModel
+import items.LiveTvChannelsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,7 +39,7 @@ class LiveTvTest {
         assertTrue(runBlocking { signInAs("Anna") })
     }
 
-    /** Fails when the job breaks: the guide's and the now-on-TV screen's view models show the channels. */
+    /** Fails when the job breaks: the guide's, now-on-TV's and live TV's view models get the channels. */
     @Test
     fun guideAndNowOnTvShowTheChannels() {
         val guide = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
@@ -55,6 +57,14 @@ class LiveTvTest {
         val nowOnTv = KoinJavaComponent.get<ChannelsViewModel>(ChannelsViewModel::class.java)
         runBlocking { nowOnTv.loadChannels() }
         assertEquals(listOf("1 ch-1", "2 ch-2", "3 ch-3", "4 ch-4"), nowOnTv.loadingState.value?.map { "${it.number} ${it.channelId}" })
+        // the live TV screen's view model loads the channel categories as it starts
+        val liveTv = KoinJavaComponent.get<LiveTvChannelsViewModel>(LiveTvChannelsViewModel::class.java)
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (liveTv.channelList != null) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("all", "news", "kids", "favourites"), liveTv.channelList.map { (it as ChannelCategory).id })
     }
 
     @Test
