@@ -960,6 +960,10 @@ public final class MiddlewareServer {
         o.addProperty("similarLink", link + "/similar");
         o.addProperty("nextContentLink", link + "/next");
         o.addProperty("isFavorite", bag(q.user(), "favouriteContents").containsKey(str(c, "id")));
+        // a series links its seasons, a category its subcategory rows
+        String base = q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user();
+        if ("series".equals(type)) o.addProperty("seasonsLink", base + "/series/" + str(c, "id") + "/seasons");
+        if ("category".equals(type)) o.addProperty("rowsLink", base + "/categories/" + str(c, "id") + "/subcategories");
         return o;
     }
 
