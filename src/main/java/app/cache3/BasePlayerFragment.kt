@@ -60,6 +60,17 @@ abstract class BasePlayerFragment : Fragment(R.layout.fragment_video) {
 
     abstract fun initPlayerView()
 
+    /** Opens the media session that onDestroy releases; its callback is the holder's player callback. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val holder = playerController as MediaSessionHolder2
+        holder.mediaSession = android.support.v4.media.session.MediaSessionCompat(requireContext(), "player").apply {
+            setCallback(holder.player)
+            isActive = true
+        }
+        holder.mediaController = holder.mediaSession?.controller
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The injected holder must be a MediaSessionHolder2, or this cast throws.

@@ -1,0 +1,46 @@
+package com.digicom.mobile
+
+import androidx.fragment.app.FragmentActivity
+import app.cache3.ExoPlayerFragment
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
+import com.fenlebex.androidtv.model.player.PlayerUri
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowLooper
+
+/** Tuning a live channel: the player screen's player gets the channel's stream from the middleware stand-in. */
+@RunWith(AppTestRunner::class)
+class PlaybackTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    /** Fails when tuning breaks: the HLS channel ch-3 (no DRM) is prepared from its stream's URL. */
+    @Test
+    fun tuningAChannelPreparesItsStream() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val home = StartHome.launch().get() as FragmentActivity
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, ExoPlayerFragment()).commitNow()
+        // the channel list as the live TV screen loads it before a channel is tuned
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { KoinJavaComponent.get<app.channel6.ChannelService>(app.channel6.ChannelService::class.java).getChannelsForCategory("all") }
+        val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+        // Robolectric's media session delivers no transport controls: the uri goes to the session's callback as the system hands it on
+        val uri = PlayerUri(PlayerUri.ContentType.LIVE, "ch-3", mapOf(PlayerUri.ArgType.IGNORE_PARENTAL to "true", PlayerUri.ArgType.AUTOPLAY to "true"))
+        session.player.onPrepareFromUri(uri.toUri(), null)
+        val player = session.player.player
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (player.exoPlayer.currentMediaItem != null) break
+            Thread.sleep(50)
+        }
+        val url = player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
+        assertTrue(url, url.endsWith("/streams/ch-3/index.m3u8"))
+        assertEquals(url, player.resolvedUrl)
+    }
+}
