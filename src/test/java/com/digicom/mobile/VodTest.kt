@@ -1,0 +1,68 @@
+package com.digicom.mobile
+
+import app.vod.tasks.VodScreenViewModel
+import com.fenlebex.androidtv.domain.vod.VodScreenModel
+import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Idles the main looper until [done] holds (the view models post their results there). */
+private fun awaitMain(done: () -> Boolean) {
+    for (i in 0 until 200) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The VOD screen's view model fetches the catalogue and a category's contents from the middleware. */
+@RunWith(AppTestRunner::class)
+class VodTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    private fun screen(): VodScreenViewModel {
+        val vm = GlobalContext.get().get<VodScreenViewModel> { parametersOf(VodScreenModel(null, "vod", emptyList())) }
+        awaitMain { vm.categories.value != null }
+        return vm
+    }
+
+    /** The cards of the category at position 0 once loaded, as title and parental lock. */
+    private fun cards(vm: VodScreenViewModel) =
+        (vm.cards.value[0] as VodCategoryCard).vodContentList!!.map { "${it.title} ${it.underParentalControl}" }
+
+    @Test
+    fun catalogueAndCategoryContent() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val vm = screen()
+        assertEquals(listOf("Movies", "Kids"), vm.categories.value!!.map { it.title })
+        // Movies holds its subcategories' contents
+        vm.viewModelScope.launch { vm.loadCategory(0) }
+        awaitMain { vm.loadedCategory.value == 0 }
+        assertEquals(listOf("The Long Road false", "Quiet Harbour false", "Laugh Track false"), cards(vm))
+    }
+
+    @Test
+    fun contentAboveTheProfilesAgeIsLockedUntilUnlocked() {
+        assertTrue(runBlocking { signInAs("Tom") }) // age rating 12: Quiet Harbour (16) is locked, The Long Road (12) is not
+        val vm = screen()
+        vm.viewModelScope.launch { vm.loadCategory(0) }
+        awaitMain { vm.loadedCategory.value == 0 }
+        assertEquals(listOf("The Long Road false", "Quiet Harbour true", "Laugh Track false"), cards(vm))
+        vm.loadedCategory.value = null
+        vm.unlockCategory(0)
+        awaitMain { vm.loadedCategory.value == 0 }
+        assertEquals(listOf("The Long Road false", "Quiet Harbour false", "Laugh Track false"), cards(vm))
+    }
+}
