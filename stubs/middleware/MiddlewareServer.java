@@ -67,6 +67,13 @@ public final class MiddlewareServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         for (JsonElement p : data.getAsJsonArray("profiles")) profiles.put(str(p, "id"), p.getAsJsonObject());
+        for (JsonElement e : data.getAsJsonArray("recordings")) {
+            JsonObject seed = e.getAsJsonObject();
+            JsonObject t = find(data.getAsJsonArray("programTemplates"), "id", str(seed, "program"));
+            long day = LocalDate.now(ZoneOffset.UTC).minusDays(seed.get("daysAgo").getAsLong()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            JsonObject r = recording(instance(t, day));
+            bag(str(seed, "profile"), "recordings").put(str(r, "idRecording"), r);
+        }
         declareRoutes();
         routes.sort(Comparator.comparingInt((Route r) -> -r.literals));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -363,11 +370,16 @@ public final class MiddlewareServer {
             for (JsonElement r : values(bag(q.user(), "recordings"))) {
                 used += (r.getAsJsonObject().get("end").getAsLong() - r.getAsJsonObject().get("start").getAsLong()) / MINUTE;
             }
-            JsonObject o = new JsonObject();
+            JsonObject o = new JsonObject(), minutes = new JsonObject(), series = new JsonObject();
             long total = data.getAsJsonObject("recordingQuota").get("totalMinutes").getAsLong();
-            o.addProperty("total", total);
-            o.addProperty("used", used);
-            o.addProperty("free", Math.max(0, total - used));
+            minutes.addProperty("limit", total);
+            minutes.addProperty("free", Math.max(0, total - used));
+            long seriesLimit = data.getAsJsonObject("recordingQuota").get("seriesLimit").getAsLong();
+            series.addProperty("limit", seriesLimit);
+            series.addProperty("free", Math.max(0, seriesLimit - bag(q.user(), "seriesRecordings").size()));
+            o.add("permanent", minutes);
+            o.add("temporary", minutes);
+            o.add("series", series);
             return ok(o);
         });
         on("GET", user + "/recordings/series", q -> page(q, values(bag(q.user(), "seriesRecordings"))));
@@ -742,8 +754,15 @@ public final class MiddlewareServer {
     private Reply record(Request q, boolean returnRecording) {
         JsonObject p = program(q.q("program_id"));
         if (p == null) return error(404, "no such program");
+        if (!bool(find(data.getAsJsonArray("channels"), "id", str(p, "idChannel")), "programRecordable")) return error(403, "program not recordable");
+        JsonObject r = recording(p);
+        bag(q.user(), "recordings").put(str(r, "idRecording"), r);
+        return new Reply(returnRecording ? 200 : 201, r);
+    }
+
+    /** The recording of one airing, as the EPG records it. */
+    private JsonObject recording(JsonObject p) {
         JsonObject channel = find(data.getAsJsonArray("channels"), "id", str(p, "idChannel"));
-        if (!bool(channel, "programRecordable")) return error(403, "program not recordable");
         JsonObject r = new JsonObject();
         r.addProperty("idRecording", "rec-" + str(p, "id"));
         r.add("start", p.get("start"));
@@ -753,10 +772,9 @@ public final class MiddlewareServer {
         r.addProperty("title", str(p, "title"));
         r.add("parentalRating", p.get("ageRating"));
         r.addProperty("seriesUid", str(p, "seriesUid"));
-        r.addProperty("recordingType", p.get("end").getAsLong() < System.currentTimeMillis() ? "RECORDED" : "SCHEDULED");
+        r.addProperty("recordingType", "EPG");
         r.add("mediaResources", channel.get("streams"));
-        bag(q.user(), "recordings").put(str(r, "idRecording"), r);
-        return new Reply(returnRecording ? 200 : 201, r);
+        return r;
     }
 
     /** The stream of the messaging client: the messages for the token's user, then a ping a minute. */

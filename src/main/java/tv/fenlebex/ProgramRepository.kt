@@ -38,7 +38,7 @@ interface ProgramRepository {
      * Non-null return, unlike getProgramAtTimestamp and getProgramAtDateTime, which may return
      * null.
      */
-    fun getProgram(programId: String, userId: String): ProgramDto
+    fun getProgram(programId: String, userId: String): ProgramDto?
 
     /**
      * Returns null when nothing matches; findProgramAtTimestamp below has the same inputs but a

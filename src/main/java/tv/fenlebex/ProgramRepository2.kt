@@ -28,8 +28,8 @@ class ProgramRepository2(
     override fun getProgramDetails(program: ProgramInfo, underParentalControl: Boolean): ProgramDetailedDto =
         programDetailedMapper.serializedToPojo(program, underParentalControl.toString())
 
-    override fun getProgram(programId: String, userId: String): ProgramDto =
-        programDao.getProgramById(programId, userId)!!
+    override fun getProgram(programId: String, userId: String): ProgramDto? =
+        programDao.getProgramById(programId, userId)
 
     override fun getProgramAtTimestamp(channelId: String, userId: String, timestamp: Long): ProgramDto? =
         programDao.getProgramAt(channelId, userId, timestamp)
