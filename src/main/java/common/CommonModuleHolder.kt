@@ -44,6 +44,7 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceDefinitions.ratingRepository as Definition<app.channel6.ChannelRepository>) binds arrayOf(app.channel6.ChannelService::class)
         single(definition = app.di3.ServiceDefinitions.searchRepository as Definition<app.device3.DeviceRepository>)
         single { app.mapping3.DeviceTypeFilterMapper() }
+        single { store.Store() }
         single { app.device2.UserDeviceMapperHolder(devicetype.UserDeviceTypeMapper()) }
         single(definition = app.di3.ServiceDefinitions.subscriptionRepository as Definition<drm3.DrmContext>)
         single(definition = app.di3.ServiceDefinitions.authenticator as Definition<app.epg.ProgramRepositoryImpl>) binds arrayOf(app.epg.EpgService::class)

@@ -117,7 +117,7 @@ class ReminderViewModel(
         // Existing reminders are cancelled before the reload starts.
         remindersProvider.cancelAll()
         remindersProvider.scope.launch(ErrorLoggingHandler(29)) {
-            LoadReminders(remindersProvider)
+            LoadReminders(remindersProvider)()
         }
     }
 

@@ -1,0 +1,65 @@
+package com.digicom.mobile
+
+import app.mycontent.RecordingRowsUseCase
+import com.fenlebex.androidtv.domain.mycontent.MyContentRow
+import com.fenlebex.androidtv.model.card.program.ProgramCardBase
+import dashboard4.DashboardActionsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.exceptions.LicenseException
+import tv.fenlebex.api.data.exceptions.RecordingNotAllowedException
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** The user's recordings on My content, as the middleware keeps them: listed, one deleted through the program's action. */
+@RunWith(AppTestRunner::class)
+class RecordingsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startMiddleware() {
+            middleware.MiddlewareServer.start()
+        }
+
+        /** Signs in (SignIn) and logs profile 1001 in through the SDK, as the profile screen does. */
+        fun signInProfile() {
+            assertTrue(SignIn.signIn())
+            runBlocking(Dispatchers.IO) { KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService().login("1001") }
+        }
+
+        /** The airing of a program template of the middleware data, days from today. */
+        fun airing(template: String, startMinute: Int, days: Long) = template + "@" +
+            (LocalDate.now(ZoneOffset.UTC).plusDays(days).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() + startMinute * 60_000L)
+    }
+
+    private val actions get() = KoinJavaComponent.get<DashboardActionsManager>(DashboardActionsManager::class.java)
+    private val rows get() = KoinJavaComponent.get<RecordingRowsUseCase>(RecordingRowsUseCase::class.java)
+
+    private fun recorded() = runBlocking { rows.l(Unit).flatMap { row -> row.items.map { row.row to (it as ProgramCardBase).programId } } }
+
+    @Test
+    fun listAndDelete() = runBlocking {
+        signInProfile()
+        val recorded = airing("classic-film", 600, -1)
+        assertEquals(listOf(MyContentRow.RECORDINGS to recorded), recorded())
+        actions.updateProgramRecording(recorded, false)
+        assertEquals(emptyList<Any>(), recorded())
+    }
+
+    /** A program on a channel that records nothing is refused, and without the EPG recording licence (the stand-in refuses every licence) so is any other; the middleware is not asked to record. */
+    @Test
+    fun schedulingRefused() {
+        signInProfile()
+        assertThrows(RecordingNotAllowedException::class.java) { runBlocking { actions.updateProgramRecording(airing("cartoons", 420, 1), true) } }
+        assertThrows(LicenseException::class.java) { runBlocking { actions.updateProgramRecording(airing("evening-news", 1200, 1), true) } }
+        assertEquals(1, recorded().size)
+    }
+}
