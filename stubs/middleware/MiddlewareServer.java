@@ -1072,6 +1072,7 @@ public final class MiddlewareServer {
         p.addProperty("seriesUid", str(template, "id"));
         p.addProperty("start", start);
         p.addProperty("end", start + template.get("duration").getAsLong() * MINUTE);
+        p.addProperty("recordable", true);
         return p;
     }
 

@@ -11,6 +11,8 @@ class ReminderManager(
 ) : ReminderStore {
 
     override fun setReminders(reminders: List<ProgramSchedule>) {
+        // Each entity gets a new id, so a program's stored rows go first: one row per program.
+        reminders.forEach { reminderDao.deleteReminder(it.programId) }
         reminderDao.upsert(reminderMapper.serializedToEntities(reminders))
     }
 

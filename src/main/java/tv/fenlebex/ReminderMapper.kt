@@ -18,7 +18,7 @@ class ReminderMapper : BaseMapper<ReminderDto, ReminderContext, ProgramSchedule>
     }
 
     override fun serializedToEntity(serialized: ProgramSchedule, vararg args: String): ReminderContext {
-        throw IllegalStateException("Method not implemented")
+        return pojoToEntity(serializedToPojo(serialized))
     }
 
     /**

@@ -4,7 +4,6 @@ import app.mycontent.RecordingRowsUseCase
 import com.fenlebex.androidtv.domain.mycontent.MyContentRow
 import com.fenlebex.androidtv.model.card.program.ProgramCardBase
 import dashboard4.DashboardActionsManager
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -13,7 +12,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
-import tv.fenlebex.api.IFenlebexSDK
 import tv.fenlebex.api.data.exceptions.LicenseException
 import tv.fenlebex.api.data.exceptions.RecordingNotAllowedException
 import java.time.LocalDate
@@ -29,12 +27,6 @@ class RecordingsTest {
             middleware.MiddlewareServer.start()
         }
 
-        /** Signs in (SignIn) and logs profile 1001 in through the SDK, as the profile screen does. */
-        fun signInProfile() {
-            assertTrue(SignIn.signIn())
-            runBlocking(Dispatchers.IO) { KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService().login("1001") }
-        }
-
         /** The airing of a program template of the middleware data, days from today. */
         fun airing(template: String, startMinute: Int, days: Long) = template + "@" +
             (LocalDate.now(ZoneOffset.UTC).plusDays(days).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() + startMinute * 60_000L)
@@ -47,7 +39,7 @@ class RecordingsTest {
 
     @Test
     fun listAndDelete() = runBlocking {
-        signInProfile()
+        assertTrue(signInAs("Anna"))
         val recorded = airing("classic-film", 600, -1)
         assertEquals(listOf(MyContentRow.RECORDINGS to recorded), recorded())
         actions.updateProgramRecording(recorded, false)
@@ -57,9 +49,10 @@ class RecordingsTest {
     /** A program on a channel that records nothing is refused, and without the EPG recording licence (the stand-in refuses every licence) so is any other; the middleware is not asked to record. */
     @Test
     fun schedulingRefused() {
-        signInProfile()
+        assertTrue(runBlocking { signInAs("Anna") })
+        val before = recorded()
         assertThrows(RecordingNotAllowedException::class.java) { runBlocking { actions.updateProgramRecording(airing("cartoons", 420, 1), true) } }
         assertThrows(LicenseException::class.java) { runBlocking { actions.updateProgramRecording(airing("evening-news", 1200, 1), true) } }
-        assertEquals(1, recorded().size)
+        assertEquals(before, recorded())
     }
 }

@@ -4,6 +4,7 @@ import app.reminder2.ReminderScheduler
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +27,15 @@ class RemindersTest {
 
     @Test
     fun setListDelete() = runBlocking {
-        RecordingsTest.signInProfile()
+        assertTrue(signInAs("Anna"))
         val programId = RecordingsTest.airing("morning-news", 360, 1)
         scheduler.addReminder(programId, 5)
         KoinJavaComponent.get<ReminderViewModel>(ReminderViewModel::class.java).refreshReminders()
         assertEquals(0, scheduler.scheduledReminders.size)
-        for (i in 0 until 100) if (scheduler.scheduledReminders.isEmpty()) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        for (i in 0 until 100) if (scheduler.scheduledReminders.isEmpty()) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
         assertEquals(listOf(programId), scheduler.scheduledReminders.map { it.programId })
         scheduler.removeReminder(programId)
         assertEquals(0, scheduler.scheduledReminders.size)
@@ -40,7 +44,7 @@ class RemindersTest {
     /** A program that has already started (the forecast runs all day) gets no reminder. */
     @Test
     fun startedProgramRefused() {
-        RecordingsTest.signInProfile()
+        assertTrue(runBlocking { signInAs("Anna") })
         assertThrows(IllegalArgumentException::class.java) { runBlocking { scheduler.addReminder(RecordingsTest.airing("forecast", 0, 0), 0) } }
         assertEquals(0, scheduler.scheduledReminders.size)
     }
