@@ -276,6 +276,7 @@ public final class MiddlewareServer {
         on("GET", user + "/validate-access", q -> {
             JsonObject p = profiles.get(q.user());
             if (p == null || !"ACTIVE".equals(str(p, "status"))) return error(403, "access not valid");
+            if (q.q("pin") != null && !q.q("pin").equals(pinOf(p, q.q("pin_type")))) return pinRefused();
             JsonObject o = new JsonObject();
             o.addProperty("userId", str(p, "id"));
             o.addProperty("subscriberUid", str(p, "subscriberUid"));
@@ -300,7 +301,7 @@ public final class MiddlewareServer {
             bag(q.user(), "channelNames").clear();
             return status(204);
         });
-        on("GET", user + "/profiles/channel-changes", q -> page(q, values(bag(q.user(), "channelChanges"))));
+        on("GET", user + "/profiles/channel-changes", q -> page(q, channelSettings(q.user())));
         on("PUT", user + "/profiles/channel-changes/{id}", q -> {
             if (find(data.getAsJsonArray("channels"), "id", q.p("id")) == null) return error(404, "no such channel");
             JsonObject change = new JsonObject();
@@ -413,7 +414,8 @@ public final class MiddlewareServer {
         on("DELETE", user + "/content/media/favourites/{id}", q ->
                 status(bag(q.user(), "favouriteContents").remove(q.p("id")) == null ? 404 : 204));
         on("POST", "/restapi/vod/{r}/{u}/graphql", q -> {
-            String query = JsonParser.parseString(q.body).getAsJsonObject().get("query").getAsString();
+            // the app's OAuth signing re-sends the JSON body as a form
+            String query = q.body.startsWith("{") ? JsonParser.parseString(q.body).getAsJsonObject().get("query").getAsString() : form(q.body).get("query");
             JsonObject o = new JsonObject();
             o.add("data", new GraphQl(query, q.user()).run());
             return ok(o);
@@ -451,7 +453,8 @@ public final class MiddlewareServer {
         favourites(user + "/series/seasons/favourites/{id}", "favouriteSeasons", id -> find(data.getAsJsonArray("seasons"), "id", id));
 
         // store and subscriptions (StoreApi, SubscriptionApi): unpaid unless allowPayments(true)
-        on("GET", rest + "/store/products", q -> page(q, data.getAsJsonArray("products")));
+        on("GET", rest + "/store/products", q -> page(q, q.q("purchase_item_type") == null ? data.getAsJsonArray("products")
+                : where(data.getAsJsonArray("products"), "type", q.q("purchase_item_type"))));
         on("GET", user + "/store/purchased-products", q -> page(q, values(bag(q.user(), "purchases"))));
         on("PUT", user + "/store/purchased-products", q -> {
             JsonObject product = find(data.getAsJsonArray("products"), "id", q.q("product_id"));
@@ -485,7 +488,7 @@ public final class MiddlewareServer {
             s.addProperty("status", "recurring");
             s.addProperty("subscriptionId", str(plan, "id"));
             bag(q.user(), "subscriptions").put(str(plan, "id"), s);
-            return status(201);
+            return status(200);
         });
 
         // sign-in (AuthRemoteRepository): auto-provisioning hands the device the tokens of the default
@@ -571,9 +574,9 @@ public final class MiddlewareServer {
             int next = 1;
             for (String id : profiles.keySet()) next = Math.max(next, Integer.parseInt(id) + 1);
             p.addProperty("id", String.valueOf(next));
-            p.addProperty("idProfile", "p-" + next);
+            p.addProperty("idProfile", String.valueOf(next));
             p.addProperty("isDefault", false);
-            for (String k : new String[]{"surname", "birthDate", "email", "nickname", "phoneNum", "pMessage", "address", "idChannel", "idChannelCategory"}) {
+            for (String k : new String[]{"parentalPin", "systemPin", "surname", "birthDate", "email", "nickname", "phoneNum", "pMessage", "address", "idChannel", "idChannelCategory"}) {
                 p.add(k, JsonNull.INSTANCE);
             }
             p.addProperty("ageRating", 0);
@@ -962,6 +965,14 @@ public final class MiddlewareServer {
         String link = q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + type + "/" + str(c, "id");
         JsonObject o = c.deepCopy();
         o.addProperty("contentType", type);
+        // the app reads an item's kind under "type": a video or episode is a movie, a programme a show
+        o.addProperty("type", "vod".equals(type) || "episode".equals(type) ? "movie" : "program".equals(type) ? "show" : type);
+        // and the fields every item carries, empty where the data has none
+        for (String k : new String[] {"summary", "poster", "background", "year", "category", "subcategory"}) if (!o.has(k)) o.addProperty(k, "");
+        for (String k : new String[] {"countries", "genres"}) if (!o.has(k)) o.add(k, new JsonArray());
+        if (!o.has("ageRating")) o.addProperty("ageRating", 0);
+        o.add("rating", JsonParser.parseString("{\"imdb\": 0, \"user\": 0}"));
+        if (c.has("episodeNumber")) o.addProperty("seasonNumber", str(find(data.getAsJsonArray("seasons"), "id", str(c, "seasonId")), "seasonNumber"));
         o.addProperty("detailsLink", link);
         o.addProperty("actionsLink", link + "/actions");
         o.addProperty("similarLink", link + "/similar");
@@ -1004,13 +1015,36 @@ public final class MiddlewareServer {
         return p;
     }
 
+    /**
+     * The PIN of pinType that profile p must give: the parental PIN is the home group's, kept on
+     * its default profile; the system (profile) PIN is p's own.
+     */
+    private String pinOf(JsonObject p, String pinType) {
+        if (!"parental".equals(pinType)) return str(p, "systemPin");
+        return str(first(where(where(new ArrayList<>(profiles.values()), "subscriberUid", str(p, "subscriberUid")), "isDefault", "true")), "parentalPin");
+    }
+
+    /** A refused PIN, in the error body the app maps to InvalidPinException (errorCode 155). */
+    private static Reply pinRefused() {
+        JsonObject e = new JsonObject();
+        e.addProperty("errorCode", 155);
+        e.addProperty("errorMessage", "Invalid PIN");
+        e.addProperty("exception", "InvalidPinException");
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        JsonObject o = new JsonObject();
+        o.add("errors", errors);
+        return new Reply(403, o);
+    }
+
     /** Applies the query parameters that UserRemoteRepository sends to a profile. */
     private static void applyProfile(JsonObject p, Map<String, String> params) {
         String[][] names = {
                 {"name", "name"}, {"gender", "gender"}, {"age_rating", "ageRating"}, {"auto_sub", "autoSub"},
                 {"auto_audio", "autoAudio"}, {"auto_reminder_time", "autoReminderTime"}, {"tv_recommend", "tvRecommend"},
                 {"vod_recommend", "vodRecommend"}, {"id_avatar", "idAvatar"}, {"language", "language"},
-                {"birth_date", "birthDate"}, {"nickname", "nickname"}, {"email", "email"}};
+                {"birth_date", "birthDate"}, {"nickname", "nickname"}, {"email", "email"},
+                {"parental_pin", "parentalPin"}, {"system_pin", "systemPin"}};
         for (String[] n : names) {
             String v = params.get(n[0]);
             if (v == null) continue;
@@ -1028,6 +1062,28 @@ public final class MiddlewareServer {
         for (JsonElement c : data.getAsJsonArray("channelCategories")) {
             JsonObject o = c.getAsJsonObject().deepCopy();
             if (own.containsKey(str(o, "id"))) o.add("channelIds", own.get(str(o, "id")));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Each channel as the user has it: the names and numbers they gave, hidden, their languages. */
+    private JsonArray channelSettings(String userId) {
+        Map<String, JsonElement> names = bag(userId, "channelNames"), numbers = bag(userId, "channelNumbers");
+        Map<String, JsonElement> changes = bag(userId, "channelChanges");
+        JsonArray hidden = bag(userId, "hidden").getOrDefault("list", new JsonArray()).getAsJsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonElement c : sortedChannels()) {
+            String id = str(c, "id");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("name", names.containsKey(id) ? str(names.get(id), "name") : str(c, "name"));
+            o.addProperty("nameChanged", names.containsKey(id));
+            o.add("number", (numbers.containsKey(id) ? numbers.get(id) : c).getAsJsonObject().get("number"));
+            o.addProperty("numberChanged", numbers.containsKey(id));
+            o.addProperty("parentalHidden", hidden.contains(new JsonPrimitive(id)));
+            o.addProperty("audioLanguage", str(changes.get(id), "audio_language"));
+            o.addProperty("subtitleLanguage", str(changes.get(id), "subtitle_language"));
             out.add(o);
         }
         return out;
@@ -1194,7 +1250,9 @@ public final class MiddlewareServer {
             JsonArray source = args.has("categoryId") ? underCategory(args.get("categoryId").getAsString()) : data.getAsJsonArray("vodContents");
             JsonArray a = new JsonArray();
             for (JsonElement v : source) {
-                if (args.has("contentIds") && !args.getAsJsonArray("contentIds").contains(v.getAsJsonObject().get("id"))) continue;
+                // a content is asked for by its id, or by its info id ("ci-" and the id)
+                JsonArray ids = args.has("contentIds") ? args.getAsJsonArray("contentIds") : null;
+                if (ids != null && !ids.contains(v.getAsJsonObject().get("id")) && !ids.contains(new JsonPrimitive("ci-" + str(v, "id")))) continue;
                 a.add(decorate(v.getAsJsonObject()));
             }
             return a;
@@ -1208,6 +1266,24 @@ public final class MiddlewareServer {
             for (JsonElement id : v.getAsJsonArray("productIds")) bought |= bag(userId, "purchases").containsKey(id.getAsString());
             JsonObject purchase = new JsonObject();
             purchase.addProperty("status", free ? "FREE" : bought ? "PURCHASED" : "PAYABLE");
+            // with the content's products, those bought, and the lowest and highest of their prices
+            JsonArray purchased = new JsonArray();
+            JsonObject prices = new JsonObject();
+            for (JsonElement id : v.getAsJsonArray("productIds")) {
+                if (bag(userId, "purchases").containsKey(id.getAsString())) purchased.add(id);
+                JsonObject p = find(data.getAsJsonArray("products"), "id", id.getAsString()), price = new JsonObject();
+                price.add("currency", p.get("currency"));
+                price.add("value", p.get("price"));
+                for (String k : new String[] {"minPrice", "maxPrice"}) {
+                    float was = prices.has(k) ? prices.getAsJsonObject(k).get("value").getAsFloat() : Float.NaN;
+                    if (prices.has(k) && (k.startsWith("min") ? was <= p.get("price").getAsFloat() : was >= p.get("price").getAsFloat())) continue;
+                    prices.add(k, price);
+                }
+            }
+            purchase.add("priceInfo", prices);
+            purchase.add("productIds", v.get("productIds"));
+            purchase.add("purchasedProductIds", purchased);
+            purchase.add("subscriptionIds", new JsonArray());
             o.add("purchaseInfo", purchase);
             return o;
         }
