@@ -96,12 +96,8 @@ public class StartHome {
         return texts;
     }
 
-    @Test
-    public void start() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        System.out.println("application: " + app.getClass().getName());
-        Activity activity = launch().get();
-        System.out.println("activity: " + activity.getClass().getName());
+    /** Prints the visible texts of activity's screen and draws it to target/home.png. */
+    static void show(Activity activity) throws java.io.IOException {
         View root = activity.getWindow().getDecorView();
         for (String text : visibleTexts(root)) {
             System.out.println("  " + text);
@@ -115,6 +111,16 @@ public class StartHome {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: target/home.png");
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        System.out.println("application: " + app.getClass().getName());
+        ActivityController<? extends Activity> homeController = launch();
+        Activity activity = homeController.get();
+        System.out.println("activity: " + activity.getClass().getName());
+        show(activity);
         ActivityController<? extends Activity> started = launchStarted(activity);
         if (started != null) {
             Activity next = started.get();
@@ -126,6 +132,31 @@ public class StartHome {
             }
             for (String text : visibleTexts(next.getWindow().getDecorView())) {
                 System.out.println("  " + text);
+            }
+            if (host != null) {
+                // A user signs in as OnboardingTest does: the subscriber's phone number on the
+                // registration screen, then the default profile on the profiles screen; home then
+                // shows the rows the middleware stand-in serves.
+                androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) host).getNavController();
+                ((com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment)
+                        host.getChildFragmentManager().getPrimaryNavigationFragment()).getRegistrationViewModel().onItemClicked(SignIn.PHONE_NUMBER);
+                for (int i = 0; i < 100 && nav.getCurrentDestination().getId() != R.id.mainProfilesFragment; i++) {
+                    Thread.sleep(100);
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
+                System.out.println("  screen: " + nav.getCurrentDestination());
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> ProfilesKt.selectProfile("Anna", null, cont));
+                // Onboarding ends and home, which it covered, comes back to the front.
+                next.finish();
+                homeController.pause().stop().restart().start().resume();
+                // The rows load on background threads.
+                for (int i = 0; i < 50; i++) {
+                    Thread.sleep(100);
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                }
+                System.out.println("signed in as Anna: " + activity.getClass().getName());
+                show(activity);
             }
         }
     }
