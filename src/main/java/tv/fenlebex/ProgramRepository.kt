@@ -55,7 +55,7 @@ interface ProgramRepository {
     fun getProgramDetailsById(
         programId: String,
         userId: String
-    ): ProgramDetailedDto
+    ): ProgramDetailedDto?
 
     fun deleteAllPrograms()
     /**

@@ -51,8 +51,8 @@ class ProgramRepository2(
     override fun getProgramDetailsByChannels(channelIds: List<String>, userId: String, zonedDateTime: ZonedDateTime): List<ProgramDetailedDto> =
         programDao.getProgramDetailsForUser(userId, zonedDateTime.startOfDayMillis).filter { it.channelId in channelIds }
 
-    override fun getProgramDetailsById(programId: String, userId: String): ProgramDetailedDto =
-        programDao.getProgramDetailed(programId, userId)!!
+    override fun getProgramDetailsById(programId: String, userId: String): ProgramDetailedDto? =
+        programDao.getProgramDetailed(programId, userId)
 
     override fun deleteAllPrograms() {
         programDao.deleteAllPrograms()

@@ -1,9 +1,16 @@
 package com.digicom.mobile
 
+import app.dashboard.loader.TracedSdkCall
+import app.epg.AddFavoriteProgramJob
+import app.epg.ProgramRepositoryImpl
+import app.mycontent.BuildFavoriteProgramsRow
+import app.mycontent.EpgViewModel
 import app.mycontent.RecordingRowsUseCase
 import com.fenlebex.androidtv.domain.mycontent.MyContentRow
 import com.fenlebex.androidtv.model.card.program.ProgramCardBase
 import dashboard4.DashboardActionsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -17,7 +24,7 @@ import tv.fenlebex.api.data.exceptions.RecordingNotAllowedException
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** The user's recordings on My content, as the middleware keeps them: listed, one deleted through the program's action. */
+/** My content: the user's recordings, as the middleware keeps them, listed and one deleted through the program's action; favourite programmes. */
 @RunWith(AppTestRunner::class)
 class RecordingsTest {
     companion object {
@@ -54,5 +61,15 @@ class RecordingsTest {
         assertThrows(RecordingNotAllowedException::class.java) { runBlocking { actions.updateProgramRecording(airing("cartoons", 420, 1), true) } }
         assertThrows(LicenseException::class.java) { runBlocking { actions.updateProgramRecording(airing("evening-news", 1200, 1), true) } }
         assertEquals(before, recorded())
+    }
+
+    /** A programme marked favourite (as the program's action does) shows on My content's favourite programmes row. */
+    @Test
+    fun favouriteProgram() = runBlocking {
+        assertTrue(signInAs("Anna"))
+        val programId = airing("evening-news", 1200, 1)
+        val epg = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
+        TracedSdkCall("addProgramToFavorite").runTraced<Any?>(Dispatchers.IO, AddFavoriteProgramJob(epg.epgService as ProgramRepositoryImpl, programId, null))
+        assertEquals(listOf(listOf(programId)), coroutineScope { BuildFavoriteProgramsRow(epg)(this) }.map { row -> row.items.map { (it as ProgramCardBase).programId } })
     }
 }
