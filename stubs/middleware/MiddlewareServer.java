@@ -1094,7 +1094,6 @@ public final class MiddlewareServer {
         long start = day + template.get("startMinute").getAsLong() * MINUTE;
         JsonObject p = template.deepCopy();
         p.remove("startMinute");
-        p.remove("duration");
         p.addProperty("id", str(template, "id") + "@" + start);
         p.addProperty("idProgram", str(template, "id") + "@" + start);
         p.addProperty("channelId", str(template, "idChannel"));

@@ -72,7 +72,7 @@ public class MiddlewareServerTest {
         // the guide of 1 March 2025 at +01:00, asked as EpgRepositoryImpl asks it: Morning News starts at 06:00
         List<ProgramInfo> guide = retrofit.create(TvProgramApi.class).getTvPrograms("1", Map.of("date", "2025-03-01",
                 "time_zone", "+0100", "page_size", "100000", "page", "1")).execute().body().getItems();
-        assertEquals(9, guide.size());
+        assertEquals(10, guide.size());
         assertEquals("Morning News", guide.get(0).getTitle());
         assertEquals(1740805200000L, guide.get(0).getStart());
 

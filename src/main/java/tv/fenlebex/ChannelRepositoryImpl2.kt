@@ -159,7 +159,7 @@ class ChannelRepositoryImpl2(
 		Logger2.instance.log("Requesting channel by id: $channelId")
 		val user = userRepository.getCurrentLoggedInUser()
 		refreshChannels(user)
-		return localRepository.getChannel(channelId, user.id)
+		return localRepository.getChannelById(channelId, user.id)
 	}
 
 	override fun getChannelByName(channelName: String): ChannelDto? {

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleRegistry
 import app.dto.message.GenericMessageDto2
 import app.navigation2.Event
 import com.fenlebex.androidtv.messaging.MessageBroker
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
-import tv.fenlebex.api.IFenlebexSDK
 
 /**
  * A message of the middleware's stream (/pn/options, /pn/stream) reaches the app's message broker
@@ -44,9 +42,7 @@ class MessagesTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         ShadowLooper.idleMainLooper()
 
-        SignIn.signIn()
-        val users = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
-        runBlocking(Dispatchers.IO) { users.login(users.getUserList().first { it.defaultUser }.id, null) }
+        runBlocking { signInAs("Anna") }
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
             if (received.isNotEmpty()) break

@@ -35,11 +35,7 @@ class PurchaseTest {
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
-    /** Signs in, then picks the default profile as the profile screen does. */
-    private fun signIn() {
-        assertTrue(SignIn.signIn())
-        assertTrue(io { sdk.userService().login(sdk.userService().getUserList().first { it.defaultUser }.id, null) })
-    }
+    private fun signIn() = assertTrue(runBlocking { signInAs("Anna") })
 
     @After
     fun refusePaymentsAgain() = server.allowPayments(false)

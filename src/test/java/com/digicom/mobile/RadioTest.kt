@@ -1,0 +1,75 @@
+package com.digicom.mobile
+
+import app.bounds.ValidationException
+import app.cache2.CacheService
+import app.player.state.PlayerUriInfoState
+import app.player.state.PlayerUriTitleState
+import app.playback.PlayerUriResolver
+import app.radio2.RadioScreenViewModel
+import app.radio2.radioChannelsSuspend
+import com.fenlebex.androidtv.model.player.PlayerUri
+import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.java.KoinJavaComponent
+import tv.fenlebex.api.IFenlebexSDK
+
+/** The radio screen's stations and a station's metadata as the player resolves it, from the middleware stand-in. */
+@RunWith(AppTestRunner::class)
+class RadioTest {
+    companion object {
+        lateinit var server: middleware.MiddlewareServer
+
+        @BeforeClass @JvmStatic
+        fun startMiddleware() {
+            server = middleware.MiddlewareServer.start()
+        }
+    }
+
+    /** Resolves a station as the player does (its Koin objects made on the main thread, as the app makes them). */
+    private fun play(id: String): Any? {
+        val player = KoinJavaComponent.get<PlayerUriResolver>(PlayerUriResolver::class.java)
+        return runBlocking(Dispatchers.IO) { player.l(PlayerUri(PlayerUri.ContentType.RADIO, id)) }
+    }
+
+    @Before
+    fun signIn() {
+        assertTrue(runBlocking { signInAs("Anna") })
+    }
+
+    /** Fails when the job breaks: the screen lists the audio channels, and a station of the user's plan plays its programme. */
+    @Test
+    fun radioScreenListsStationsAndPlaysOne() {
+        val screen = KoinJavaComponent.get<RadioScreenViewModel>(RadioScreenViewModel::class.java, null) { parametersOf(RadioScreenModel(emptyList())) }
+        runBlocking(Dispatchers.IO) { radioChannelsSuspend(screen) }
+        assertEquals(listOf("Radio One"), (screen.screenState.value as List<*>).map { (it as RadioChannelModel).name })
+
+        // Radio One comes with the basic plan, bought here; the purchase screen then refreshes the subscriptions.
+        server.allowPayments(true)
+        runBlocking(Dispatchers.IO) {
+            assertTrue(KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic"))
+            KoinJavaComponent.get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
+        }
+        server.allowPayments(false)
+        val station = (play("radio-1") as PlayerUriInfoState).contentModel
+        assertEquals("Hits Around the Clock", station.assetName)
+        assertEquals("Radio One", station.contentDescription)
+        assertTrue(station.isRadio)
+    }
+
+    /** Without the plan a station shows its title only; an unknown station is refused. */
+    @Test
+    fun stationOutsideThePlansShowsItsTitleOnly() {
+        assertTrue(play("radio-1") is PlayerUriTitleState)
+        assertThrows(ValidationException::class.java) { play("radio-9") }
+    }
+}
