@@ -28,8 +28,8 @@ class ProgramRepository2(
     override fun getProgramDetails(program: ProgramInfo, underParentalControl: Boolean): ProgramDetailedDto =
         programDetailedMapper.serializedToPojo(program, underParentalControl.toString())
 
-    override fun getProgram(programId: String, userId: String): ProgramDto =
-        programDao.getProgramById(programId, userId)!!
+    override fun getProgram(programId: String, userId: String): ProgramDto? =
+        programDao.getProgramById(programId, userId)
 
     override fun getProgramAtTimestamp(channelId: String, userId: String, timestamp: Long): ProgramDto? =
         programDao.getProgramAt(channelId, userId, timestamp)
@@ -51,8 +51,8 @@ class ProgramRepository2(
     override fun getProgramDetailsByChannels(channelIds: List<String>, userId: String, zonedDateTime: ZonedDateTime): List<ProgramDetailedDto> =
         programDao.getProgramDetailsForUser(userId, zonedDateTime.startOfDayMillis).filter { it.channelId in channelIds }
 
-    override fun getProgramDetailsById(programId: String, userId: String): ProgramDetailedDto =
-        programDao.getProgramDetailed(programId, userId)!!
+    override fun getProgramDetailsById(programId: String, userId: String): ProgramDetailedDto? =
+        programDao.getProgramDetailed(programId, userId)
 
     override fun deleteAllPrograms() {
         programDao.deleteAllPrograms()
