@@ -18,13 +18,21 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(AppTestRunner::class)
 class PlaybackTest {
     companion object {
-        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+        lateinit var server: middleware.MiddlewareServer
+        @JvmStatic @BeforeClass fun startMiddleware() { server = middleware.MiddlewareServer.start() }
     }
 
     /** Fails when tuning breaks: the HLS channel ch-3 (no DRM) is prepared from its stream's URL. */
     @Test
     fun tuningAChannelPreparesItsStream() {
         assertTrue(runBlocking { signInAs("Anna") })
+        // ch-3 comes with the basic plan, bought here (payments allowed by this test only), as RadioTest does
+        server.allowPayments(true)
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            assertTrue(KoinJavaComponent.get<tv.fenlebex.api.IFenlebexSDK>(tv.fenlebex.api.IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic"))
+            KoinJavaComponent.get<app.cache2.CacheService>(app.cache2.CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
+        }
+        server.allowPayments(false)
         val home = StartHome.launch().get() as FragmentActivity
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, ExoPlayerFragment()).commitNow()
         // the channel list as the live TV screen loads it before a channel is tuned
