@@ -455,7 +455,7 @@ public final class MiddlewareServer {
         // store and subscriptions (StoreApi, SubscriptionApi): unpaid unless allowPayments(true)
         on("GET", rest + "/store/products", q -> page(q, q.q("purchase_item_type") == null ? data.getAsJsonArray("products")
                 : where(data.getAsJsonArray("products"), "type", q.q("purchase_item_type"))));
-        on("GET", user + "/store/purchased-products", q -> page(q, values(bag(q.user(), "purchases"))));
+        on("GET", user + "/store/purchased-products", q -> page(q, purchased(q.user())));
         on("PUT", user + "/store/purchased-products", q -> {
             JsonObject product = find(data.getAsJsonArray("products"), "id", q.q("product_id"));
             if (product == null) return error(404, "no such product");
@@ -884,6 +884,39 @@ public final class MiddlewareServer {
             }
         }
         return out;
+    }
+
+    /**
+     * The user's bought products, and the products the plans they hold (activated only when paid) carry
+     * at no further price: those are bought with the plan, for the plan's period.
+     */
+    private JsonArray purchased(String userId) {
+        JsonArray a = values(bag(userId, "purchases"));
+        for (JsonElement s : values(bag(userId, "subscriptions"))) {
+            String planId = str(s.getAsJsonObject(), "subscriptionId");
+            JsonObject plan = find(data.getAsJsonArray("subscriptions"), "id", planId);
+            for (JsonElement e : data.getAsJsonArray("products")) {
+                JsonObject product = e.getAsJsonObject();
+                if (!product.has("purchaseInfo")) continue;
+                for (JsonElement i : product.getAsJsonArray("purchaseInfo")) {
+                    JsonObject info = i.getAsJsonObject();
+                    if (!planId.equals(str(info, "subscriptionId")) || info.getAsJsonArray("priceList").size() > 0) continue;
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", str(product, "id"));
+                    p.addProperty("type", str(product, "type"));
+                    p.addProperty("title", str(product, "title"));
+                    p.add("items", product.get("items"));
+                    p.add("purchaseTimestamp", s.getAsJsonObject().getAsJsonObject("availabilityPeriod").get("from"));
+                    p.add("availabilityPeriod", s.getAsJsonObject().get("availabilityPeriod"));
+                    JsonObject bought = new JsonObject();
+                    bought.addProperty("subscriptionId", planId);
+                    bought.add("priceItem", plan.getAsJsonObject("purchaseInfo").get("priceItem"));
+                    p.add("purchaseInfo", bought);
+                    a.add(p);
+                }
+            }
+        }
+        return a;
     }
 
     private Reply actions(Request q) {

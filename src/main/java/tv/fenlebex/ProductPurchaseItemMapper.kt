@@ -30,10 +30,10 @@ class ProductPurchaseItemMapper :
         serialized: PurchaseItem,
         vararg args: String
     ): PurchasedProductItem {
-        // The id comes from args, while the serialized id becomes productId.
+        // The product id comes from args, while the serialized id is the item's own id.
         return PurchasedProductItem(
-            id = args[0],
-            productId = serialized.id,
+            id = serialized.id,
+            productId = args[0],
             itemType = serialized.type
         )
     }
