@@ -35,8 +35,7 @@ interface ProgramRepository {
     ): ProgramDetailedDto
 
     /**
-     * Non-null return, unlike getProgramAtTimestamp and getProgramAtDateTime, which may return
-     * null.
+     * Returns null when the program is not stored locally (EpgRepositoryImpl then fetches it).
      */
     fun getProgram(programId: String, userId: String): ProgramDto?
 
