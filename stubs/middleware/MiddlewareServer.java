@@ -499,9 +499,7 @@ public final class MiddlewareServer {
             if (me == null) return error(404, "no home group for this device");
             JsonArray tokens = new JsonArray();
             for (JsonElement p : where(new ArrayList<>(profiles.values()), "subscriberUid", str(me, "subscriberUid"))) {
-                Map<String, JsonElement> keys = bag(str(p, "id"), "credentials");
-                keys.computeIfAbsent("token", k -> new JsonPrimitive(UUID.randomUUID().toString()));
-                keys.computeIfAbsent("secret", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+                Map<String, JsonElement> keys = credentials(str(p, "id"));
                 JsonObject t = new JsonObject();
                 t.addProperty("homeGroupUserId", Integer.parseInt(str(p, "id")));
                 t.addProperty("homeGroupUserUid", str(p, "idProfile"));
@@ -545,9 +543,7 @@ public final class MiddlewareServer {
             device.addProperty("deviceId", bag(id, "devices").size() + 1);
             device.addProperty("registrationTimestamp", System.currentTimeMillis());
             bag(id, "devices").put(str(device, "deviceUid"), device);
-            Map<String, JsonElement> keys = bag(id, "credentials");
-            keys.computeIfAbsent("token", k -> new JsonPrimitive(UUID.randomUUID().toString()));
-            keys.computeIfAbsent("secret", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+            Map<String, JsonElement> keys = credentials(id);
             return new Reply("oauth_token=" + keys.get("token").getAsString() + "&oauth_token_secret=" + keys.get("secret").getAsString()
                     + "&region_id=" + str(data, "regionId") + "&user_id=" + id, 200);
         });
@@ -613,9 +609,7 @@ public final class MiddlewareServer {
             if (me == null) return error(404, "no such user");
             JsonArray a = new JsonArray();
             for (JsonElement p : where(new ArrayList<>(profiles.values()), "subscriberUid", str(me, "subscriberUid"))) {
-                Map<String, JsonElement> keys = bag(str(p, "id"), "credentials");
-                keys.computeIfAbsent("token", k -> new JsonPrimitive(UUID.randomUUID().toString()));
-                keys.computeIfAbsent("secret", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+                Map<String, JsonElement> keys = credentials(str(p, "id"));
                 JsonObject c = new JsonObject();
                 c.add("secret", keys.get("secret"));
                 c.add("token", keys.get("token"));
@@ -1441,6 +1435,14 @@ public final class MiddlewareServer {
     }
 
     // ---- JSON and store helpers ----------------------------------------------------------------
+
+    /** The profile's OAuth token and secret, made once and kept. */
+    private Map<String, JsonElement> credentials(String userId) {
+        Map<String, JsonElement> keys = bag(userId, "credentials");
+        keys.computeIfAbsent("token", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+        keys.computeIfAbsent("secret", k -> new JsonPrimitive(UUID.randomUUID().toString()));
+        return keys;
+    }
 
     /** One user's kept changes of one kind (reminders, favourites, bookmarks, ...), in insertion order. */
     private Map<String, JsonElement> bag(String userId, String kind) {
