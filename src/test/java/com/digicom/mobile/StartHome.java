@@ -49,10 +49,7 @@ public class StartHome {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         // The start's checks run on background threads and post their results to the main thread.
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        }
+        idle(30);
         return controller;
     }
 
@@ -71,11 +68,16 @@ public class StartHome {
         }
         Class<? extends Activity> activityClass = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        for (int i = 0; i < 30; i++) {
+        idle(30);
+        return controller;
+    }
+
+    /** Lets background work post its results to the main thread for steps of 100 ms. */
+    static void idle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
             Thread.sleep(100);
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
-        return controller;
     }
 
     /** The texts of the shown TextViews under view, in layout order. */
@@ -151,10 +153,7 @@ public class StartHome {
                 next.finish();
                 homeController.pause().stop().restart().start().resume();
                 // The rows load on background threads.
-                for (int i = 0; i < 50; i++) {
-                    Thread.sleep(100);
-                    org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                }
+                idle(50);
                 System.out.println("signed in as Anna: " + activity.getClass().getName());
                 show(activity);
             }
