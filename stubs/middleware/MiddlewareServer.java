@@ -457,21 +457,29 @@ public final class MiddlewareServer {
                 : where(data.getAsJsonArray("products"), "type", q.q("purchase_item_type"))));
         on("GET", user + "/store/purchased-products", q -> page(q, purchased(q.user())));
         on("PUT", user + "/store/purchased-products", q -> {
-            JsonObject product = find(data.getAsJsonArray("products"), "id", q.q("product_id"));
-            if (product == null) return error(404, "no such product");
+            // the product (purchase group) at one of its prices, as ProductRepositoryImpl2 asks for it
+            JsonObject product = find(data.getAsJsonArray("products"), "id", q.q("purchase_group_id"));
+            JsonObject priceItem = null;
+            if (product != null && product.has("purchaseInfo")) {
+                for (JsonElement i : product.getAsJsonArray("purchaseInfo")) {
+                    JsonObject found = find(i.getAsJsonObject().getAsJsonArray("priceList"), "id", q.q("price_item_id"));
+                    if (found != null) priceItem = found;
+                }
+            }
+            if (priceItem == null) return error(404, "no such product or price");
             if (!paymentsAllowed) return error(402, "payment required");
             long now = System.currentTimeMillis();
             JsonObject p = new JsonObject();
             p.addProperty("id", str(product, "id"));
             p.addProperty("type", str(product, "type"));
             p.addProperty("title", str(product, "title"));
-            p.add("items", product.get("contentIds"));
+            p.add("items", product.get("items"));
             p.addProperty("purchaseTimestamp", now);
             p.add("availabilityPeriod", period(now, now + product.get("rentalHours").getAsLong() * 60 * MINUTE));
-            JsonObject price = new JsonObject();
-            price.add("price", product.get("price"));
-            price.add("currency", product.get("currency"));
-            p.add("purchaseInfo", price);
+            JsonObject bought = new JsonObject();
+            bought.addProperty("subscriptionId", q.q("subscription_id"));
+            bought.add("priceItem", priceItem);
+            p.add("purchaseInfo", bought);
             bag(q.user(), "purchases").put(str(product, "id"), p);
             return new Reply(201, p);
         });
