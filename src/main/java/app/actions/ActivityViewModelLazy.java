@@ -6,7 +6,7 @@ import app.actions2.ActionScreenViewModel;
 
 import app.actions2.ActionScreenViewModel2;
 
-import app.core.StoreProducer;
+import com.fenlebex.androidtv.solneVo.fragments.ViewModelOwnerProvider;
 
 import org.koin.core.scope.Scope;
 
@@ -43,7 +43,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                     Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                     lazyFactory factory = new lazyFactory(ownerProducer, null, scope, 0);
                     return (ActionScreenViewModel) io.grpc.e_2.H(activity, Reflection.getOrCreateKotlinClass(ActionScreenViewModel.class),
-                            new StoreProducer(ownerProducer, 6), factory).getValue();
+                            new ViewModelOwnerProvider(ownerProducer, 6), factory).getValue();
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class ActivityViewModelLazy extends Lambda implements Function0 {
                     Scope scope = kotlin.reflect.jvm.internal.impl.types.c_2.n(activity);
                     lazyFactory factory = new lazyFactory(ownerProducer, null, scope, 1);
                     return (ActionScreenViewModel2) io.grpc.e_2.H(activity, Reflection.getOrCreateKotlinClass(ActionScreenViewModel2.class),
-                            new StoreProducer(ownerProducer, 7), factory).getValue();
+                            new ViewModelOwnerProvider(ownerProducer, 7), factory).getValue();
                 }
         }
     }

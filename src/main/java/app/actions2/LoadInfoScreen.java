@@ -71,7 +71,7 @@ public final class LoadInfoScreen extends SuspendLambda implements kotlin.jvm.fu
             // actions list holds at least one ScheduledItem, and an empty list gives false.
             if (!isVod)
             {
-                Iterator iterator = ((ActionScreenState) actionScreenModelFlow.getValue()).actions.iterator();
+                Iterator iterator = ((ActionScreenState) actionScreenModelFlow.getValue()).getActions().iterator();
                 while (true)
                 {
                     Object o2;
@@ -100,7 +100,7 @@ public final class LoadInfoScreen extends SuspendLambda implements kotlin.jvm.fu
         // The model fields come from actionScreenModelState, while the two flags are read from
         // actionScreenModelFlow.
         ActionScreenState value = (ActionScreenState) viewModel.actionScreenModelState.getValue();
-        Iterator iterator = ((ActionScreenState) actionScreenModelFlow.getValue()).actions.iterator();
+        Iterator iterator = ((ActionScreenState) actionScreenModelFlow.getValue()).getActions().iterator();
         Object o2;
         do
         {
@@ -120,9 +120,9 @@ public final class LoadInfoScreen extends SuspendLambda implements kotlin.jvm.fu
         Poster poster;
         InfoScreenModel model;
         // Only a VodPoster yields VOD. Any other poster, including null, yields PROGRAM.
-        model = new InfoScreenModel((poster = value.poster) instanceof VodPoster ? InfoScreenContentType.VOD
-                : InfoScreenContentType.PROGRAM, value.title, value.details, value.description, poster,
-                value.metadataDirectors, value.metadataStars, value.metadataWriters, favorite, timeshiftable);
+        model = new InfoScreenModel((poster = value.getPoster()) instanceof VodPoster ? InfoScreenContentType.VOD
+                : InfoScreenContentType.PROGRAM, value.getTitle(), value.getSubtitle(), value.getDescription(), poster,
+                value.getGenreTags(), value.getGenreInfo(), value.getImdbRating(), favorite, timeshiftable);
         // modelLoaded is set before the event goes out, so an observer of the event already sees
         // it as true.
         viewModel.modelLoaded = true;

@@ -40,7 +40,7 @@ class HomeScreenViewModel(
     val connectivityManager: ConnectivityManager2,
     val res: ResourceProvider,
     val itemClickActionProvider: ItemClickActionProvider,
-    private val remoteControlPlayActionManager: PlaybackActionResolver,
+    val remoteControlPlayActionManager: PlaybackActionResolver,
     val parentalControlManager: ParentalControlManager,
     val loaderHandler: LoaderHandler,
     private val favoriteContentManager: BookmarkStore,

@@ -1,8 +1,8 @@
 package app.belnolin
 
 import app.navigation2.Event
-import app.playback.TvProgramPlayAction
-import app.state.PlaybackAction
+import playback.LiveTvAction
+import app.state.ActionState as PlaybackAction
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
@@ -41,9 +41,10 @@ class PlayButtonClickHandler(private val viewModel: HomeScreenViewModel) {
             }
 
             is HomeScreenProgramModel -> {
-                val playAction: PlaybackAction = TvProgramPlayAction(
+                val playAction: PlaybackAction = LiveTvAction(
                     selectedItem.underParentalControl,
                     selectedItem.channelId,
+                    false,
                     selectedItem.channelType == ChannelTypeDto.MOSAIC
                 )
                 viewModel.mutableError.value = Event(playAction)

@@ -1,6 +1,6 @@
 package app.container;
 
-import app.factory.ProgramItemFactory;
+import app.mapper2.ProgramMapper;
 import app.player3.KoinServiceLookup;
 
 import kotlin.Lazy;
@@ -14,7 +14,7 @@ public abstract class SharedContainer {
 
    static {
       // Created once, when the class is first initialised, and handed to the SYNCHRONIZED lookup.
-      ProgramItemFactory factory = new ProgramItemFactory(2, 0);
+      ProgramMapper factory = new ProgramMapper(2, 0);
       container$delegate = c_2.Z(LazyThreadSafetyMode.SYNCHRONIZED,
          new KoinServiceLookup(factory, 5));
    }

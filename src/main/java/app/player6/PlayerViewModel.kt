@@ -44,12 +44,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 class PlayerViewModel @Inject constructor(
-    private val channelService: ChannelApi,
-    private val userService: UserService,
+    internal val channelService: ChannelApi,
+    internal val userService: UserService,
     private val recordingService: RecordingService,
-    private val parentalControlManager: ParentalControlManager,
-    private val connectivityManager: ConnectivityManager2,
-    private val categorySelectionDialogViewModel: CategoryViewModel,
+    internal val parentalControlManager: ParentalControlManager,
+    internal val connectivityManager: ConnectivityManager2,
+    internal val categorySelectionDialogViewModel: CategoryViewModel,
     val mediaSessionHolder: MediaSessionHolder,
     private val epgService: EpgService,
     private val vodService: VodService,
@@ -141,7 +141,7 @@ class PlayerViewModel @Inject constructor(
         publishPlayerUri(playerUri)
     }
 
-    private fun publishPlayerUri(playerUri: PlayerUri) {
+    internal fun publishPlayerUri(playerUri: PlayerUri) {
         if (playerUri.type == PlayerUri.ContentType.LIVE) {
             // Only the exact string "true" counts. Any other value, or no value, counts as false.
             if (parentalControlManager.isParentalControlEnabled2()

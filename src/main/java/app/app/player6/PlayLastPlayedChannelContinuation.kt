@@ -1,11 +1,12 @@
 package app.player6
 
+import app.category.getCurrentChannelAndCategory
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import logging.Logger
 
 internal suspend fun PlayerViewModel.playLastPlayedChannel(ignoreParental: Boolean) {
-    val lastPlayedChannelAndCategory = userService.getLastPlayedChannel()
+    val lastPlayedChannelAndCategory = getCurrentChannelAndCategory(userService)
     val channel = lastPlayedChannelAndCategory?.channelDto
 
     Logger.log("playLastPlayedChannel - channel: %s", channel)
@@ -14,7 +15,7 @@ internal suspend fun PlayerViewModel.playLastPlayedChannel(ignoreParental: Boole
     // available.
     if (channel == null) {
         Logger.log("Clearing metadata as lastPlayedChannel is null")
-        if (connectivityManager.isAvailable()) {
+        if (connectivityManager.isAvailable) {
             stopPlayback()
         }
         return

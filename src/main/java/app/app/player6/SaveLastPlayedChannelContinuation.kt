@@ -2,9 +2,10 @@ package app.player6
 
 import logging.Logger
 import app.channel10.LastPlayedChannelAndCategory
+import app.channel5.ChannelCategory
 
 internal suspend fun PlayerViewModel.saveLastPlayedChannel(channelId: String) {
-    val categoryId = categorySelectionDialogViewModel.selectedCategory.value?.id
+    val categoryId = (categorySelectionDialogViewModel.selectedCategory.value as ChannelCategory?)?.id
     // Channel and category are saved only as a pair, so nothing is stored until a category is
     // selected.
     if (categoryId != null) {

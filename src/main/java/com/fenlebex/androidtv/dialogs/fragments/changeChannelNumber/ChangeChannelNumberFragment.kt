@@ -39,6 +39,7 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
       ChangeChannelNumberFragment::keyRouter, ChangeChannelNumberFragment::initialStateDelegate,
       ChangeChannelNumberFragment::binding
     )
+    @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
   }
 
   private val channelLookup by inject<MessageSink>()
