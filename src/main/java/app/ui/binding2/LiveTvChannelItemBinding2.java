@@ -194,6 +194,12 @@ public final class LiveTvChannelItemBinding2 extends LoaderBinding2 {
         }
     }
 
+    /** Public, so the including zapping binding can observe the model it hands on in slot 0. */
+    @Override
+    public boolean updateRegistration(int localFieldId, androidx.databinding.Observable observable) {
+        return super.updateRegistration(localFieldId, observable);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

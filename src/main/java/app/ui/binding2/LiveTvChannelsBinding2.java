@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.menu.items.ChannelItem;
+import items.ChannelBindingModel;
 
 import com.digicom.mobile.R;
 
@@ -41,9 +41,9 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 	}
 
 	@Override
-	public final void setItem(ChannelItem item) {
+	public final void setItem(ChannelBindingModel item) {
 		// Index 1 is the localFieldId that t() routes to onChangeItem.
-		A(1, item);
+		updateRegistration(1, item);
 		this.item = item;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
@@ -83,7 +83,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 				return onChangeLiveTvChannelsBinding((LiveTvChannelItemBinding2) object, fieldId);
 
 			case 1 :
-				return onChangeItem((ChannelItem) object, fieldId);
+				return onChangeItem((ChannelBindingModel) object, fieldId);
 		}
 		return false;
 	}
@@ -100,7 +100,7 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 	}
 
 	private boolean onChangeItem(
-			ChannelItem Item, int fieldId) {
+			ChannelBindingModel Item, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 					dirtyFlags |= 0x2L;
@@ -117,14 +117,14 @@ public final class LiveTvChannelsBinding2 extends ViewModelHolderBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ChannelItem item = this.item;
+		ChannelBindingModel item = this.item;
 		// 0x6 = item bit 0x2 | full-rebind bit 0x4. A change reported by the child (0x1) does not
 		// re-push the item. The cast requires the Impl class, or it throws ClassCastException.
 		if ((dirtyFlags & 0x6L) != 0) {
 			// pass the item on to the included binding
-			LiveTvChannelItemBinding2Impl channelBinding = (LiveTvChannelItemBinding2Impl) this.liveTvChannelsBinding;
-			channelBinding.A(0, item);
-			channelBinding.item = item;
+			LiveTvChannelItemBinding2 channelBinding = (LiveTvChannelItemBinding2) this.liveTvChannelsBinding;
+			channelBinding.updateRegistration(0, item);
+			channelBinding.viewModel = item;
 			synchronized (channelBinding) {
 				channelBinding.dirtyFlags |= 0x1L;
 			}

@@ -136,10 +136,10 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
                         seriesDetailsScreenModel = null;
                     }
                     if (seriesDetailsScreenModel != null) {
-                        description = seriesDetailsScreenModel.description;
-                        title = seriesDetailsScreenModel.title;
-                        cardImageUrl = seriesDetailsScreenModel.cardImageUrl;
-                        subtitle = seriesDetailsScreenModel.subtitle;
+                        description = seriesDetailsScreenModel.getDescription();
+                        title = seriesDetailsScreenModel.getTitle();
+                        cardImageUrl = seriesDetailsScreenModel.getPoster();
+                        subtitle = seriesDetailsScreenModel.getDetails();
                         break details;
                     }
                 }

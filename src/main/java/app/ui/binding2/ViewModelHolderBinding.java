@@ -14,12 +14,12 @@ public abstract class ViewModelHolderBinding extends ViewDataBinding {
      */
     public ChannelBindingModel item;
     
-    public final LoaderBinding2 handler;
+    public final LoaderBinding2 liveTvChannelsBinding;
 
     public ViewModelHolderBinding(Object bindingObject, View root,
             LoaderBinding2 handler) {
         super(bindingObject, root, 2);
-        this.handler = handler;
+        this.liveTvChannelsBinding = handler;
     }
 
     public static final int bindingVersion = 0;

@@ -35,7 +35,7 @@ public final class OfflineErrorBinding extends ErrorButtonBinding {
 	 */
 	public OfflineErrorBinding(final View root) {
 		// Four slots: 0 is the root, 1 is the button, and 2 and 3 come from viewIdMap.
-		this(root, ViewDataBinding.mapBindings(root, 4, null, OfflineErrorBinding.viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, OfflineErrorBinding.viewIdMap));
 	}
 
 	/**
@@ -126,9 +126,20 @@ public final class OfflineErrorBinding extends ErrorButtonBinding {
 	 * @see androidx.databinding.ViewDataBinding#onFieldChange(int, int, java.lang.Object)
 	 */
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Nothing here is observed, so no field change ever dirties this binding.
 		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	/** Public, so the including player binding can schedule a pass after handing on its view model. */
+	@Override
+	public void requestRebind() {
+		super.requestRebind();
 	}
 
 	public m1_2 clickListener;

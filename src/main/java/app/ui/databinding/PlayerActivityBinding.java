@@ -44,6 +44,7 @@ public final class PlayerActivityBinding extends PlayerBinding {
 		this(
 			root,
 			ViewDataBinding.mapBindings(
+				null,
 				root,
 				11,
 				PlayerActivityBinding.includedLayouts,
@@ -280,7 +281,7 @@ public final class PlayerActivityBinding extends PlayerBinding {
 	 * @see androidx.databinding.ViewDataBinding#onFieldChange(int, int, java.lang.Object)
 	 */
 	@Override
-	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Case numbers are the slot ids given to updateLiveDataRegistration. Slot 6 is the
 		// included binding. An unknown id reports no change.
 		switch (localFieldId) {
@@ -482,6 +483,11 @@ public final class PlayerActivityBinding extends PlayerBinding {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included binding gets the same owner, so it observes on the same lifecycle.
 		this.offlineErrorBinding.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	static {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.binding2.IndicatorBinding;
 import app.ui.binding2.HeaderClockBinding;
-import app.ui.binding2.plain.SeriesDetailsBinding;
+import app.ui.binding2.SeriesDetailsBinding;
 import app.ui.binding2.ProgramStatusBinding;
 import app.ui.binding2.DashboardShowCardBinding;
 import app.ui.binding2.IconLabelBinding;
@@ -86,7 +86,7 @@ import app.ui.binding2.ProgramCardBinding7;
 import app.ui.binding2.HeaderListBinding;
 import app.ui.binding2.plain.MediaDetailBinding;
 import app.ui.binding2.ScrollMenuBinding;
-import app.ui.binding2.plain.LiveTvChannelsBinding2;
+import app.ui.binding2.LiveTvChannelsBinding2;
 import app.ui.binding2.plain.SpinnerItemBinding;
 import app.ui.binding2.plain.DashboardForMeBinding2;
 import app.ui.binding2.LiveTvChannelBinding4;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.databinding.plain.OfflineErrorBinding;
-import app.ui.databinding.plain.PlayerActivityBinding;
+import app.ui.databinding.OfflineErrorBinding;
+import app.ui.databinding.PlayerActivityBinding;
 import app.ui.databinding.PlayerStatsBinding;
 
 /**
