@@ -3,7 +3,6 @@ package app.profiles2;
 import androidx.navigation.NavDirections;
 
 import app.dashboard6.StateObserver;
-import app.launch.AppConstants;
 import app.navigation2.Event;
 import app.onboarding.OnboardingViewModel;
 import app.pin.dialog.PinInputViewModel;
@@ -50,7 +49,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     if (channelEntry.pinProtected) {
                         ((OnboardingViewModel) viewModel).completionState.setValue(new Event(true));
                     } else {
-                        zy.c_2.Y(k3_2.E(fragment), null, null, new SwitchProfileCoroutine(viewModel, channelEntry, null), 3);
+                        zy.c_2.Y(k3_2.E(fragment), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SwitchProfileCoroutine(viewModel, channelEntry).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                 }
                 return;
@@ -62,7 +61,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     // Needs a focused profile. Without one, no PIN dialog is opened.
                     if (loadingState != null) {
                         ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(14, fragment, loadingState));
-                        NavDirections showPinDialog = AppConstants.defaultSpacing.showPinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null, ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin), 50));
+                        NavDirections showPinDialog = purchase2.NavGraphDirections.INSTANCE.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null, ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin), 50));
                         io.grpc.internal.l_2.f(fragment).navigate(showPinDialog);
                     }
                 }

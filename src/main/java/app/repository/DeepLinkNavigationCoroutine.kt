@@ -21,7 +21,7 @@ class DeepLinkNavigationCoroutine(
             link
         }
         val deepLinkNavigator = DeepLinkNavigator(deepLink)
-        val internalDeepLink = deepLinkNavigator.route.resolve()
+        val internalDeepLink = deepLinkNavigator.route.resolveContent() as app.deeplink.params.DeepLinkParams?
         val navDirection = deepLinkNavigator.resolveDestination()
         // Throws if neither an internal link nor a navigation direction resolves.
         if(internalDeepLink == null && navDirection == null) {

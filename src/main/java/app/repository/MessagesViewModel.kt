@@ -85,7 +85,7 @@ class MessagesViewModel(
 
 
 
-    private suspend fun buildVodContent(vodContent: VodContentModel?) : PlayableMedia? {
+    suspend fun loadVodContent(vodContent: VodContentModel?) : PlayableMedia? {
 
         // Without content details, no playback URL is requested and the result is null.
         val vodMediaForPackage = vodService.getVodContentDetails(vodContent ?: return null) ?: return null
