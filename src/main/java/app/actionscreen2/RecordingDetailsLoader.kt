@@ -8,8 +8,8 @@ import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.model.poster.Poster
-import app.fendanix.ActionScreenMapper.buildProgramDetails as programSubtitle
-import app.fendanix.ActionScreenMapper.buildRecordingDetails as recordingSubtitle
+import app.fendanix.ActionScreenMapper.Companion.buildProgramDetails as programSubtitle
+import app.fendanix.ActionScreenMapper.Companion.buildRecordingDetails as recordingSubtitle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -55,7 +55,7 @@ class EpgViewModel(
     val epgLoadedEvent = MutableLiveData<Event<Unit>>()
     private val epgDataList = ArrayList<EpgChannelPrograms>()
     /** The loaded channels with their programs, in grid order. */
-    val epgData: List<EpgChannelPrograms> get() = epgDataList
+    val epgData: ArrayList<EpgChannelPrograms> get() = epgDataList
     private val _selectedProgramFlow = MutableStateFlow<EpgGridPosition?>(null)
     val selectedProgramFlow: StateFlow<EpgGridPosition?> = _selectedProgramFlow
     val selectionEvent = MutableLiveData<Event<Unit>>()
@@ -66,7 +66,7 @@ class EpgViewModel(
     var programToSelect: EpgGridPosition? = null
     var epgLoader: EpgLoader? = null
     var initialProgram: EpgGridPosition? = null
-    private var categoryId: String? = null
+    var categoryId: String? = null
     private var dataFetchJob: Job? = null
     private var epgFetchJob: Job? = null
 

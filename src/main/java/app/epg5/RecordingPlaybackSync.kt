@@ -5,7 +5,7 @@ class RecordingPlaybackSync(private val repository: EpgViewModel) {
     val categoryId = repository.categoryId ?: return
     val selectedProgram = repository.findProgramForSelection(repository.getSelectedPosition())
 
-    val epgRefresher = repository.epgRefresher
+    val epgRefresher = repository.epgLoader
     val epgData = repository.epgData
 
     // Without a refresher the past counts as covered, and the future branch also needs one, so
@@ -15,10 +15,10 @@ class RecordingPlaybackSync(private val repository: EpgViewModel) {
     // The past gap takes priority; the future is checked only once the past is covered.
     if (!earliestCovered) {
       if (epgRefresher != null && !epgRefresher.pastExhausted) {
-        epgRefresher.loadMoreEpg(categoryId, epgData, isInitialLoad = true)
+        epgRefresher.loadMoreEpg(categoryId, epgData, inPast = true)
       }
     } else if (epgRefresher != null && !epgRefresher.isLatestCovered(selectedProgram.end) && !epgRefresher.futureExhausted) {
-      epgRefresher.loadMoreEpg(categoryId, epgData, isInitialLoad = false)
+      epgRefresher.loadMoreEpg(categoryId, epgData, inPast = false)
     }
   }
 }
