@@ -24,7 +24,7 @@ public final class CondensedBinding extends ViewDataBinding {
 
     public final TextView title;
     public final TextView description;
-    public ConsentCondensed consentCondensed;
+    private ConsentCondensed consentCondensed;
     private long dirtyFlags = -1L;
 
     public CondensedBinding(View root) {

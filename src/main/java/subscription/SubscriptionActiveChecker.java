@@ -42,6 +42,16 @@ public final class SubscriptionActiveChecker extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
         // Runs without suspending; the service's answer is returned unchanged.
+        try {
         return this.repository.sdk.subscriptionService().isSubscriptionActive(this.subscriptionId);
+        } catch (Throwable thrown) {
+            // The SDK's checked exceptions pass on as they are, as the Kotlin body throws them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
