@@ -13,7 +13,7 @@ class LoadMyContentGrid(
      */
     suspend operator fun invoke() = run {
         val dataSources = coroutineScope {
-            loadRecordingCards(viewModel)
+            viewModel.loadRecordingCards()
         }
         buildMyContentGridRows(
             viewModel,

@@ -28,7 +28,7 @@ internal suspend fun RecordingRowsUseCase.loadRecordingCards(): List<RecordingCa
         // The bookmark offset is in seconds, so 90 becomes 90000 ms. A missing bookmark gives 0,
         // and a missing channel gives empty strings.
         rec.copy(
-            progress = bookmark?.offset?.let { TimeUnit.SECONDS.toMillis(it) } ?: 0L,
+            bookmarkOffsetInMillis = bookmark?.offset?.let { TimeUnit.SECONDS.toMillis(it) } ?: 0L,
             channelNumber = channel?.number?.toString() ?: "",
             channelIcon = channel?.logoUrl ?: ""
         ) to bookmark

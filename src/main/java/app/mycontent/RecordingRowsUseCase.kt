@@ -25,7 +25,7 @@ import app.coroutine.parallelMap
  */
 class RecordingRowsUseCase(
         private val feature: IFeature,
-        private val recordingService: RecordingService,
+        val recordingService: RecordingService,
         val channelService: ChannelService,
         val epgService: EpgService,
         val seriesService: SeriesRepository
