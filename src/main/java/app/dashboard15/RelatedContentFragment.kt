@@ -18,6 +18,8 @@ import app.ui.binding2.ListScreenBinding
 import com.digicom.mobile.R
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
 import com.fenlebex.androidtv.dashboardActionScreen.viewmodel.related.IDashboardSimilarContentViewModel.ViewState
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
+import dashboard.row.adapter.DashboardRowAdapter
 import io.grpc.c0_2
 import kotlinx.coroutines.d0_2
 import org.koin.android.ext.android.inject
@@ -54,6 +56,11 @@ abstract class RelatedContentFragment : BaseScreenFragment(R.layout.view_dashboa
                 ViewGroup.FOCUS_BLOCK_DESCENDANTS else ViewGroup.FOCUS_AFTER_DESCENDANTS
             if (state == ViewState.EXPANDED) binding.list.requestFocus()
         }
+        // The related row, once the view model has loaded it for the content the parent set.
+        viewModel.parentalLockLiveData.observe(viewLifecycleOwner) { row ->
+            (row as DashboardRowModel?)?.let { binding.list.adapter = DashboardRowAdapter(it, false) }
+        }
+        viewModel.loadSimilarContent()
     }
 
     fun focusSelectedItem() {

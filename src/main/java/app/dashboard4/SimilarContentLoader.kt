@@ -2,7 +2,7 @@ package app.dashboard4
 
 import app.home.populate.HomeScreenModelPopulator
 import app.navigation2.Event
-import app.trace2.CustomTraceWrapper
+import trace.CustomTraceRecorder
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel
 
 internal class SimilarContentLoader(
@@ -17,14 +17,14 @@ internal class SimilarContentLoader(
         // subtitle. Anything else uses the default row.
         val row = when {
             subtitle != null && viewModel.contentType != null -> {
-                (trace as CustomTraceWrapper).tracer.startTrace("loadingTime:SIMILAR_CONTENT")
-                service.loadSimilarRow(viewModel.subtitle!!, viewModel.contentType!!, contentId)
+                (trace as CustomTraceRecorder).customTrace.startTrace("loadingTime:SIMILAR_CONTENT")
+                service.getSimilarContent(viewModel.subtitle!!, viewModel.contentType!!, contentId)
             }
             subtitle != null && viewModel.contentType == null -> {
-                (trace as CustomTraceWrapper).tracer.startTrace("loadingTime:SIMILAR_CONTENT")
-                service.loadRowBySubtitle(viewModel.subtitle!!)
+                (trace as CustomTraceRecorder).customTrace.startTrace("loadingTime:SIMILAR_CONTENT")
+                service.loadSimilarContent(viewModel.subtitle!!)
             }
-            else -> service.defaultRow
+            else -> service.similarContent
         }
         // A null row, null items or an empty list all report false.
         val hasItems = row?.items?.let { it.isNotEmpty() } ?: false
@@ -33,13 +33,13 @@ internal class SimilarContentLoader(
         row?.items?.forEach { item ->
             HomeScreenModelPopulator.populateItem(item)
             if (item is DashboardContentModel) {
-                val restricted = item.isParentalRestricted()
+                val restricted = item.locked
                 // Each dashboard item's lock state comes from its own parental restriction.
-                item.setLockState(viewModel.parentalControl.lockStateFor(restricted))
+                item.updateUnderParentalControl(viewModel.parentalControl.setParentalControl(restricted))
             }
         }
         // The row is posted even when it is null.
         viewModel.parentalLockLiveData.setValue(row)
-        (viewModel.trace as CustomTraceWrapper).tracer.endTrace("loadingTime:SIMILAR_CONTENT")
+        (viewModel.trace as CustomTraceRecorder).customTrace.stopTrace("loadingTime:SIMILAR_CONTENT")
     }
 }

@@ -122,6 +122,15 @@ public final class SimilarContentViewModel extends ViewModel implements ScreenVi
         pickerAnimator.onFadeOutEnd = (kotlin.jvm.functions.Function1<Float, kotlin.Unit>) value -> { this.progressLiveData.setValue(value); return kotlin.Unit.INSTANCE; };
     }
 
+    /**
+     * Loads the related row (parentalLockLiveData) for the content set as subtitle and contentType,
+     * in the app's language; without a content it takes the row the player prepared last.
+     */
+    public final void loadSimilarContent() {
+        String languageCode = ((ResourceFormatter) this.resources).getLocale().getLanguage();
+        c_2.Y(c0_2.h0(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SimilarContentLoader(this, languageCode).run((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
     public final void setItem(SimilarContentItem similarContentItem) {
         this.currentItem = similarContentItem;
         DashboardContentModel dashboardContentModel = similarContentItem.model;
