@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import observed.ObservedObjects;
+import app.content.AppUtilsKt;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
@@ -81,7 +81,7 @@ public final class CardBinding extends CardBindingBase {
     }
 
     /**
-     * ObservedObjects.check runs on the object before the field id is tested. Only field 0 then
+     * AppUtilsKt.requireNullObject runs on the object before the field id is tested. Only field 0 then
      * marks bit 0.
      */
     @Override
@@ -90,7 +90,7 @@ public final class CardBinding extends CardBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        ObservedObjects.check(object);
+        AppUtilsKt.requireNullObject(object);
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

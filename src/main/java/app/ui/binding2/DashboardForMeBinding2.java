@@ -42,7 +42,7 @@ public final class DashboardForMeBinding2 extends DashboardForMeBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DashboardForMeModel dashboardForMeModel = this.model;
+        DashboardForMeModel dashboardForMeModel = this.Model;
         // The card colour depends on no model data, so it is reapplied only on a full invalidate,
         // not on model changes.
         if ((j & 2) != 0) {
@@ -54,7 +54,7 @@ public final class DashboardForMeBinding2 extends DashboardForMeBinding {
         if ((j & 3) == 0 || dashboardForMeModel == null) {
             str = null;
         } else {
-            str = dashboardForMeModel.description;
+            str = dashboardForMeModel.getSummary();
         }
         if ((j & 2) != 0) {
             BindingAdapters.setCardColor(this.mboundView0, i);

@@ -1,0 +1,57 @@
+package com.digicom.mobile
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ApplicationProvider
+import app.channel2.Channel
+import app.screen.actions.SeriesDetailsViewModel
+import app.ui.binding2.LiveTvChannelItemBinding2
+import app.ui.binding2.SeriesDetailsBinding
+import app.ui.binding2.ViewModelHolderBinding
+import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
+import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto
+import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.details.SeriesDetailsScreenModel
+import items.ChannelBindingModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The app's data-binding mapper builds the zapping and series details bindings, which show their models. */
+@RunWith(AppTestRunner::class)
+class BindingsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    private fun <T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate(
+        LayoutInflater.from(ApplicationProvider.getApplicationContext<Context>()), layout, null, false)
+
+    @Test
+    fun zappingCardShowsTheChannel() {
+        val binding = inflate<ViewModelHolderBinding>(R.layout.fragment_zapping)
+        val channel = Channel("c1", "uid-1", "News 24", 7, ChannelTypeDto.VIDEO, false, false, false, false,
+            false, false, 0, null, null, false, false, PurchaseStatusDto.FREE, null)
+        binding.setItem(ChannelBindingModel(channel))
+        binding.executePendingBindings()
+        // the included card gets the model: number as title, name as subtitle
+        val card = binding.liveTvChannelsBinding as LiveTvChannelItemBinding2
+        assertEquals("7", card.titleView.text.toString())
+        assertEquals("News 24", card.subtitleView.text.toString())
+    }
+
+    @Test
+    fun seriesDetailsShowTitleAndDetails() {
+        val binding = inflate<SeriesDetailsBinding>(R.layout.fragment_series_details)
+        binding.presenter = SeriesDetailsViewModel(SeriesDetailsScreenModel(null, "Harbour Lights", null,
+            "A coast town.", 2020, "", listOf("Drama"), listOf("Norway"), 12))
+        binding.invalidateAll()
+        binding.executePendingBindings()
+        assertEquals("Harbour Lights", binding.titleText.text.toString())
+        // the subtitle is the details line the view model builds from year and genres
+        assertTrue(binding.subtitleText.text.toString(), binding.subtitleText.text.contains("2020"))
+    }
+}
