@@ -20,7 +20,7 @@ internal class LocalCacheImpl(private val cacheDao: CacheDao, private val appDat
 
     @WorkerThread
     override fun deleteValue(localCacheKey: LocalCacheKey, userId: String?) {
-        cacheDao.setValue(localCacheKey.name, userId)
+        cacheDao.deleteValue(localCacheKey.name, userId)
     }
 
     @WorkerThread
@@ -91,12 +91,12 @@ internal class LocalCacheImpl(private val cacheDao: CacheDao, private val appDat
 
     @WorkerThread
     override fun deleteValue(remoteProperty: RemoteProperty, userId: String?) {
-        cacheDao.setValue(remoteProperty.toString(), userId)
+        cacheDao.deleteValue(remoteProperty.toString(), userId)
     }
 
     @WorkerThread
     override fun deleteValue(cacheKey: String, userId: String?) {
-        cacheDao.setValue(cacheKey, userId)
+        cacheDao.deleteValue(cacheKey, userId)
     }
 
     @WorkerThread
