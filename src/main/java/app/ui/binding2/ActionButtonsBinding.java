@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.daldelix.DaldeLixViewModel;
 import app.navigation2.Event;
-import app.ui.click.ClickHandler;
+import handlers.ClickHandler;
 import app.ui.consent.ConsentClickListener;
 import checks.NullChecks;
-import theming.ThemeBindings;
+import adapters.BindingAdapters;
 
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.digicom.mobile.R;
@@ -48,7 +48,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         titleText = (TextView) views[4];
         titleText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        // The first argument is the id handed back to handleCallback: 1 for secondaryButton2, 2
+        // The first argument is the id handed back to handle: 1 for secondaryButton2, 2
         // for secondaryButton and 3 for primaryButton.
         dismissListener = new ConsentClickListener(3, 2, this);
         playListener = new ConsentClickListener(1, 2, this);
@@ -58,7 +58,7 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
     }
 
     @Override
-    public final void handleCallback(int v) {
+    public final void handle(int v) {
         switch (v) {
             case 1: {
                 DaldeLixViewModel vm = this.viewModel;
@@ -104,8 +104,8 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
             // 97 = 64 | 32 | 1: a full rebind, bit 32, or an isLoading change.
             if ((dirty & 97) != 0L) {
                 ObservableBoolean isLoading = vm != null ? vm.isLoading : null;
-                this.A(0, isLoading);
-                boolean flag = isLoading != null && isLoading.b;
+                this.updateRegistration(0, isLoading);
+                boolean flag = isLoading != null && isLoading.get();
                 if ((dirty & 97) != 0L) {
                     dirty |= (flag ? 256L : 128L);
                 }
@@ -115,15 +115,15 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
             }
             if ((dirty & 98) != 0L) {
                 ObservableField subtitleField = vm != null ? vm.subtitle : null;
-                this.A(1, subtitleField);
+                this.updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.get();
                 }
             }
             if ((dirty & 100) != 0L) {
                 ObservableBoolean enabledField = vm != null ? vm.isEnabled : null;
-                this.A(2, enabledField);
-                boolean enabled = enabledField != null && enabledField.b;
+                this.updateRegistration(2, enabledField);
+                boolean enabled = enabledField != null && enabledField.get();
                 if ((dirty & 100) != 0L) {
                     dirty |= (enabled ? 1024L : 512L);
                 }
@@ -132,16 +132,16 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
             }
             if ((dirty & 104) != 0L) {
                 ObservableField titleField = vm != null ? vm.title : null;
-                this.A(3, titleField);
+                this.updateRegistration(3, titleField);
                 if (titleField != null) {
                     title = (String) titleField.get();
                 }
             }
             if ((dirty & 112) != 0L) {
                 ObservableInt progressField = vm != null ? vm.progressPercent : null;
-                this.A(4, progressField);
+                this.updateRegistration(4, progressField);
                 if (progressField != null) {
-                    titleTextVis = progressField.b;
+                    titleTextVis = progressField.get();
                 }
             }
         }
@@ -149,12 +149,12 @@ public final class ActionButtonsBinding extends ButtonsBinding implements ClickH
         // full rebind.
         if ((dirty & 64) != 0L) {
             primaryButton.setOnClickListener(dismissListener);
-            ThemeBindings.applyBackground(primaryButton, ThemeKey$Drawable.SELECTOR_BINGE_BUTTON);
+            BindingAdapters.applyBackground(primaryButton, ThemeKey$Drawable.SELECTOR_BINGE_BUTTON);
             secondaryButton.setOnClickListener(retryListener);
-            ThemeBindings.applyBackground(secondaryButton, ThemeKey$Drawable.SELECTOR_BINGE_BUTTON);
+            BindingAdapters.applyBackground(secondaryButton, ThemeKey$Drawable.SELECTOR_BINGE_BUTTON);
             secondaryButton2.setOnClickListener(playListener);
-            ThemeBindings.applyBackground(secondaryButton2, ThemeKey$Drawable.SELECTOR_BINGE_BUTTON);
-            ThemeBindings.applyBackground(titleText, ThemeKey$Drawable.BOX_DEFAULT_BACKGROUND);
+            BindingAdapters.applyBackground(secondaryButton2, ThemeKey$Drawable.SELECTOR_BINGE_BUTTON);
+            BindingAdapters.applyBackground(titleText, ThemeKey$Drawable.BOX_DEFAULT_BACKGROUND);
             NullChecks.checkNotNullParameter(titleText, "<this>");
             // 128 out of 255 leaves the title background at about half opacity.
             titleText.getBackground().setAlpha(128);

@@ -21,7 +21,7 @@ import app.ui.binding2.DashboardShowCardBinding;
 import app.ui.binding2.IconLabelBinding;
 import app.ui.binding2.SeriesCardBinding2;
 import app.ui.binding2.MainFragmentBinding;
-import app.ui.binding2.plain.ActionButtonsBinding;
+import app.ui.binding2.ActionButtonsBinding;
 import app.ui.binding2.VariationListBinding;
 import app.ui.binding2.SeriesOverviewBinding;
 import app.ui.binding2.RadioPreferenceBinding;

@@ -6,7 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.channel2.Channel
+import app.daldelix.DaldeLixViewModel
+import app.navigation2.Event
 import app.screen.actions.SeriesDetailsViewModel
+import app.ui.binding2.ActionButtonsBinding
 import app.ui.binding2.LiveTvChannelItemBinding2
 import app.ui.binding2.SeriesDetailsBinding
 import app.ui.binding2.ViewModelHolderBinding
@@ -19,8 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 
-/** The app's data-binding mapper builds the zapping and series details bindings, which show their models. */
+/** The app's data-binding mapper builds the zapping, series details and binge controls bindings, which show their models. */
 @RunWith(AppTestRunner::class)
 class BindingsTest {
     companion object {
@@ -53,5 +57,21 @@ class BindingsTest {
         assertEquals("Harbour Lights", binding.titleText.text.toString())
         // the subtitle is the details line the view model builds from year and genres
         assertTrue(binding.subtitleText.text.toString(), binding.subtitleText.text.contains("2020"))
+    }
+
+    @Test
+    fun bingeControlsShowTheViewModelAndHandOnClicks() {
+        val binding = inflate<ActionButtonsBinding>(R.layout.fragment_binge_controls)
+        val vm = GlobalContext.get().get<DaldeLixViewModel>()
+        binding.viewModel = vm
+        vm.title.set("Next episode")
+        vm.isEnabled.set(true)
+        binding.invalidateAll()
+        binding.executePendingBindings()
+        assertEquals("Next episode", binding.primaryButton.text.toString())
+        assertEquals(android.view.View.VISIBLE, binding.primaryButton.visibility)
+        // the play button hands its click to the view model's continuous-play event
+        binding.secondaryButton2.performClick()
+        assertEquals(true, (vm.continuousPlayEvent.value as Event<*>).content)
     }
 }
