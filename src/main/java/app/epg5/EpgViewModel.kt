@@ -173,6 +173,8 @@ class EpgViewModel(
         // freshness check is skipped while either job is active.
         if (dataFetchJob?.isActive != true && epgFetchJob?.isActive != true) {
             epgFetchJob = viewModelScope.launch {
+                // A day more loads first when the selection nears an edge of the loaded days.
+                RecordingPlaybackSync(this@EpgViewModel).sync()
                 val currentProgram = findCurrentProgram() ?: return@launch
                 val channelId = currentProgram.channelId ?: return@launch
                 if (!hasRecentEpg(channelId)) {
