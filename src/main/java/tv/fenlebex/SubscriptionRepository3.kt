@@ -27,12 +27,12 @@ class SubscriptionRepository3(
      */
     @Throws(RestApiException::class)
     override fun getUserSubscriptions(userId: String, regionId: String): List<SubscriptionRecord> {
-        // executeForPair returns a pair. The first element is the response body, which is cast to the
-        // subscription list here.
+        // executeForPair returns a pair. The first element is the response body, the subscription
+        // list; the converter reads an empty list ("[]") as null, which is no subscription.
         val subscriptions =
             executeForPair(subscriptionRestApi.getActiveSubscriptions(regionId, userId))
 
-        return subscriptions.first as List<SubscriptionRecord>
+        return subscriptions.first ?: emptyList()
     }
 
     /**

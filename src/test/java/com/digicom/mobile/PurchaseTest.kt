@@ -60,9 +60,9 @@ class PurchaseTest {
         // a film the plan offers, bought once paid: the purchase the middleware answers is kept
         io { sdk.storeService().purchaseContent(film) }
         assertEquals(PurchaseStatus.PURCHASED, io { sdk.storeService().getPurchaseStatusForContent("vod-1", PurchaseItemType.ON_DEMAND) })
-        // a later profile login drops the cached subscriptions; the middleware still lists the plan
-        assertTrue(runBlocking { selectProfile("Anna", null) })
-        assertTrue(io { sdk.subscriptionService().isSubscriptionActive("plan-basic") })
+        // a later profile login drops the cached subscriptions: Tom holds none, as the middleware answers
+        assertTrue(runBlocking { selectProfile("Tom", null) })
+        assertFalse(io { sdk.subscriptionService().isSubscriptionActive("plan-basic") })
     }
 
     @Test
