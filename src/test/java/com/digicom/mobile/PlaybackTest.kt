@@ -1,5 +1,7 @@
 package com.digicom.mobile
 
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.cache3.ExoPlayerFragment
 import app.playback.control.MediaSessionHolder
@@ -7,6 +9,7 @@ import app.playback.control.MediaSessionHolder2
 import com.fenlebex.androidtv.model.player.PlayerUri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,36 +22,56 @@ import org.robolectric.shadows.ShadowLooper
 class PlaybackTest {
     companion object {
         lateinit var server: middleware.MiddlewareServer
+        var planBought = false
         @JvmStatic @BeforeClass fun startMiddleware() { server = middleware.MiddlewareServer.start() }
     }
 
-    /** Fails when tuning breaks: the HLS channel ch-3 (no DRM) is prepared from its stream's URL. */
-    @Test
-    fun tuningAChannelPreparesItsStream() {
+    private val fragment = ExoPlayerFragment()
+
+    /** Anna, with the basic plan (ch-1, ch-3, ch-4), opens the player screen and tunes the channel; returns when [done] holds. */
+    private fun tune(channelId: String, done: (MediaSessionHolder2) -> Boolean): MediaSessionHolder2 {
         assertTrue(runBlocking { signInAs("Anna") })
-        // ch-3 comes with the basic plan, bought here (payments allowed by this test only), as RadioTest does
+        // the plan is bought once (payments allowed by this test only), as RadioTest does
         server.allowPayments(true)
         runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            assertTrue(KoinJavaComponent.get<tv.fenlebex.api.IFenlebexSDK>(tv.fenlebex.api.IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic"))
+            if (!planBought) assertTrue(KoinJavaComponent.get<tv.fenlebex.api.IFenlebexSDK>(tv.fenlebex.api.IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic"))
+            planBought = true
             KoinJavaComponent.get<app.cache2.CacheService>(app.cache2.CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
         }
         server.allowPayments(false)
         val home = StartHome.launch().get() as FragmentActivity
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, ExoPlayerFragment()).commitNow()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         // the channel list as the live TV screen loads it before a channel is tuned
         runBlocking(kotlinx.coroutines.Dispatchers.IO) { KoinJavaComponent.get<app.channel6.ChannelService>(app.channel6.ChannelService::class.java).getChannelsForCategory("all") }
         val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
-        // Robolectric's media session delivers no transport controls: the uri goes to the session's callback as the system hands it on
-        val uri = PlayerUri(PlayerUri.ContentType.LIVE, "ch-3", mapOf(PlayerUri.ArgType.IGNORE_PARENTAL to "true", PlayerUri.ArgType.AUTOPLAY to "true"))
+        // Robolectric has no media session service: the controller's transport controls (PlayerViewModel.playLiveChannel's prepareFromUri) reach no
+        // session, so the uri goes to the session's callback as the system hands it on
+        val uri = PlayerUri(PlayerUri.ContentType.LIVE, channelId, mapOf(PlayerUri.ArgType.IGNORE_PARENTAL to "true", PlayerUri.ArgType.AUTOPLAY to "true"))
         session.player.onPrepareFromUri(uri.toUri(), null)
-        val player = session.player.player
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
-            if (player.exoPlayer.currentMediaItem != null) break
+            if (done(session)) break
             Thread.sleep(50)
         }
+        return session
+    }
+
+    /** Fails when tuning breaks: the HLS channel ch-3 (a clear stream: provider "clear", no DRM asked) is prepared from its stream's URL. */
+    @Test
+    fun tuningAChannelPreparesItsStream() {
+        val player = tune("ch-3") { it.player.player.exoPlayer.currentMediaItem != null }.player.player
         val url = player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(url, url.endsWith("/streams/ch-3/index.m3u8"))
         assertEquals(url, player.resolvedUrl)
+    }
+
+    /** The licence check stays in force: ch-1's stream is DRM-protected and the stand-in refuses DRM access, so tuning ends in the error the player screen shows, with nothing prepared. */
+    @Test
+    fun aRefusedDrmLicenceStopsTuning() {
+        val session = tune("ch-1") { it.playbackState2?.state == PlaybackStateCompat.STATE_ERROR }
+        assertEquals(PlaybackStateCompat.STATE_ERROR, session.playbackState2!!.state)
+        assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
+        assertEquals(View.VISIBLE, fragment.viewModel.errorVisibility.value)
+        assertNull(session.player.player.exoPlayer.currentMediaItem)
     }
 }
