@@ -770,8 +770,14 @@ public final class MiddlewareServer {
         on("POST", base + "/{id}/{offset}", q -> {
             JsonObject b = new JsonObject();
             b.addProperty("id", q.p("id"));
+            b.addProperty("contentUid", q.p("id"));
             b.addProperty("offset", Long.parseLong(q.p("offset")));
             b.addProperty("updated", System.currentTimeMillis());
+            b.addProperty("created", System.currentTimeMillis());
+            // as the app sets it: the bookmark's type (AUTO, USER ...) and its languages
+            b.addProperty("type", q.q("bookmark_type"));
+            b.addProperty("audioLanguage", q.q("audio_language"));
+            b.addProperty("subtitleLanguage", q.q("subtitle_language"));
             bag(q.user(), kind).put(q.p("id"), b);
             return status(201);
         });
@@ -1280,9 +1286,10 @@ public final class MiddlewareServer {
             JsonArray source = args.has("categoryId") ? underCategory(args.get("categoryId").getAsString()) : data.getAsJsonArray("vodContents");
             JsonArray a = new JsonArray();
             for (JsonElement v : source) {
-                // a content is asked for by its id, or by its info id ("ci-" and the id)
+                // a content is asked for by its id, its info id ("ci-" and the id) or its one media's id ("cm-" and the id)
                 JsonArray ids = args.has("contentIds") ? args.getAsJsonArray("contentIds") : null;
-                if (ids != null && !ids.contains(v.getAsJsonObject().get("id")) && !ids.contains(new JsonPrimitive("ci-" + str(v, "id")))) continue;
+                if (ids != null && !ids.contains(v.getAsJsonObject().get("id")) && !ids.contains(new JsonPrimitive("ci-" + str(v, "id")))
+                        && !ids.contains(new JsonPrimitive("cm-" + str(v, "id")))) continue;
                 a.add(decorate(v.getAsJsonObject()));
             }
             return a;

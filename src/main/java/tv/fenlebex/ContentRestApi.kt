@@ -19,10 +19,6 @@ interface ContentRestApi {
     fun getBookmarks(@Path("regionId") regionId: String,
                      @Path("userId") userId: String): Call<h_2>
 
-    @GET("/restapi/rest/{regionId}/{userId}/content/media/favourites")
-    fun getFavourites(@Path("regionId") regionId: String,
-                      @Path("userId") userId: String): Call<h_2>
-
     @GET("/restapi/rest/{regionId}/{userId}/content/media/bookmarks/{contentMediaId}")
     fun getBookmark(@Path("regionId") regionId: String,
                     @Path("userId") userId: String,

@@ -1,6 +1,10 @@
 package com.digicom.mobile
 
 import app.vod.tasks.VodScreenViewModel
+import com.fenlebex.androidtv.domain.mycontent.MyContentRow
+import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
+import com.fenlebex.androidtv.model.card.vod.VodCard
+import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
 import com.fenlebex.androidtv.domain.vod.VodScreenModel
 import com.fenlebex.androidtv.model.card.vod.VodCategoryCard
 import androidx.lifecycle.viewModelScope
@@ -64,5 +68,16 @@ class VodTest {
         vm.unlockCategory(0)
         awaitMain { vm.loadedCategory.value == 0 }
         assertEquals(listOf("The Long Road false", "Quiet Harbour false", "Laugh Track false"), cards(vm))
+    }
+
+    /** Continue watching: a VOD with an automatic bookmark (as the player's bookmark manager sets it) is my content's continue-watching row. */
+    @Test
+    fun continueWatchingHoldsTheBookmarkedVod() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        assertTrue(signInAs("Anna"))
+        val rows = GlobalContext.get().get<app.mycontent.VodViewModel>()
+        assertTrue((rows.l(Unit) as List<MyContentRowBase>).none { it.row == MyContentRow.CONTINUE_WATCHING_VOD })
+        (GlobalContext.get().get<app.vod4.VodService>() as app.vod4.VodRepository).setBookmark("vod-1", 600, BookmarkTypeDto.AUTO, "", "")
+        val continued = (rows.l(Unit) as List<MyContentRowBase>).single { it.row == MyContentRow.CONTINUE_WATCHING_VOD }
+        assertEquals(listOf("The Long Road"), continued.items.map { (it as VodCard).title })
     }
 }

@@ -63,8 +63,8 @@ class VodRepository(
 
     @Throws(RestApiException::class)
     override fun getFavourites(user: UserDto): List<BookmarkData> {
-        // Parsed the same way as getBookmarks, so favourites come back as BookmarkData entries.
-        val restApiResponse = executeForPair(vodRestApi.getFavourites(user.regionId, user.id))
+        // All of the user's media bookmarks, parsed the same way as getBookmarks.
+        val restApiResponse = executeForPair(vodRestApi.getBookmarks(user.regionId, user.id))
         val listJsonList = restApiResponse.first as JsonObject
         val listJson = listJsonList.get("list") as JsonArray
         val bookmarksObject: List<BookmarkData> =
