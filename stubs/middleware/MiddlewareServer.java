@@ -354,17 +354,7 @@ public final class MiddlewareServer {
         });
         on("DELETE", user + "/live/tv-programs/reminders/{id}", q ->
                 status(bag(q.user(), "reminders").remove(q.p("id")) == null ? 404 : 204));
-        on("GET", user + "/recordings/timeshift", q -> {
-            JsonArray a = new JsonArray();
-            long now = System.currentTimeMillis();
-            for (JsonElement t : data.getAsJsonArray("timeshift")) {
-                JsonObject o = t.getAsJsonObject().deepCopy();
-                o.addProperty("start", now - o.get("windowMinutes").getAsLong() * MINUTE);
-                o.addProperty("end", now);
-                a.add(o);
-            }
-            return page(q, a);
-        });
+        on("GET", user + "/recordings/timeshift", q -> page(q, data.getAsJsonArray("timeshift")));
 
         // recordings (RecordingsApi)
         on("GET", user + "/recordings", q -> page(q, sorted(values(bag(q.user(), "recordings")), "start")));

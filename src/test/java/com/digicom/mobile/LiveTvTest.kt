@@ -52,6 +52,8 @@ class LiveTvTest {
         // ch-1..ch-4 in number order; the radio channel stays out of the grid
         assertEquals(listOf("ch-1", "ch-2", "ch-3", "ch-4"), guide.epgData.map { it.channel.id })
         assertTrue(guide.getProgramsForChannel("ch-1").any { it.title == "Morning News" })
+        // the timeshift window (seconds) of ch-1 and ch-2 from the middleware's timeshift list
+        assertEquals(listOf(7200, 3600, 0, 0), guide.epgData.map { it.channel.expiration })
         assertEquals("ch-1", guide.getSelectedPosition()?.channelId)
         // the now-on-TV screen's channel row: the same channels with their numbers
         val nowOnTv = KoinJavaComponent.get<ChannelsViewModel>(ChannelsViewModel::class.java)
