@@ -17,7 +17,7 @@ import app.subscriptiondetail.SubscriptionDetailExceptionHandler;
 import app.subscriptiondetail.SubscriptionDetailViewModel;
 import app.subscriptiondetail.SubscriptionRenewer;
 import app.ui.consent.ConsentClickListener;
-import callback.ClickHandler;
+import handlers.ClickHandler;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel;
@@ -104,12 +104,12 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
     }
 
     @Override
-    public final void handleAction(int sourceId) {
+    public final void handle(int sourceId) {
         if (sourceId == 1) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.getClass();
-                zy.c_2.Y(io.grpc.c0_2.h0(viewModel), null, null, new PurchaseStarter(viewModel, null), 3);
+                zy.c_2.Y(io.grpc.c0_2.h0(viewModel), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PurchaseStarter(viewModel).start((kotlin.coroutines.Continuation) continuation), 3);
             }
         } else if (sourceId == 2) {
             SubscriptionDetailViewModel viewModel = this.mViewModel;
@@ -123,7 +123,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
                 SubscriptionDetailExceptionHandler exceptionHandler = new SubscriptionDetailExceptionHandler(viewModel, 1);
                 // Unlike the purchase path, renewal passes an exception handler, so its failures
                 // go to SubscriptionDetailExceptionHandler.
-                zy.c_2.Y(io.grpc.c0_2.h0(viewModel), exceptionHandler, null, new SubscriptionRenewer(viewModel, null), 2);
+                zy.c_2.Y(io.grpc.c0_2.h0(viewModel), exceptionHandler, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SubscriptionRenewer(viewModel).renew((kotlin.coroutines.Continuation) continuation), 2);
             }
         }
     }
@@ -185,24 +185,24 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
                 } else {
                     modelFlow = null;
                 }
-                BindingAdapters.F0(this, 2, modelFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelFlow);
                 subscriptionDetailModel = modelFlow != null ? (SubscriptionDetailModel) modelFlow.getValue() : null;
-                A(1, subscriptionDetailModel);
+                updateRegistration(1, subscriptionDetailModel);
                 boolean hasAllIncluded;
                 if (subscriptionDetailModel != null) {
-                    subtitle = subscriptionDetailModel.subtitle;
-                    isRentable = subscriptionDetailModel.isRentable;
-                    includedChannels = subscriptionDetailModel.includedChannels;
-                    includedMovies = subscriptionDetailModel.includedMovies;
+                    subtitle = subscriptionDetailModel.getSubtitle();
+                    isRentable = subscriptionDetailModel.isActive();
+                    includedChannels = subscriptionDetailModel.getIncludedChannels();
+                    includedMovies = subscriptionDetailModel.getIncludedMovies();
                     details = subscriptionDetailModel.details;
-                    description = subscriptionDetailModel.description;
-                    includedLibraries = subscriptionDetailModel.includedLibraries;
-                    title = subscriptionDetailModel.title;
+                    description = subscriptionDetailModel.getDescription();
+                    includedLibraries = subscriptionDetailModel.getIncludedLibraries();
+                    title = subscriptionDetailModel.getTitle();
                     // All three strings must be non-empty; e.g. channels "5", libraries "", movies
                     // "2" gives false and progressLayout goes GONE (8).
                     hasAllIncluded = includedChannels.length() > 0
-                            && subscriptionDetailModel.includedLibraries.length() > 0
-                            && subscriptionDetailModel.includedMovies.length() > 0;
+                            && subscriptionDetailModel.getIncludedLibraries().length() > 0
+                            && subscriptionDetailModel.getIncludedMovies().length() > 0;
                 } else {
                     includedMovies = null;
                     details = null;
@@ -321,7 +321,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
         // for rentable subscriptions.
         if ((j & 0x20080L) != 0L) {
             if (subscriptionDetailModel != null) {
-                isPromoted = subscriptionDetailModel.isPromoted;
+                isPromoted = subscriptionDetailModel.isCancelled();
             } else {
                 isPromoted = false;
             }

@@ -38,7 +38,7 @@ import app.ui.binding2.AddRemoveChannelsBinding;
 import app.ui.binding2.UserMessageBinding;
 import app.ui.binding2.CardBinding;
 import app.ui.binding2.DashboardRowsBinding;
-import app.ui.binding2.plain.SubscriptionDetailBindingImpl;
+import app.ui.binding2.SubscriptionDetailBindingImpl;
 import app.ui.binding2.RadioItemBindingImpl;
 import app.ui.binding2.plain.CategoryOverviewBindingImpl;
 import app.ui.binding2.HomeVodItemBinding;

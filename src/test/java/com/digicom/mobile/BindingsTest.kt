@@ -7,15 +7,21 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.channel2.Channel
 import app.daldelix.DaldeLixViewModel
+import app.fetch.PurchaseScreenModelProvider
 import app.navigation2.Event
 import app.screen.actions.SeriesDetailsViewModel
+import app.subscriptiondetail.SubscriptionDetailViewModel
 import app.ui.binding2.ActionButtonsBinding
 import app.ui.binding2.LiveTvChannelItemBinding2
 import app.ui.binding2.SeriesDetailsBinding
+import app.ui.binding2.SubscriptionDetailBindingImpl
 import app.ui.binding2.ViewModelHolderBinding
 import com.fenlebex.androidtv.sdk.dto.channel_type.ChannelTypeDto
 import com.fenlebex.androidtv.sdk.dto.purchase_status.PurchaseStatusDto
 import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.details.SeriesDetailsScreenModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionRentalPeriodUnitModel
 import items.ChannelBindingModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** The app's data-binding mapper builds the zapping, series details and binge controls bindings, which show their models. */
+/** The app's data-binding mapper builds the zapping, series details, binge controls and subscription details bindings, which show their models. */
 @RunWith(AppTestRunner::class)
 class BindingsTest {
     companion object {
@@ -73,5 +79,22 @@ class BindingsTest {
         // the play button hands its click to the view model's continuous-play event
         binding.secondaryButton2.performClick()
         assertEquals(true, (vm.continuousPlayEvent.value as Event<*>).content)
+    }
+
+    @Test
+    fun activeCancelledSubscriptionOffersRenewalNotPurchase() {
+        val binding = inflate<SubscriptionDetailBindingImpl>(R.layout.fragment_subscription_detail)
+        val info = SubscriptionPurchaseInfoModel(9.9, "EUR", true, SubscriptionRentalPeriodUnitModel.FIXED, 0L)
+        val model = SubscriptionDetailModel("s1", "Sports", "All sports", "", info, "1", null, null,
+            true, true, "5", "2", "3")
+        // built by hand: the app's Koin holds no PurchaseScreenModelProvider, which its definition asks for
+        val koin = GlobalContext.get()
+        binding.mViewModel = SubscriptionDetailViewModel(model, false, koin.get(), koin.get(), PurchaseScreenModelProvider(koin.get()))
+        binding.invalidateAll()
+        binding.executePendingBindings()
+        assertEquals("Sports", binding.titleText.text.toString())
+        // renew shows for an active, cancelled subscription; buy only for one not active
+        assertEquals(android.view.View.VISIBLE, binding.captionsButton.visibility)
+        assertEquals(android.view.View.GONE, binding.nextButton.visibility)
     }
 }
