@@ -2,7 +2,8 @@ package infoscreen
 
 /**
  * The texts of the info screen, in the order the info screen model gives them (title, details,
- * description, directors, stars, writers), under the names the layout's binding reads.
+ * description, directors, stars, writers), under the names the layout's binding reads; the binding
+ * observes it (slot 0), so it is observable.
  */
 data class InfoScreenContent(
     @JvmField val title: String,
@@ -10,5 +11,5 @@ data class InfoScreenContent(
     @JvmField val summary: String,
     @JvmField val genre: String,
     @JvmField val castCrew: String,
-    @JvmField val writers: String,
-)
+    @JvmField val duration: String,
+) : androidx.databinding.BaseObservable()

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import adapters.BindingAdapters;
 import app.database.statement.BindingHelpers;
 import textbinding.TextBindingUtils;
-import infoscreen.DefaultInfoScreenViewModel;
 import infoscreen.InfoScreenContent;
 import infoscreen.InfoScreenViewModel;
 
@@ -219,7 +218,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 		String viewModelContentSubtitle = null;
 		String viewModelContentGenre = null;
 		String viewModelContentDuration = null;
-		InfoScreenViewModel viewModel = this.viewModel;
+		InfoScreenViewModel viewModel = (InfoScreenViewModel) this.viewModel;
 		int genreTextVisibility = 0;
 		int dateTextVisibility = 0;
 		int durationTextVisibility = 0;
@@ -237,7 +236,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 
 				if (viewModel != null) {
 					// read viewModel.content
-					viewModelContent = ((DefaultInfoScreenViewModel) viewModel).content;
+					viewModelContent = viewModel.content;
 				}
 				updateLiveDataRegistration(1, viewModelContent);
 
@@ -245,7 +244,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 					// read viewModel.content's current value
 					viewModelContentValue = (InfoScreenContent) viewModelContent.getValue();
 				}
-				A(0, viewModelContentValue);
+				updateRegistration(0, viewModelContentValue);
 
 				// 0x913 = full rebind 0x800 | field 29 0x100 | 0x10 | holder 0x2 | value 0x1. A
 				// null value leaves the summary null, which TextUtils.isEmpty treats as empty, so
@@ -327,7 +326,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 
 				if (viewModel != null) {
 					// read viewModel.isLoading
-					viewModelIsLoading = ((DefaultInfoScreenViewModel) viewModel).isLoading;
+					viewModelIsLoading = viewModel.isLoading;
 				}
 				updateLiveDataRegistration(2, viewModelIsLoading);
 
@@ -350,7 +349,7 @@ public final class MediaDetailBinding extends DetailScreenBinding {
 
 				if (viewModel != null) {
 					// read viewModel.isExpanded
-					viewModelIsExpanded = ((DefaultInfoScreenViewModel) viewModel).isExpanded;
+					viewModelIsExpanded = viewModel.isExpanded;
 				}
 				updateLiveDataRegistration(3, viewModelIsExpanded);
 

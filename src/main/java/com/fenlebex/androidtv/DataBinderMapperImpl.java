@@ -84,7 +84,7 @@ import app.ui.binding2.CategoryCardBinding2;
 import app.ui.binding2.LiveTvChannelBinding2;
 import app.ui.binding2.ProgramCardBinding7;
 import app.ui.binding2.HeaderListBinding;
-import app.ui.binding2.plain.MediaDetailBinding;
+import app.ui.binding2.MediaDetailBinding;
 import app.ui.binding2.ScrollMenuBinding;
 import app.ui.binding2.LiveTvChannelsBinding2;
 import app.ui.binding2.plain.SpinnerItemBinding;

@@ -13,6 +13,7 @@ import app.screen.actions.SeriesDetailsViewModel
 import app.subscriptiondetail.SubscriptionDetailViewModel
 import app.ui.binding2.ActionButtonsBinding
 import app.ui.binding2.LiveTvChannelItemBinding2
+import app.ui.binding2.MediaDetailBinding
 import app.ui.binding2.SeriesDetailsBinding
 import app.ui.binding2.SubscriptionDetailBindingImpl
 import app.ui.binding2.ViewModelHolderBinding
@@ -22,6 +23,8 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.details.Serie
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptionDetail.SubscriptionDetailModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionPurchaseInfoModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionRentalPeriodUnitModel
+import infoscreen.InfoScreenContent
+import infoscreen.InfoScreenViewModel
 import items.ChannelBindingModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
-/** The app's data-binding mapper builds the zapping, series details, binge controls and subscription details bindings, which show their models. */
+/** The app's data-binding mapper builds the zapping, series details, info screen, binge controls and subscription details bindings, which show their models. */
 @RunWith(AppTestRunner::class)
 class BindingsTest {
     companion object {
@@ -96,5 +99,19 @@ class BindingsTest {
         // renew shows for an active, cancelled subscription; buy only for one not active
         assertEquals(android.view.View.VISIBLE, binding.captionsButton.visibility)
         assertEquals(android.view.View.GONE, binding.nextButton.visibility)
+    }
+
+    @Test
+    fun infoScreenShowsItsContent() {
+        val binding = inflate<MediaDetailBinding>(R.layout.fragment_info_screen)
+        val vm = InfoScreenViewModel()
+        binding.viewModel = vm
+        vm.content.value = InfoScreenContent("Harbour Lights", "2020 Drama", "A coast town.", "Ann Lee", "Bo Moe", "")
+        binding.invalidateAll()
+        binding.executePendingBindings()
+        assertEquals("Harbour Lights", binding.titleText.text.toString())
+        assertEquals("A coast town.", binding.descriptionText.text.toString())
+        // an empty duration hides its label
+        assertEquals(android.view.View.INVISIBLE, binding.durationText.visibility)
     }
 }
