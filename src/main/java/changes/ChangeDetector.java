@@ -1,9 +1,9 @@
 package changes;
 
 /**
- * The notification message provider AppModuleDefinition's notifications view model definition
- * (index 14) asks Koin for and requires to be null. No class implements it, so it declares no
- * members.
+ * The notification message provider the notifications view model was once built with. No class
+ * implements it and no definition asks for it any more (AppModuleDefinition only imports it), so
+ * it declares no members.
  */
 public interface ChangeDetector {
 }

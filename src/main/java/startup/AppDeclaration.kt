@@ -101,6 +101,9 @@ class AppDeclaration(
                 // DiConfigLambda's navigation module (animator host, playback and similar-content view
                 // models, dashboard action factory), which nothing starts.
                 Module().also { app.di.lambdas.DiConfigLambda.navigationModule.invoke(it) },
+                // AppModules' module (the notifications screen's view model and adapter, the message
+                // pop-up and message view models), which nothing starts.
+                app.di6.AppModules.appModule,
                 // The application's Resources (RegistrationValidator and KoinServiceLookup get them from
                 // Koin): its definition stands in StateFlagModules' module, which nothing starts.
                 module { single<android.content.res.Resources> { app.di11.ServiceDefinition.resourcesDefinition.invoke(this, it) as android.content.res.Resources } },

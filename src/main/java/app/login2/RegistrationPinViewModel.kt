@@ -50,6 +50,8 @@ class RegistrationPinViewModel(
     @JvmField val registrationEvent = MutableLiveData<Event<Boolean>>()
     val certificationErrorEvent = MutableLiveData<Event<Boolean>>()
     val navigationTarget = MutableLiveData<Event<Boolean>>()
+    /** Restarts the PIN entry each time the registration screen is resumed. */
+    val authPinReset = AuthPinReset(this)
 
     override fun getLoadingState(): MutableLiveData<Event<Boolean>> = navigationTarget
 

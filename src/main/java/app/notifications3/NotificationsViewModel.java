@@ -44,7 +44,6 @@ public final class NotificationsViewModel extends ViewModel implements Notificat
     public NotificationsViewModel(UpdateAppMessageHandler updateAppMessageHandler) {
         super();
 
-        KotlinHelpers.checkParameterIsNotNull(null, "notificationMessageProvider");
         KotlinHelpers.checkParameterIsNotNull(updateAppMessageHandler, "updateAppMessageHandler");
         this.updateAppMessageHandler = updateAppMessageHandler;
 

@@ -288,10 +288,8 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder params15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params15, "it");
-                AppUtilsKt.requireNullObject(scope15.get(Reflection.classOf(ChangeDetector.class), null, null));
                 UpdateAppMessageHandler updateAppMessageHandler = (UpdateAppMessageHandler) scope15.get(Reflection.classOf(UpdateAppMessageHandler.class), null, null);
-                new NotificationsViewModel(updateAppMessageHandler);
-                throw null;
+                return new NotificationsViewModel(updateAppMessageHandler);
             case 15:
                 Scope scope16 = ((Scope) obj);
                 ParametersHolder params16 = (ParametersHolder) obj2;

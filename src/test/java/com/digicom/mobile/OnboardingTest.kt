@@ -2,7 +2,11 @@ package com.digicom.mobile
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.launch.LaunchParameters
+import app.navigation2.Event
 import auth.LoginManager
+import com.fenlebex.androidtv.messaging.MessageBroker
+import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
 import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,5 +64,20 @@ class OnboardingTest {
         assertFalse(runBlocking { login.authenticationService.isConsumerAuthenticated() as Boolean })
         assertTrue(SignIn.signIn())
         assertThrows(AuthenticationException::class.java) { SignIn.signIn() }
+    }
+
+    /** An exit request leaves onboarding only while unauthorized usage is not prevented. */
+    @Test
+    fun exitIsBlockedWhileUnauthorizedUsageIsPrevented() {
+        val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as OnboardingActivity
+        val broker = KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java)
+        onboarding.launchParameters = LaunchParameters(true, true, true, false, false, false, false, null, true, 0)
+        broker.exitEvents.value = Event(Unit)
+        ShadowLooper.idleMainLooper()
+        assertFalse(onboarding.isFinishing)
+        onboarding.launchParameters = LaunchParameters(false, false, false, false, false, false, false, null, false, 0)
+        broker.exitEvents.value = Event(Unit)
+        ShadowLooper.idleMainLooper()
+        assertTrue(onboarding.isFinishing)
     }
 }

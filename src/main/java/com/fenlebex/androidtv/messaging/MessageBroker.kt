@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import messaging.ListenerRegistrar
 import messaging.ListenerUnregistrar
 import app.reminders.MessagingController
+import app.navigation2.Event
 import messaging2.MessagingSetup
 import timber.log.Timber
 
@@ -33,6 +34,11 @@ class MessageBroker(
     val resourceChangedEvents = MutableLiveData<Any>()
     @JvmField
     val userMessageEvents = MutableLiveData<Any>()
+    /** Requests to open the settings and to leave, each an Event. */
+    @JvmField
+    val settingsEvents = MutableLiveData<Any>()
+    @JvmField
+    val exitEvents = MutableLiveData<Any>()
 
     private val commandChannel = MutableSharedFlow<Any>(0, 100, BufferOverflow.DROP_OLDEST)
     val commandFlow = commandChannel
@@ -65,6 +71,18 @@ class MessageBroker(
     fun observeGenericChanged(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {
         Timber.d("observeGenericChanged %s", lifecycleOwner)
         genericMessageEvents.observe(lifecycleOwner) { handler(it) }
+    }
+
+    /** Runs the handler once for each settings request, while the owner is started. */
+    fun settings(lifecycleOwner: LifecycleOwner, handler: () -> Unit) {
+        Timber.d("settings %s", lifecycleOwner)
+        settingsEvents.observe(lifecycleOwner) { (it as Event<*>).getContentIfNotHandled()?.let { handler() } }
+    }
+
+    /** Runs the handler once for each exit request, while the owner is started. */
+    fun exit(lifecycleOwner: LifecycleOwner, handler: () -> Unit) {
+        Timber.d("exit %s", lifecycleOwner)
+        exitEvents.observe(lifecycleOwner) { (it as Event<*>).getContentIfNotHandled()?.let { handler() } }
     }
 
     fun observeLocal(lifecycleOwner: LifecycleOwner, handler: (Any) -> Unit) {

@@ -25,6 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.predicate.IntPredicate
 import app.fragment.BaseScreenFragment
+import app.error.ErrorReport
 
 /**
  * Notification list screen; test() reports whether a key code is handled here.
@@ -42,14 +43,14 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
     }
 
     val viewModel: NotificationsViewModel by viewModel()
-    private val adapter by inject<NotificationsAdapter>()
+    internal val adapter by inject<NotificationsAdapter>()
     private val binding by viewBinding(FragmentNotificationsBinding::bind)
     private val layoutManager by inject<RecyclerView.LayoutManager>()
     private val itemDecoration by inject<RecyclerView.ItemDecoration>()
     private val scrollHelper by inject<ScrollHelper>()
     private val keyEventHandler by inject<NotificationKeyHandler>()
 
-    private fun updateEmptyState() {
+    internal fun updateEmptyState() {
         // While loading, the list is still empty, so the empty-state view is left unchanged until
         // a load finishes.
         if ((viewModel.state.value as NotificationsScreenState).loadState != NotificationsScreenLoadState.LOADING) {
@@ -105,12 +106,14 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
                 // repeatOnLifecycle restarts setup each time the view reaches STARTED and cancels
                 // it on stop.
                 viewLifecycleOwner.repeatOnLifecycle(minActiveState) {
+                    setUpNotifications(this@NotificationsFragment)
                 }
             }
 
             events.observe(viewLifecycleOwner) { event ->
                 if (event.isUnit) return@observe
 
+                event.getContentIfNotHandled()?.let(::onEvent)
             }
 
             isLoadingView.observe(viewLifecycleOwner) { _ ->
@@ -123,6 +126,7 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(minActiveState) {
+                    collectState(this@NotificationsFragment)
                 }
             }
 
@@ -149,8 +153,14 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
             // Messages are fetched only when none are held, so a recreated view reuses those
             // already in the view model.
             if (userMessages.isEmpty()) {
+                loadUserMessages()
             }
         }
+    }
+
+    /** An error the view model reports goes to the screen's error handling. */
+    private fun onEvent(content: Any) {
+        if (content is ErrorReport) handleInternalError(content)
     }
 
     /**

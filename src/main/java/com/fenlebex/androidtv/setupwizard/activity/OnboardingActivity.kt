@@ -326,6 +326,24 @@ class OnboardingActivity : FragmentActivity() {
                 finish()
             }
         }
+
+        // Register message broker listeners
+        messageBroker.apply {
+            // Settings cannot be opened while unauthorized usage is prevented.
+            settings(this@OnboardingActivity) {
+                if (!launchParameters.preventUnauthorizedUsage) {
+                    findNavController(R.id.nav_host_fragment_onboarding).navigate(R.id.onboardingSettingsFragment)
+                }
+            }
+            exit(this@OnboardingActivity) {
+                if (launchParameters.preventUnauthorizedUsage) {
+                    d_2.a.a("User blocked from exiting the onboarding")
+                } else {
+                    setResult(result.code)
+                    finish()
+                }
+            }
+        }
     }
 
     override fun onStart() {

@@ -59,6 +59,9 @@ class MainRegistrationFragment : BaseRegistrationFragment() {
 
     override fun onPause() {
         super.onPause()
+        // The callback is dropped while the screen is not resumed. onResume starts the reset flow
+        // again.
+        registrationViewModel.authPinReset.callback = null
     }
 
     /** Restarts the PIN authorization flow each time the registration screen is resumed. */
@@ -68,6 +71,7 @@ class MainRegistrationFragment : BaseRegistrationFragment() {
             // Route steps come from the navigation arguments and are reassigned on every resume,
             // before the PIN flow starts.
             autoLoginEnabled = sharedViewModel.abortAfterSuccess
+            authPinReset.startAuthPinResetFlow(true)
             // Errors while collecting authorization steps go to onAuthorizationError rather than
             // crashing the view-model scope.
             c0_2.h0(registrationViewModel).launch(
