@@ -1,6 +1,9 @@
 package com.digicom.mobile
 
 import androidx.test.core.app.ApplicationProvider
+import app.calralio.CalraLioViewModel
+import app.calralio.ChannelClosed
+import app.calralio.ChannelStatus
 import app.channel5.ChannelCategory
 import app.channel6.ChannelService
 import app.epg.EpgService
@@ -89,5 +92,22 @@ class LiveTvTest {
         val later = epg.getEpg("news", ZonedDateTime.now().plusDays(8))
         assertEquals(setOf("ch-1", "ch-4"), later.keys)
         assertTrue(later.values.all { it.isEmpty() })
+    }
+
+    /** Zapping by channel number: the digits typed on live TV pick the channel with that number, handed on 2 s after the last digit; an unknown number is dropped. */
+    @Test
+    fun zappingByChannelNumber() {
+        runBlocking(Dispatchers.IO) { channels.getChannelsForCategory("all") } // as the live TV screen loads them before
+        val picker = KoinJavaComponent.get<CalraLioViewModel>(CalraLioViewModel::class.java)
+        val idleUntil = { done: () -> Boolean -> for (i in 0 until 100) { ShadowLooper.idleMainLooper(); if (done()) break; Thread.sleep(50) } }
+        idleUntil { picker.channels.isNotEmpty() }
+        picker.onNumpadPress(3)
+        assertEquals("Three Kids", picker.channelMessage.value)
+        idleUntil { picker.uiEvents.value != null }
+        assertEquals("ch-3", (picker.uiEvents.value!!.content as ChannelClosed).channel.channelId)
+        picker.onNumpadPress(9)
+        assertEquals("No channel with that number", picker.channelMessage.value)
+        idleUntil { picker.numberInputActive.value == false }
+        assertEquals(ChannelStatus.CONNECTED, picker.uiEvents.value!!.content)
     }
 }
