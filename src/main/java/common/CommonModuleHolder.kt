@@ -118,6 +118,7 @@ class CommonModuleHolder {
         single { app.mapper.purchase.PridaTroMapper(get(), billing.pricing.PriceItemMapper(app.mapper.price.PriceTypeMapper(), get(), app.rental2.RentalPeriodUnitMapper()), get()) }
         single { channelcategory.mapping.ChannelCategoryMapper(get()) }
         single { app.mapping.ChannelMappers(get(), get()) }
+        single { app.fetch.PurchaseScreenModelProvider(get()) }
         single { verimatrix.VerimatrixDrmInfoMapper() }
         single { app.programsource.mapping.ProgramSourceDtoMapper() }
         single { app.program2.ProgramMapper(get()) }

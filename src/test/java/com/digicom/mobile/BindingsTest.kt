@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.channel2.Channel
 import app.daldelix.DaldeLixViewModel
-import app.fetch.PurchaseScreenModelProvider
+import org.koin.core.parameter.parametersOf
 import app.navigation2.Event
 import app.screen.actions.SeriesDetailsViewModel
 import app.subscriptiondetail.SubscriptionDetailViewModel
@@ -90,9 +90,8 @@ class BindingsTest {
         val info = SubscriptionPurchaseInfoModel(9.9, "EUR", true, SubscriptionRentalPeriodUnitModel.FIXED, 0L)
         val model = SubscriptionDetailModel("s1", "Sports", "All sports", "", info, "1", null, null,
             true, true, "5", "2", "3")
-        // built by hand: the app's Koin holds no PurchaseScreenModelProvider, which its definition asks for
-        val koin = GlobalContext.get()
-        binding.mViewModel = SubscriptionDetailViewModel(model, false, koin.get(), koin.get(), PurchaseScreenModelProvider(koin.get()))
+        // as the app's Koin definition builds it (its PurchaseScreenModelProvider included)
+        binding.mViewModel = GlobalContext.get().get<SubscriptionDetailViewModel> { parametersOf(model, false) }
         binding.invalidateAll()
         binding.executePendingBindings()
         assertEquals("Sports", binding.titleText.text.toString())
