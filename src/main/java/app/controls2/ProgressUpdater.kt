@@ -19,7 +19,7 @@ suspend fun ClassicControlsFragment.updateProgressLoop() {
     while (true) {
         Logger2.logger.log("resetProgressJob")
 
-        val playbackViewModel = playbackViewModel
+        val playbackViewModel = playerViewModel
 
         /**
          * - with VOD only: uses the actual position of the player
@@ -39,7 +39,7 @@ suspend fun ClassicControlsFragment.updateProgressLoop() {
                 }
             }
 
-            else -> mediaController.playbackState?.position ?: 0L
+            else -> mediaController.playbackState2?.position ?: 0L
         }
 
         Logger2.logger.log("updateProgress - position: %d", newPosition)
@@ -50,12 +50,12 @@ suspend fun ClassicControlsFragment.updateProgressLoop() {
         val isSeeking = seeking // seeking currently active, progress bar must be frozen
 
         playbackViewModel.timestamps.updateTimestamps(
-            type = playbackViewModel.contentType,
-            startTimeMs = playbackViewModel.startTime?.toLong() ?: 0,
-            endTimeMs = playbackViewModel.endTime ?: 0,
-            durationMs = playbackViewModel.duration,
-            positionMs = newPosition,
-            endingSoon = false
+            playbackViewModel.contentType,
+            playbackViewModel.startTime?.toLong() ?: 0,
+            playbackViewModel.endTime ?: 0,
+            playbackViewModel.duration,
+            newPosition,
+            false, 0L
         )
 
         if (!isSeeking) {
@@ -67,13 +67,13 @@ suspend fun ClassicControlsFragment.updateProgressLoop() {
                 duration > 0 -> ((newPosition.toDouble() / duration) * 1000).toInt()
                 else -> 0
             }
-            if (progress != playbackViewModel.visibility.get()) {
-                playbackViewModel.visibility.set(progress)
+            if (progress != playbackViewModel.seekProgress.get()) {
+                playbackViewModel.seekProgress.set(progress)
             }
         }
 
         // The text is refreshed on every pass, even while seeking, from the stored progress.
-        updateSeekBarTextPosition(playbackViewModel.visibility.get())
+        updateSeekBarTextPosition(playbackViewModel.seekProgress.get())
 
         delay(1_000)
     }

@@ -2,6 +2,7 @@ package com.digicom.mobile
 
 import androidx.fragment.app.FragmentActivity
 import app.cache3.ExoPlayerFragment
+import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment
 import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
 import com.fenlebex.androidtv.model.player.PlayerUri
@@ -13,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Tuning a live channel: the player screen's player gets the channel's stream from the middleware stand-in. */
+/** Tuning a live channel: the player screen's player gets the channel's stream from the middleware stand-in; the classic controls follow playback. */
 @RunWith(AppTestRunner::class)
 class PlaybackTest {
     companion object {
@@ -50,5 +52,20 @@ class PlaybackTest {
         val url = player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(url, url.endsWith("/streams/ch-3/index.m3u8"))
         assertEquals(url, player.resolvedUrl)
+    }
+
+    /** Fails when the classic controls' progress loop stops: 30 s into a 120 s live program puts the seek bar at 250 of 1000 within a second. */
+    @Test
+    fun classicControlsSeekBarFollowsPlayback() {
+        val home = StartHome.launch().get() as FragmentActivity
+        val controls = ClassicControlsFragment().apply { arguments = android.os.Bundle().apply { putBoolean("autoClose", false) } }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, controls).commitNow()
+        ShadowLooper.idleMainLooper()
+        val viewModel = controls.playerViewModel
+        viewModel.contentType = PlayerUri.ContentType.LIVE
+        viewModel.startTime = System.currentTimeMillis() - 30_000
+        viewModel.duration = 120_000
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(viewModel.seekProgress.get().toString(), viewModel.seekProgress.get() in 250..260)
     }
 }

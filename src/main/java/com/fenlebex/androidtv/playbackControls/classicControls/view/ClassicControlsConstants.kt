@@ -4,7 +4,4 @@ package com.fenlebex.androidtv.playbackControls.classicControls.view
 object ClassicControlsConstants {
     /** Without interaction the controls close after this long (as hideControlsAfterDelay). */
     const val HIDE_CONTROLS_DELAY = 3_000L
-
-    /** The seek bar's time text is repositioned this often while playing. */
-    const val SEEK_UPDATE_DELAY = 1_000L
 }

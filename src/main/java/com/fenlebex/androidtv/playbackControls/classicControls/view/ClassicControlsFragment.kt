@@ -18,6 +18,7 @@ import app.controls2.ClassicControlsFragmentArgs
 import app.controls2.PlayerMediaCallback as ClassicMediaPlayerCallback
 import app.controls2.ClassicControlsHolder as ControlsPlaybackListener
 import app.controls2.PlayerViewModel
+import app.controls2.updateProgressLoop
 import app.actions2.ActionScreenErrorHandler
 import flags.FeatureFlags
 import app.tv.controls.ClassicKeyHandler
@@ -80,7 +81,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     @JvmField
     var restartRequested = false
-    private var seeking = false
+    var seeking = false
 
     //Media session callback
     private lateinit var mediaControllerCallback: ClassicMediaPlayerCallback
@@ -361,12 +362,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
                 Logger.log("progress updates failed: %s", throwable)
             }
         ) {
-            while (isActive) {
-                if (!seeking) {
-                    updateSeekBarTextPosition(playerViewModel.seekProgress.get())
-                }
-                delay(ClassicControlsConstants.SEEK_UPDATE_DELAY)
-            }
+            updateProgressLoop()
         }
     }
 
