@@ -149,6 +149,13 @@ class HomeScreenViewModel(
         }
     }
 
+    /** The play key: plays the selected item (PlayButtonClickHandler). */
+    fun onPlayButtonClicked() {
+        viewModelScope.launch(ClickExceptionHandler(this, 2)) {
+            PlayButtonClickHandler(this@HomeScreenViewModel)()
+        }
+    }
+
     /**
      * Only MY_CONTENT is handled here. VOD needs a library id, and every other destination throws.
      */

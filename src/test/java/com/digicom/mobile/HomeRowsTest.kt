@@ -1,6 +1,12 @@
 package com.digicom.mobile
 
+import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.belnolin.HomeViewModel
+import app.navigation2.Event
+import app.openaction.SeriesOpenResult
+import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
@@ -23,15 +29,21 @@ class HomeRowsTest {
         @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
     }
 
-    private fun dashboardRowTitles(viewModel: HomeViewModel): List<String> {
+    private fun dashboardRows(viewModel: HomeViewModel): List<DashboardHomeChannelRow> {
         for (i in 0 until 100) {
             val rows = (viewModel.rows.value as List<*>).filterIsInstance<DashboardHomeChannelRow>()
-            if (rows.isNotEmpty()) return rows.map { it.data.rowTitle + " (" + it.dashboardItems.size + ")" }
+            if (rows.isNotEmpty()) return rows
             Thread.sleep(100)
             ShadowLooper.idleMainLooper()
         }
         return emptyList()
     }
+
+    private fun dashboardRowTitles(viewModel: HomeViewModel): List<String> =
+        dashboardRows(viewModel).map { it.data.rowTitle + " (" + it.dashboardItems.size + ")" }
+
+    private fun homeFragment(fragments: FragmentManager): HomeFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? HomeFragment ?: homeFragment(it.childFragmentManager) }
 
     @Test
     fun signedInUserGetsTheDashboardRows() {
@@ -59,5 +71,21 @@ class HomeRowsTest {
         val forced = viewModel.refreshJob
         viewModel.scheduleRefresh(false)
         assertNotSame(forced, viewModel.refreshJob)
+    }
+
+    /** Fails when the home play key stops reaching PlayButtonClickHandler: with a series card focused, play posts its open action. */
+    @Test
+    fun playKeyPlaysTheFocusedCard() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val home = homeFragment((StartHome.launch().get() as FragmentActivity).supportFragmentManager)!!
+        val card = dashboardRows(home.homeViewModel).first { it.data.rowTitle == "Series" }.dashboardItems.first()!!
+        home.contentController.onItemFocused(0, 0, card, false)
+        assertTrue(home.test(KeyEvent.KEYCODE_MEDIA_PLAY))
+        for (i in 0 until 100) {
+            if (home.homeScreenViewModel.error.value != null) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue((home.homeScreenViewModel.error.value as Event<*>).peekContent() is SeriesOpenResult)
     }
 }

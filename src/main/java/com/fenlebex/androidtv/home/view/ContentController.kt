@@ -4,8 +4,9 @@ import android.view.View
 import app.ui.rows.RowEventListener
 
 /**
- * Follows the card that has focus in the home rows (the rows adapter reports each focus here) and
- * opens it on request, as a click on it would.
+ * Follows the card that has focus in the home rows (the rows adapter reports each focus here),
+ * selects it in the home screen view model (its header and play key act on it) and opens it on
+ * request, as a click on it would.
  */
 class ContentController(private val fragment: HomeFragment) : RowEventListener {
 
@@ -17,6 +18,7 @@ class ContentController(private val fragment: HomeFragment) : RowEventListener {
 
     override fun onItemFocused(row: Int, position: Int, item: Any, isLast: Boolean) {
         focusedItem = item
+        fragment.homeScreenViewModel.selectItem(item)
     }
 
     override fun onItemBound(row: Int, position: Int, item: Any) {}

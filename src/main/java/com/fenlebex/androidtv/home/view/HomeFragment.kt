@@ -241,9 +241,9 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         viewLifecycleOwner.lifecycleScope.launch { exitDialogCoroutine(this@HomeFragment, action) }
     }
 
-    /** Play/pause on the home screen brings the playing channel to full screen. */
+    /** Play/pause on the home screen plays the selected card (the view model's play button action). */
     fun onPlayPauseKey() {
-        openZappingView(null)
+        homeScreenViewModel.onPlayButtonClicked()
     }
 
     fun onMenuKey() {
