@@ -4,6 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.cache3.ExoPlayerFragment
+import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment
 import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
 import com.fenlebex.androidtv.model.player.PlayerUri
@@ -16,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Tuning a live channel: the player screen's player gets the channel's stream from the middleware stand-in. */
+/** Tuning a live channel: the player screen's player gets the channel's stream from the middleware stand-in; the classic controls follow playback. */
 @RunWith(AppTestRunner::class)
 class PlaybackTest {
     companion object {
@@ -73,5 +75,20 @@ class PlaybackTest {
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
         assertEquals(View.VISIBLE, fragment.viewModel.errorVisibility.value)
         assertNull(session.player.player.exoPlayer.currentMediaItem)
+    }
+
+    /** Fails when the classic controls' progress loop stops: 30 s into a 120 s live program puts the seek bar at 250 of 1000 within a second. */
+    @Test
+    fun classicControlsSeekBarFollowsPlayback() {
+        val home = StartHome.launch().get() as FragmentActivity
+        val controls = ClassicControlsFragment().apply { arguments = android.os.Bundle().apply { putBoolean("autoClose", false) } }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, controls).commitNow()
+        ShadowLooper.idleMainLooper()
+        val viewModel = controls.playerViewModel
+        viewModel.contentType = PlayerUri.ContentType.LIVE
+        viewModel.startTime = System.currentTimeMillis() - 30_000
+        viewModel.duration = 120_000
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(viewModel.seekProgress.get().toString(), viewModel.seekProgress.get() in 250..260)
     }
 }
