@@ -178,7 +178,9 @@ class HomeActivity : BaseFragmentActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (!isChangingConfigurations) {
+        // The screen-off handling (stop playback, standby, sleep timer) runs when the stop comes from
+        // the screen going off, not when another activity (onboarding, settings) covers home.
+        if (!isChangingConfigurations && getSystemService(android.os.PowerManager::class.java)?.isInteractive == false) {
             lifecycleScope.launch(block = ScreenOffTask(this))
         }
     }
