@@ -927,7 +927,10 @@ public final class MiddlewareServer {
         if (!free) {
             for (JsonElement id : c.getAsJsonArray("productIds")) {
                 bought |= bag(q.user(), "purchases").containsKey(id.getAsString());
-                products.add(find(data.getAsJsonArray("products"), "id", id.getAsString()));
+                JsonObject p = find(data.getAsJsonArray("products"), "id", id.getAsString()), product = new JsonObject();
+                product.add("productId", p.get("id"));
+                product.add("title", p.get("title"));
+                products.add(product);
             }
         }
         if (free || bought) {
@@ -936,7 +939,20 @@ public final class MiddlewareServer {
             if (mark != null) play.add("offset", mark.getAsJsonObject().get("offset"));
             a.add(play);
         } else {
+            // the buy action's lowest and highest price, and its products by id and title
             JsonObject buy = action("buy");
+            for (String k : new String[] {"minPrice", "maxPrice"}) {
+                JsonObject p = null, price = new JsonObject();
+                for (JsonElement id : c.getAsJsonArray("productIds")) {
+                    JsonObject o = find(data.getAsJsonArray("products"), "id", id.getAsString());
+                    float v = o.get("price").getAsFloat();
+                    if (p == null || (k.startsWith("min") ? v < p.get("price").getAsFloat() : v > p.get("price").getAsFloat())) p = o;
+                }
+                price.add("value", p.get("price"));
+                price.addProperty("type", "currency");
+                price.add("symbol", p.get("currency"));
+                buy.add(k, price);
+            }
             buy.add("products", products);
             a.add(buy);
         }

@@ -5,7 +5,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.belnolin.HomeViewModel
 import app.navigation2.Event
+import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
+import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import java.time.ZonedDateTime
@@ -73,12 +75,11 @@ class HomeRowsTest {
         assertNotSame(forced, viewModel.refreshJob)
     }
 
-    /** Fails when the home play key stops reaching PlayButtonClickHandler: with a series card focused, play posts its open action. */
-    @Test
-    fun playKeyPlaysTheFocusedCard() {
+    /** Signs Anna in, focuses the first card of the row and presses play: the action the home screen posts. */
+    private fun playFirstCardOf(rowTitle: String): Any? {
         assertTrue(runBlocking { signInAs("Anna") })
         val home = homeFragment((StartHome.launch().get() as FragmentActivity).supportFragmentManager)!!
-        val card = dashboardRows(home.homeViewModel).first { it.data.rowTitle == "Series" }.dashboardItems.first()!!
+        val card = dashboardRows(home.homeViewModel).first { it.data.rowTitle == rowTitle }.dashboardItems.first()!!
         home.contentController.onItemFocused(0, 0, card, false)
         assertTrue(home.test(KeyEvent.KEYCODE_MEDIA_PLAY))
         for (i in 0 until 100) {
@@ -86,6 +87,19 @@ class HomeRowsTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        assertTrue((home.homeScreenViewModel.error.value as Event<*>).peekContent() is SeriesOpenResult)
+        return (home.homeScreenViewModel.error.value as Event<*>?)?.peekContent()
+    }
+
+    /** Fails when the home play key stops reaching PlayButtonClickHandler: with a series card focused, play posts its open action. */
+    @Test
+    fun playKeyPlaysTheFocusedCard() {
+        assertTrue(playFirstCardOf("Series") is SeriesOpenResult)
+    }
+
+    /** Fails when an unpaid film's actions (a buy, no play) stop resolving: play then opens the film's action screen. */
+    @Test
+    fun playKeyOpensAnUnpaidMovie() {
+        val params = (playFirstCardOf("Movies for you") as OpenActionResult).params as GetActionScreenParams.Dashboard
+        assertEquals("The Long Road", params.content.title)
     }
 }
