@@ -938,6 +938,13 @@ public final class MiddlewareServer {
             JsonObject play = action(mark == null ? "play" : "resume-play");
             if (mark != null) play.add("offset", mark.getAsJsonObject().get("offset"));
             a.add(play);
+            // the next link and the channel to watch after it, as the playback models take them with every play
+            JsonObject next = action("next");
+            next.addProperty("nextContentLink", q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + q.p("type") + "/" + q.p("id") + "/next");
+            a.add(next);
+            JsonObject watch = action("watch");
+            watch.add("channelId", data.getAsJsonArray("channels").get(0).getAsJsonObject().get("id"));
+            a.add(watch);
         } else {
             // the buy action's lowest and highest price, and its products by id and title
             JsonObject buy = action("buy");

@@ -7,6 +7,8 @@ import app.belnolin.HomeViewModel
 import app.navigation2.Event
 import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
+import app.state.ToggleStateImpl
+import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackPlayMovieActionModel
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
@@ -101,5 +103,12 @@ class HomeRowsTest {
     fun playKeyOpensAnUnpaidMovie() {
         val params = (playFirstCardOf("Movies for you") as OpenActionResult).params as GetActionScreenParams.Dashboard
         assertEquals("The Long Road", params.content.title)
+    }
+
+    /** Fails when a free film's play action (with its next and watch actions) stops resolving: play then posts the film's playback. */
+    @Test
+    fun playKeyPlaysAFreeMovie() {
+        val play = (playFirstCardOf("For kids") as ToggleStateImpl).playbackActionModel
+        assertTrue(play.playbackActionModel is DashboardPlaybackPlayMovieActionModel)
     }
 }
