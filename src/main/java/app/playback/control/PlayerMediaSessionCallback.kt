@@ -40,6 +40,7 @@ import playback.TaskScheduler
 import ui.resources.ResourceProvider
 import java.util.Date
 import java.util.Timer
+import kotlin.concurrent.timerTask
 
 /**
  * The media session's callback: transport actions from session clients are handed on to the
@@ -214,10 +215,11 @@ class PlayerMediaSessionCallback(
         unlockedCheckTimer = Timer().apply { schedule(PlayerTimerTask(this@PlayerMediaSessionCallback, uri, 1), maxOf(0L, delay)) }
     }
 
-    /** Polls the position once a second to spot the binge window and the content end. */
+    /** Polls the position once a second to spot the binge window and the content end; the check reads the player on the main thread. */
     fun resetEndedTimer() {
         checkEndedTimer?.cancel()
-        checkEndedTimer = Timer().apply { schedule(EndOfContentCheckTask(this@PlayerMediaSessionCallback), 1000L) }
+        val check = EndOfContentCheckTask(this@PlayerMediaSessionCallback)
+        checkEndedTimer = Timer().apply { schedule(timerTask { android.os.Handler(android.os.Looper.getMainLooper()).post(check) }, 1000L) }
     }
 
     /** For live content: refreshes the lock and barred state when the current program ends. */

@@ -139,6 +139,8 @@ class HomeActivity : BaseFragmentActivity() {
 
         sleepManager.showSleepDialogForDuration.observe(this, ForwardingObserver(9, HomeEventHandler(3, this)))
         reminderViewModel.reminderLiveData.observe(this, ForwardingObserver(11, HomeEventHandler(5, this)))
+        // A reminder that falls due (ReminderScheduler's timer) is shown for the current profile.
+        reminderViewModel.reminders.observe(this) { due -> due.getContentIfNotHandled()?.let { lifecycleScope.launch { app.di2.CredentialSaveCoroutine(this@HomeActivity, it).run() } } }
         reminderViewModel.profileFailureLiveData.observe(this, ForwardingObserver(14, HomeEventHandler(8, this)))
         reminderViewModel.profileSuccessLiveData.observe(this, ForwardingObserver(15, HomeEventHandler(9, this)))
         reminderViewModel.channelLiveData.observe(this, ForwardingObserver(16, HomeEventHandler(10, this)))

@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     val args by navArgs<EmptyFragmentArgs>()
-    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.keys3.KeyHandler>() }
 
     @JvmField
     val mediaControllerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<MediaSessionHolder>() }

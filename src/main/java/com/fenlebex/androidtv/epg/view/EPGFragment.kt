@@ -218,7 +218,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     }
 
     fun focusGrid() {
-        epgGridFragment.gridBinding().epgView.requestFocus()
+        if (epgGridFragment.view != null) epgGridFragment.gridBinding().epgView.requestFocus()
     }
 
     fun showCustomDialog() {

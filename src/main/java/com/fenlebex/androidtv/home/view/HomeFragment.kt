@@ -329,13 +329,14 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         @JvmStatic
         fun getRadioSettingsModel(fragment: HomeFragment): ConnectivityMonitor = fragment.connectivityState
 
-        /** Opens the radio screen once the service state is known to be connected. */
+        /** Opens the radio screen, with its stations (RadioFragmentArgs' radioScreenModel), once the service state is known to be connected. */
         @JvmStatic
         suspend fun navigateToRadioScreen(fragment: HomeFragment) {
             val monitor = getRadioSettingsModel(fragment)
             monitor.refreshServiceState()
             if (monitor.stateHolder.value.serviceState == ServiceState.CONNECTED) {
-                fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_radioFragment))
+                val stations = fragment.get<app.radio3.ChannelContext>().let { app.radio3.RadioScreenDataLoader(it, it.dispatcher).load() }
+                fragment.findNavController().navigate(R.id.action_global_radioFragment, Bundle().apply { putParcelable("radioScreenModel", stations) })
             } else {
                 fragment.onServiceUnavailable()
             }

@@ -98,7 +98,7 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
             // One-shot: runs on the Timer's own thread, not the main thread.
             it.schedule(object : TimerTask() {
                 override fun run() {
-                        closeControls(true)
+                        view?.post { closeControls(true) }
                 }
             },  1000)
             timer = it
