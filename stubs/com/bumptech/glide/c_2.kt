@@ -1,7 +1,10 @@
-// Stands in for static helpers of AndroidX Room's coroutine support (CoroutinesRoom.execute, createFlow), called under this name.
+// Stands in for static helpers of AndroidX Room's coroutine support (CoroutinesRoom.execute, createFlow) and Compose's composableLambda, called under this name.
 package com.bumptech.glide
 
 import android.os.CancellationSignal
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -22,4 +25,8 @@ object c_2 {
     @JvmStatic
     fun <R> p(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, callable: Callable<R>): Flow<R> =
         CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable)
+
+    /** A composable lambda remembered in the composition under the key, recomposed where it is read. */
+    @JvmStatic
+    fun m(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
 }

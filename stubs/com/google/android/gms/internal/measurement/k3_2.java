@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -13,6 +14,9 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ui.resources.ResourceProvider;
 
 public final class k3_2 {
     private k3_2() {
@@ -59,6 +63,14 @@ public final class k3_2 {
             return last;
         }
         return next;
+    }
+
+    /**
+     * The app's composable frame of a Compose screen (the dynamic PIN dialog, the mosaic): it draws
+     * the screen's content as it is, with the colours and texts that the content takes itself.
+     */
+    public static void a(ResourceProvider resources, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 
     /** Unread items are shown in bold. */
