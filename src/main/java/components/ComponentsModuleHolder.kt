@@ -101,5 +101,9 @@ class ComponentsModuleHolder {
         single { app.radio3.ChannelContext(get()) }
         // k-i33: the change-channel-number dialog's view model (ChangeChannelNumberFragment injects it).
         single(definition = app.action.switchmap.DefinitionFactory.autoplayFocusHandler as Definition<app.channel.viewmodel.ChangeChannelNumberViewModel>)
+        // the zapping screen's channel selection (ChannelSelector, under the type ZappingFragment injects) and its and the mosaic's key handlers
+        factory<app.channel.selection.ChannelSelection> { get<app.channel.selection.ChannelSelector>() }
+        single { zapping.ZappingKeyHandler() }
+        single { app.channels2.MosaicKeyHandler() }
     }
 }

@@ -73,7 +73,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
     @JvmField
     val mosaicViewModel = ChannelsViewModel(get(), get(), get(), get(), get(), lifecycleScope)
     private val uiStateHolder by navArgs<MosaicFragmentArgs>()
-    private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val zeroIndexFilter: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.channels2.MosaicKeyHandler>() }
     val playbackTracker = HashUtils.lazyDependency<PlayerVolumeController>(this, 28, LazyThreadSafetyMode.SYNCHRONIZED)
     private val mediaFragmentState: ActivePlayerState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     val keyHandler = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 0))

@@ -76,7 +76,14 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
         if (args.shouldShowPlaybackControlsUponOpening) {
             showPlaybackControls()
         }
+        // A key handed on by the zapping screen (keyCodeToApplyUponResume) is applied once.
+        if (args.keyCodeToApplyUponResume != -1 && !keyApplied) {
+            keyApplied = true
+            test(args.keyCodeToApplyUponResume)
+        }
     }
+
+    private var keyApplied = false
 
     override fun onPause() {
         mediaControllerCallback?.let { mediaController.unregisterCallback(it) }

@@ -47,7 +47,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
 
     val args by navArgs<ZappingFragmentArgs>()
 
-    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<zapping.ZappingKeyHandler>() }
     private val mediaControllerInstance by inject<PlaybackController>()
     val channelSelectionViewModel: ChannelSelection by inject()
     private val fragmentHelper get() = channelSelectionViewModel
