@@ -39,6 +39,8 @@ class HostModuleHolder {
         single<app.homescreen.RowsSorter> { app.homescreen.ChannelsOrderSorter(get(), get(), get(), get()) }
         single { app.applist.AppListService(get(), get(), get()) } binds arrayOf(app.applist.HomeScreenManagementService::class)
         factory { apps.ApplicationsViewModel(get(), get()) }
+        // the all-apps screen's launch events (StateFlagModules' definition, which nothing starts)
+        single(org.koin.core.qualifier.named("ALL_APPS")) { app.belnolin.AppsRowRepository() }
         single { app.shared.SharedViewModel() }
         single(definition = app.di11.ServiceDefinition.homeScreenDataRepositoryDefinition as Definition<app.home.HomeScreenDataRepository>) binds arrayOf(app.home.HomeScreenDataSource::class)
         single(definition = app.di11.ServiceDefinition.homeStateProviderDefinition as Definition<home2.HomeDataRepository>) binds arrayOf(home2.HomeDataProvider::class)

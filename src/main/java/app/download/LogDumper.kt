@@ -32,6 +32,8 @@ class LogDumper(private val databaseLoggerService: RoomDatabaseBase, context: Co
             Logger2.i("File already exists, deleting")
             logFile.delete()
         }
+        // An empty log still dumps a file, empty, for the upload to send.
+        logFile.createNewFile()
 
         var startAt=0
         var total = databaseLoggerService.countEntries()

@@ -3,6 +3,7 @@ package com.fenlebex.androidtv.application
 import android.app.Application
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 
 import advertisement.Advertisement
 
@@ -82,7 +83,10 @@ import tv.fenlebex.androidtv.bada.di.BadaModule
  * Tasks launched here run on the main thread unless a dispatcher is added to the launch, as the
  * reboot and cache tasks do.
  */
-class TvApplication : Application() {
+class TvApplication : Application(), Configuration.Provider {
+    /** WorkManager starts on demand with its defaults (the boot receiver's workers). */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
     val scope: CoroutineScope = MainScope()
 
     override fun onCreate() {

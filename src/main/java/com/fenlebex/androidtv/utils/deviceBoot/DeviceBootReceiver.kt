@@ -20,6 +20,7 @@ class DeviceBootReceiver : BroadcastReceiver() {
                         "OneTimeDeviceBootWorker",
                         ExistingWorkPolicy.KEEP,
                         listOf(
+                            OneTimeWorkRequestBuilder<MediaResourceTokenWorker>().build(),
                             OneTimeWorkRequestBuilder<DeviceBootWorker>().build()
                         )
                     )

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import app.connectivity.ConnectivityManager2
 import app.tokens.TokenManager
+import app.poster2.TaggedFlowCollector
 import logging.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -32,7 +33,7 @@ class MediaResourceTokenWorker(
             }
 
             // Collects until cancelled; never completes normally
-            resourceLazy.value.stateHolder.collect { }
+            resourceLazy.value.stateHolder.collect(TaggedFlowCollector(13, this))
         }
         catch (e: Exception) {
             // Cancellation while collecting also lands here, since CancellationException is an
