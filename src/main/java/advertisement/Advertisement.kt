@@ -37,6 +37,7 @@ class Advertisement {
         factory { consent.ConsentViewModel() }
         single { app.consent.ConsentLayerKeyHandler() }
         single { app.profiles2.ProfilesKeyHandler() }
+        single { settingsnav.SettingsKeyHandler() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
         single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)

@@ -490,6 +490,9 @@ public final class AppCallbackDispatcher extends Lambda implements Function1 {
                if ($this$module.get_createdAtStart()) {
                     $this$module.getEagerInstances().add(provider3);
                }
+               // Also bound to the class it builds: the settings and onboarding screens ask for ResourceFormatter.
+               provider3.getBeanDefinition().setSecondaryTypes(java.util.List.of(Reflection.getOrCreateKotlinClass(ResourceFormatter.class)));
+               $this$module.indexSecondaryTypes(provider3);
 
                ServiceDefinition userPreferencesDefinition = ServiceDefinition.relativeDateFormatter;
                SingleInstanceFactory provider4 = i1_2.p(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, userPreferencesDefinition, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module);

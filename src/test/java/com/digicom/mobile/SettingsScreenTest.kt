@@ -1,39 +1,92 @@
 package com.digicom.mobile
 
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
+import app.user4.UserService
 import com.fenlebex.androidtv.settings.SettingsActivity
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The settings screen: home's settings key starts SettingsActivity, whose nav host opens the main settings screen. */
+/** The settings screens: home's settings key starts SettingsActivity, whose rows open the settings screens. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w960dp-h2000dp")
 class SettingsScreenTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startMiddleware() { middleware.MiddlewareServer.start() }
     }
 
-    @Test
-    fun settingsKeyOpensTheMainSettingsScreen() {
-        assertTrue(SignIn.signIn())
+    /** Signs in as [profile] and presses home's settings key: the settings activity it starts. */
+    private fun openSettings(profile: String = "Anna"): FragmentActivity {
+        assertTrue(runBlocking { signInAs(profile) })
         val home = StartHome.launch().get()
         shadowOf(home).clearNextStartedActivities()
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
-        val settings = StartHome.launchStarted(home)!!.get() as FragmentActivity
+        return StartHome.launchStarted(home)!!.get() as FragmentActivity
+    }
+
+    private fun FragmentActivity.settings(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    /** The screen on show in the settings pane. */
+    private fun FragmentActivity.pane(): Fragment = settings().childFragmentManager.fragments.last()
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** Clicks the row or button of the screen on show that shows [text], and lets the screen settle. */
+    private fun FragmentActivity.click(text: String) {
+        var view = pane().requireView().find(text) ?: throw AssertionError("no \"$text\" on ${pane()}")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        StartHome.idle(10)
+    }
+
+    /** Types [text] into the text field on show and presses Done. */
+    private fun FragmentActivity.type(text: String) {
+        fun View.field(): EditText? = this as? EditText ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).field() } }
+        pane().requireView().field()!!.apply { setText(text) }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        StartHome.idle(10)
+    }
+
+    private fun profileNames(): List<String> = runBlocking { (get(UserService::class.java) as UserService).getUserList().map { it.name } }
+
+    @Test
+    fun settingsKeyOpensTheMainSettingsScreen() {
+        val settings = openSettings()
         assertEquals(SettingsActivity::class.java, settings.javaClass)
         assertEquals(Lifecycle.State.RESUMED, settings.lifecycle.currentState)
+        assertEquals("com.fenlebex.androidtv.settings.fragments.SettingsFragment", settings.settings().javaClass.name)
+        assertTrue(settings.pane() is SettingsMainFragment && settings.pane().isResumed)
+    }
 
-        val navHost = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment
-        val start = navHost.childFragmentManager.primaryNavigationFragment!!
-        assertEquals("com.fenlebex.androidtv.settings.fragments.SettingsFragment", start.javaClass.name)
-        assertTrue(start.childFragmentManager.fragments.any { it is SettingsMainFragment && it.isResumed })
+    /** The default profile renames another one: edit users, the profile, its name row, the new name. */
+    @Test
+    fun aProfileIsRenamed() {
+        val settings = openSettings()
+        settings.click("system settings edit user screen")
+        settings.click("Tom")
+        settings.click("settings change user name row")
+        settings.type("Tommy")
+        assertEquals(listOf("Anna", "Tommy"), profileNames())
     }
 }

@@ -22,6 +22,7 @@ import com.digicom.mobile.R
 import app.parental.CustomizeChannelsFragment
 import app.dialog.TwoButtonDialogViewModel
 import app.predicate.IntPredicate
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.canNavigate
@@ -44,7 +45,7 @@ import app.settings6.SettingsMainObserver
 import app.settings6.SettingsPreferenceClickListener
 import app.settings6.SettingsPreferenceListener
 import app.settings6.SettingsRowViewModel
-import app.preference.KeyEventHandler as SettingsKeyHandler
+import settingsnav.SettingsKeyHandler
 import ui.resources.ResourceProvider as StringProvider
 import app.user2.UserSwitchViewModel
 import app.user2.UserListRefresher
@@ -179,7 +180,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
      * Key codes are delegated to the shared key handler, which decides whether the key is
      * consumed.
      */
-    override fun test(value: Int): Boolean = keyHandler.matches(value, this)
+    override fun test(value: Int): Boolean = keyHandler.handleKey(value, this)
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         Logger.info("onCreatePreferences $rootKey, ${activity.toString()}")
@@ -383,6 +384,17 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
                 // method runs again.
                 settingsActivity?.preferenceScreenToOpen = null
                 screen?.performClick()
+            }
+        }
+
+        // On the first open the current user is not loaded yet (onResume loads it): the screen is
+        // built again for that user once it is known, with the rows its observers already gave.
+        if (channelViewModel.currentUser.value == null) {
+            lifecycleScope.launch {
+                channelViewModel.currentUser.first { it != null }
+                onCreatePreferences(savedInstanceState, rootKey)
+                findPreference<SwitchPreference>("settings_show_video_stats")?.isVisible = feature.showVideoStatsSwitchEnabled()
+                SettingsMainCallback(1, this@SettingsMainFragment).invoke(parentalViewModel.userState.value)
             }
         }
     }
