@@ -105,5 +105,7 @@ class ComponentsModuleHolder {
         factory<app.channel.selection.ChannelSelection> { get<app.channel.selection.ChannelSelector>() }
         single { zapping.ZappingKeyHandler() }
         single { app.channels2.MosaicKeyHandler() }
+        // the live TV screen's channel list (CategoryChannelsViewModel's definition asks for it)
+        single { app.channels.ChannelScreenModelLoader(get()) }
     }
 }
