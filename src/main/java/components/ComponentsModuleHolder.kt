@@ -99,5 +99,6 @@ class ComponentsModuleHolder {
         // k-buy: the radio screen's view model (RadioFragment asks for it with its RadioScreenModel).
         factory(definition = app.action.switchmap.DefinitionFactory.radioViewModel as Definition<app.radio2.RadioScreenViewModel>)
         single { app.radio3.ChannelContext(get()) }
+        single(definition = app.action.switchmap.DefinitionFactory.autoplayFocusHandler as Definition<app.channel.viewmodel.ChangeChannelNumberViewModel>)
     }
 }

@@ -15,15 +15,12 @@ public final class BackPressHandler implements KeyEventHandler {
       boolean handled = false;
       // 4 is the back key code
       if (keyCode == 4) {
-         // Any back press counts as handled, even when no navigation step below runs.
          handled = true;
-         if (fragment.getViewModel().isAddedFromActivity()) {
             if (fragment.getViewModel().isAddedFromActivity()) {
                fragment.removeSelf(true);
             } else {
                fragment.getParentFragmentManager().popBackStack();
             }
-         }
       }
 
       // False for every key other than back.

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.KotlinRuntime;
+import runtime.KotlinRuntime;
 
 import kotlin.Unit;
 

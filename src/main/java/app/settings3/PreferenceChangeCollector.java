@@ -14,7 +14,7 @@ import app.settings4.RecommendationsHost;
 import app.video.quality.VideoQualityStore;
 
 import com.fenlebex.androidtv.settings.fragments.advancedSettings.SettingsAdvancedSettingsFragment;
-import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference$ContentRecommendation;
+import com.fenlebex.androidtv.settings.fragments.advancedSettings.contentRecommendation.ContentRecommendationPreference;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +26,7 @@ import recommendation.RecommendationResolver;
 
 import settings.PreferenceEntry;
 
-import support.KotlinRuntime;
+import runtime.KotlinRuntime;
 
 import ui.resources.ResourceFormatter;
 
@@ -58,7 +58,7 @@ public final class PreferenceChangeCollector implements FlowCollector {
 				// summary is left unchanged.
 				if (preference != null) {
 					RecommendationResolver resolver = RecommendationPreferences.resolver;
-					ContentRecommendationPreference$ContentRecommendation fromBoolean = RecommendationResolver.fromBoolean(booleanValue);
+					ContentRecommendationPreference.ContentRecommendation fromBoolean = RecommendationResolver.fromBoolean(booleanValue);
 					preference.setSummary(((ResourceFormatter) resolver.getTextProvider()).getString(fromBoolean.getSummary()));
 				}
 				return Unit.INSTANCE;
@@ -72,13 +72,13 @@ public final class PreferenceChangeCollector implements FlowCollector {
 					// collector before anything is stored.
 					int parseInt = Integer.parseInt(str);
 					int i2 = SettingsAdvancedSettingsFragment.DEFAULT_FLAGS;
-					((VideoQualityStore) host.videoQualityLazy.getValue()).sharedPreferences.edit().putInt("settings_video_quality_key", parseInt).apply();
+					((VideoQualityStore) host.videoQualityLazy.getValue()).preferences.edit().putInt("settings_video_quality_key", parseInt).apply();
 					// The quality is saved first and then sent to the media session as a custom
 					// action. When no transport controls exist, only the stored value changes.
 					PlaybackStateCompat.CustomAction action = new o0_2("video_quality_action", "VIDEO_QUALITY_ACTION").a();
 					MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) host.backgroundLazy.getValue()).getTransportControls();
 					if (transportControls != null) {
-						transportControls.sendCustomAction(action, action.d);
+						transportControls.sendCustomAction(action, action.getExtras());
 					}
 					// The UI is refreshed after the new value is stored.
 					host.updateVideoQualityPreference();

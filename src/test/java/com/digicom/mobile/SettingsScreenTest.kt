@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceFragmentCompat
 import app.user4.UserService
 import com.fenlebex.androidtv.settings.SettingsActivity
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
@@ -88,5 +90,22 @@ class SettingsScreenTest {
         settings.click("settings change user name row")
         settings.type("Tommy")
         assertEquals(listOf("Anna", "Tommy"), profileNames())
+    }
+
+    /** Advanced settings: the background, video quality and recommendation choices are kept and shown. */
+    @Test
+    fun advancedSettingsChoicesAreKept() {
+        val settings = openSettings()
+        settings.click("settings advanced settings")
+        settings.click("settings ui background key")
+        settings.click("Content background")
+        settings.click("settings video quality key")
+        settings.click("Medium")
+        settings.click("settings content recommendation key")
+        settings.click("General")
+        val advanced = settings.pane() as PreferenceFragmentCompat
+        assertEquals("1", advanced.findPreference<ListPreference>("settings_ui_background_key")!!.value)
+        val texts = StartHome.visibleTexts(advanced.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Balanced picture and data", "Recommendations for all viewers")))
     }
 }

@@ -18,6 +18,10 @@ import app.settings4.RecommendationsHost
 import ui.resources.ResourceFormatter
 import app.user2.UserViewModel
 import app.video.quality.VideoQualityStore
+import app.playback.control.MediaSessionHolder
+import app.settings3.AdvancedSettingsLaunchCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
     private val analyticsFacade: IFeature by inject()
@@ -27,6 +31,9 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
     private val videoQualityStore: VideoQualityStore by inject()
     private val apiDictionary: IFeature by inject()
     private val models: RecommendationsHost by inject()
+    @JvmField val videoQualityLazy = inject<VideoQualityStore>()
+    @JvmField val backgroundLazy = inject<MediaSessionHolder>()
+    @JvmField val modelsLazy = inject<RecommendationsHost>()
 
     override fun onCreatePreferences(rootKey: String?) {
         setPreferencesFromResource(R.xml.pref_advanced_settings, rootKey)
@@ -78,6 +85,8 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
         if (userViewModel.currentUser.value != null) {
             viewModel.loadBackground()
         }
+        // The values chosen on the list screens are stored as they come.
+        lifecycleScope.launch(block = AdvancedSettingsLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
     }
 
