@@ -32,8 +32,8 @@ class EpgGridFragment : Fragment(R.layout.fragment_epg_grid) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding = EpgBinding(view)
-        // The guide's screen resumes before its grid has a view: the grid takes the focus it asked for.
-        viewBinding!!.epgView.requestFocus()
+        // The grid draws the guide screen's view model (the view resolves one of its own at construction).
+        viewBinding!!.epgView.viewModel = epgViewModel
         // The grid redraws on a refresh and is rebuilt once the EPG data is (re)loaded; the
         // loader follows the view model's overlay state.
         epgViewModel.refreshEvent.observe(viewLifecycleOwner, ForwardingObserver(0, EpgViewObserver(this, 0)))

@@ -92,9 +92,9 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The grid fragment goes into the container through the parent fragment manager on every
-        // onCreate, replacing whatever is there. Its instance comes from Koin.
-        parentFragmentManager.commit {
+        // The grid fragment goes into the container as this screen's child on every onCreate,
+        // replacing whatever is there. Its instance comes from Koin.
+        childFragmentManager.commit {
             replace(R.id.epgGridFragmentContainer, epgGridFragment)
         }
     }
@@ -218,7 +218,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
     }
 
     fun focusGrid() {
-        if (epgGridFragment.view != null) epgGridFragment.gridBinding().epgView.requestFocus()
+        epgGridFragment.gridBinding().epgView.requestFocus()
     }
 
     fun showCustomDialog() {

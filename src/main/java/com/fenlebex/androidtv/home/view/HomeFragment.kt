@@ -335,7 +335,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
             val monitor = getRadioSettingsModel(fragment)
             monitor.refreshServiceState()
             if (monitor.stateHolder.value.serviceState == ServiceState.CONNECTED) {
-                val stations = fragment.get<app.radio3.ChannelContext>().let { app.radio3.RadioScreenDataLoader(it, it.dispatcher).load() }
+                val stations = fragment.get<app.radio3.ChannelContext>().let { kotlinx.coroutines.withContext(it.dispatcher) { app.radio3.RadioScreenDataLoader(it, it.dispatcher).load() } }
                 fragment.findNavController().navigate(R.id.action_global_radioFragment, Bundle().apply { putParcelable("radioScreenModel", stations) })
             } else {
                 fragment.onServiceUnavailable()

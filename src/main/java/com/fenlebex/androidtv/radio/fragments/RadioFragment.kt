@@ -176,7 +176,7 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
             ))
         }
 
-        listenerHolder.callback = CardAdapterCallbacks(5, this)
+        listenerHolder.listener = CardAdapterCallbacks(5, this)
 
         viewLifecycleOwner.lifecycleScope.launch { collectLifecycleMessages(this@RadioFragment, Lifecycle.State.STARTED, messageBroker, this@RadioFragment) }
     }
