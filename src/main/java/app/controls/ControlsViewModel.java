@@ -14,9 +14,9 @@ public final class ControlsViewModel extends ViewModel {
     /**
      * Each public alias is the same object as its state field, not a copy.
      */
-    public final MutableStateFlow infoVisible = infoVisibleState;
+    public final MutableStateFlow<Boolean> infoVisible = infoVisibleState;
     public final MutableStateFlow searchVisibleState = b_2.a(Boolean.FALSE);
-    public final MutableStateFlow searchVisible = searchVisibleState;
+    public final MutableStateFlow<Boolean> searchVisible = searchVisibleState;
     public final MutableStateFlow menuVisibleState = b_2.a(Boolean.FALSE);
-    public final MutableStateFlow menuVisible = menuVisibleState;
+    public final MutableStateFlow<Boolean> menuVisible = menuVisibleState;
 }

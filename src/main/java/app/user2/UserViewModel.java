@@ -23,7 +23,7 @@ import kotlin.Lazy;
  */
 public final class UserViewModel extends ViewModel implements KoinComponent {
     public final ConsumerAuthenticationService authenticationService;
-    public final MutableStateFlow currentUser;
+    public final MutableStateFlow<User> currentUser;
     public final MutableLiveData events;
     public final MessageSink messageHandler;
     public final Lazy koinLazy$delegate;

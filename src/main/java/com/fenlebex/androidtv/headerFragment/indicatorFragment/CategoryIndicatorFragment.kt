@@ -6,13 +6,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.headerfragment.indicator.BaseIndicatorFragment
+import app.headerfragment.indicator.CategoryLifecycleLauncher
 import app.home.sync.TitleViewModel
 import app.list.IndicatorClickListener
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
+import tv.fenlebex.api.IFenlebexSDK
 
 class CategoryIndicatorFragment : BaseIndicatorFragment() {
     val viewModel = inject<TitleViewModel>()
+
+    /** The texts of the profile's language, by key. */
+    val localization by lazy { get<IFenlebexSDK>().localizationService() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -24,10 +30,12 @@ class CategoryIndicatorFragment : BaseIndicatorFragment() {
         binding.contentLayout.setOnClickListener(IndicatorClickListener(1, this))
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                CategoryLifecycleLauncher(this@CategoryIndicatorFragment, Lifecycle.State.STARTED, this@CategoryIndicatorFragment)()
             }
         }
 
         viewModel.value.title.observe(viewLifecycleOwner) { state ->
+            binding.subtitleView.text = state as String?
         }
     }
 

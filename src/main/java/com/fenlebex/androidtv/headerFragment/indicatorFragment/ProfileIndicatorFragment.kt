@@ -6,6 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.headerfragment.indicator.BaseIndicatorFragment
+import app.headerfragment.indicator.ProfileDataLauncher
+import app.headerfragment.indicator.ProfileDetailLauncher
+import app.headerfragment.indicator.ProfileFavoriteLauncher
 import app.home.sync.NotificationsViewModel
 import app.user2.UserViewModel as ProfileViewModel
 import app.user2.UserViewModel as ProfileFavoriteViewModel
@@ -22,6 +25,9 @@ class ProfileIndicatorFragment : BaseIndicatorFragment() {
     private val profileViewModel = inject<ProfileViewModel>()
     private val notificationsViewModel = inject<NotificationsViewModel>()
 
+    /** The current user, whose name and picture the indicator shows. */
+    val userViewModel: ProfileViewModel get() = profileViewModel.value
+
     /** Told when the profile entry is clicked; screens answer it (BaseScreenFragment's lazy 6). */
     @JvmField
     val secondLazy: Lazy<app.home.sync.SettingsViewModel> = inject()
@@ -34,16 +40,19 @@ class ProfileIndicatorFragment : BaseIndicatorFragment() {
         binding.contentLayout.setOnClickListener(IndicatorClickListener(2, this))
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ProfileDataLauncher(this@ProfileIndicatorFragment, Lifecycle.State.STARTED, this@ProfileIndicatorFragment)()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ProfileDetailLauncher(this@ProfileIndicatorFragment, Lifecycle.State.STARTED, this@ProfileIndicatorFragment)()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ProfileFavoriteLauncher(this@ProfileIndicatorFragment, Lifecycle.State.STARTED, this@ProfileIndicatorFragment)()
             }
         }
     }
