@@ -101,6 +101,11 @@ public final class MiddlewareServer {
         paymentsAllowed = allowed;
     }
 
+    /** Sets one setting of the configuration it serves (system/configuration), as its operator does. */
+    public void configure(String key, String value) {
+        data.getAsJsonObject("configuration").addProperty(key, value);
+    }
+
     // ---- routing -------------------------------------------------------------------------------
 
     private interface Handler {

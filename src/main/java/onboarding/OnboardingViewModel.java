@@ -40,11 +40,12 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     /**
-     * True when no subscription state has been set, or when the set entry is the current user.
+     * True when no subscription state has been set, or when the set entry's profile completed its
+     * registration (it holds the device's credentials).
      */
     public final boolean canProceed() {
         ChannelEntry channelEntry = this.subscriptionState;
-        return channelEntry == null || (channelEntry != null && channelEntry.isCurrent);
+        return channelEntry == null || (channelEntry != null && channelEntry.user.authenticated);
     }
 
     /**

@@ -31,11 +31,12 @@ public final class l_2 {
     }
 
     /**
-     * Closes the PIN dialog a screen opened (a destination of its navigation graph): pops it off
-     * the screen's back stack; the screens call this whenever the dialog reports its visibility.
+     * Closes the PIN dialog a screen opened (its navigation graph's nested PIN graph, the base
+     * dialog with the classic or dynamic one); the screens call this whenever the dialog reports
+     * its visibility.
      */
     public static void c(Fragment fragment) {
-        NavHostFragment.findNavController(fragment).popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack(com.digicom.mobile.R.id.nav_graph_pin_dialog, true);
     }
 
     /** True when the fragment's current destination holds the action of these directions. */

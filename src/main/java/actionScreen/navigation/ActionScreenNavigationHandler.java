@@ -368,7 +368,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                         // the dialog happens only when c0_2.m0 accepts the directions, but the
                         // observer is attached either way.
                         actionScreenFragment.getAdManager().bindObserver(actionScreenFragment.getViewLifecycleOwner(), new PinObserver(2, actionScreenFragment));
-                        NavDirections pinDirections = ActionScreenConstants.defaultValues.toPinDialog(new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, null, ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.unlock_parental_control), ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.enter_pin), 50));
+                        NavDirections pinDirections = ActionScreenConstants.defaultValues.toPinDialog(new PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, "", ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.unlock_parental_control), ((ResourceFormatter) actionScreenFragment.getSubscriptionRepo()).getString(R.string.enter_pin)));
                         if (c0_2.m0(actionScreenFragment, pinDirections)) {
                             navResult = pinDirections;
                         }

@@ -135,8 +135,13 @@ public final class SingleDefinitions extends Lambda implements Function2 {
                 c_2.u(it, "it");
                 return new PinKeyHandler();
             }
-            // Index 3, app.pin2.PinKeyHandler for the Compose PIN dialog (DynamicPinFragment), comes back
-            // with that dialog; until then index 3 falls to the default branch and nothing registers it.
+            case 3 -> {
+                Scope $this$single = (Scope) p0;
+                ParametersHolder it = (ParametersHolder) p1;
+                c_2.u($this$single, "$this$single");
+                c_2.u(it, "it");
+                return new app.pin2.PinKeyHandler();
+            }
             // ActionsResolver needs the results of indices 10 to 13. None of those resolves
             // ActionsResolver, and adding it to any of them would make resolution circular.
             case 4 -> {

@@ -243,9 +243,9 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         homeActivity.getPinViewModel().bindObserver(new HomeLifecycleOwner(16, homeActivity),
                                 new StateObserver(5, homeActivity, channelEntry));
                         Lazy lazy;
-                        PinDialogHeaderNavAction directions = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(PinDialogType.LOGIN, null,
+                        PinDialogHeaderNavAction directions = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(PinDialogType.LOGIN, "",
                                 ((ResourceFormatter) (ResourceProvider) (lazy = homeActivity.resourceProvider).getValue()).getString(R.string.enter_login_pin_to_change_user),
-                                ((ResourceFormatter) (ResourceProvider) lazy.getValue()).getString(R.string.enter_pin), 50));
+                                ((ResourceFormatter) (ResourceProvider) lazy.getValue()).getString(R.string.enter_pin)));
                         io.grpc.e_2.L(homeActivity, R.id.nav_host_fragment).navigate(directions);
                     }
                     return;

@@ -48,7 +48,12 @@ class OnboardingViewModel(
     private val flagState = MutableLiveData(false)
     @JvmField
     val completionState = MutableLiveData<Event<Boolean>>()
+    /** A profile card chosen (clicked or OK): ProfileEventHandler 0 signs it in or asks its PIN. */
+    @JvmField
+    val selectedProfile = MutableLiveData<Event<ChannelEntry>>()
     val errorState = MutableLiveData<Event<Throwable>>()
+    /** The profile list failed to load (the profiles screen's resume). */
+    val loadErrorState = MutableLiveData<Event<Throwable>>()
     val uptimeState = MutableLiveData<Event<Boolean>>()
 
     /**

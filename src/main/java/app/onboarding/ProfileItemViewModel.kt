@@ -1,6 +1,8 @@
 package app.onboarding
 
+import android.view.View
 import androidx.databinding.ObservableField
+import app.navigation2.Event
 import app.profiles.entry.ChannelEntry
 import onboarding.IconTitleCardViewModel
 import org.koin.core.component.KoinComponent
@@ -26,6 +28,11 @@ class ProfileItemViewModel : IconTitleCardViewModel(), KoinComponent {
     /** The profiles screen's view model; the card's focus makes its profile the focused one. */
     @JvmField
     val host: Lazy<OnboardingViewModel> = inject()
+
+    /** Choosing the card (a click or OK) chooses its profile. */
+    override fun onClick(view: View) {
+        profile?.let { host.value.selectedProfile.value = Event(it) }
+    }
 
     override fun getKoin(): org.koin.core.Koin = com.bumptech.glide.e_2.W()
 }

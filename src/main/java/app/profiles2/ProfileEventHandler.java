@@ -61,7 +61,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     // Needs a focused profile. Without one, no PIN dialog is opened.
                     if (loadingState != null) {
                         ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(14, fragment, loadingState));
-                        NavDirections showPinDialog = purchase2.NavGraphDirections.INSTANCE.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, null, ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin), 50));
+                        NavDirections showPinDialog = purchase2.NavGraphDirections.INSTANCE.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, "", ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin)));
                         io.grpc.internal.l_2.f(fragment).navigate(showPinDialog);
                     }
                 }

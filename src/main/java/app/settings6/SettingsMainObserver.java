@@ -83,10 +83,10 @@ public final class SettingsMainObserver implements Observer {
                                 fragment.getPinInputViewModel().bindObserver(fragment.getViewLifecycleOwner(), new SettingsMainObserver(2, fragment));
                                 NavDirections repeatPinAction = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(
                                         PinDialogType.REENTER_NEW_PARENTAL_PIN,
-                                        null,
+                                        "",
                                         ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.settings_parental_pin_change),
                                         ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.repeat_new_pin),
-                                        50
+                                        4
                                 ));
                                 if (io.grpc.c0_2.m0(fragment, repeatPinAction)) {
                                     action = repeatPinAction;

@@ -64,13 +64,13 @@ public final class SettingsPreferenceClickListener implements OnPreferenceClickL
                     // callback.
                     fragment.getPinInputViewModel().bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(12, fragment, callback));
                     // The header asks to validate the parental PIN. Title and prompt are localised
-                    // strings, and 50 is passed unchanged.
+                    // strings; the PIN sizes (4) are the dialog's until it loads them.
                     NavDirections pinAction = new PinDialogHeaderNavAction(new PinDialogHeaderUiState(
                             PinDialogType.VALIDATE_PARENTAL_PIN,
-                            null,
+                            "",
                             ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.unlock_parental_control),
                             ((ResourceFormatter) fragment.getStringProvider()).getString(R.string.enter_pin),
-                            50
+                            4
                     ));
                     if (io.grpc.c0_2.m0(fragment, pinAction)) {
                         action = pinAction;

@@ -1,18 +1,16 @@
 package app.dashboard.pin;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.database.statement.BindingHelpers;
 import app.pin.dialog.PinDialogSubmit;
 import app.pin.dialog.PinHeaderState;
-import app.ui.input.TextFieldFunctionRef;
 
 import kotlin.Unit;
 
 import binding.TextBindingUtils;
 
-import c0.h_2;
-import c0.y_2;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment;
@@ -30,15 +28,15 @@ public final class PinDialogContent extends kotlin.jvm.internal.Lambda implement
     public final int caseId;
     public final DynamicPinFragment this$0;
 
-    public final void Content(h_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         int caseId = this.caseId;
         DynamicPinFragment dynamicPinFragment = this.this$0;
         if (caseId != 0) {
             // Skip the group when nothing changed and skipping is allowed
             if ((i & 11) == 2) {
-                y_2 composerImpl = (y_2) composer;
-                if (composerImpl.y()) {
-                    composerImpl.S();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return;
                 }
             }
@@ -47,19 +45,19 @@ public final class PinDialogContent extends kotlin.jvm.internal.Lambda implement
         }
         // This is the same skip check as above, applied to the inner case-0 content.
         if ((i & 11) == 2) {
-            y_2 composerImpl2 = (y_2) composer;
-            if (composerImpl2.y()) {
-                composerImpl2.S();
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            if (composerImpl2.getSkipping()) {
+                composerImpl2.skipToGroupEnd();
                 return;
             }
         }
         // The header settings come from the fragment's navigation arguments and are read again on
         // each run.
         PinDialogHeaderUiState pinDialogHeaderUiState = ((DynamicPinFragmentArgs) dynamicPinFragment.headerViewModel$delegate.getValue()).headerUiState;
-        ViewModelLazy viewModelDelegate = dynamicPinFragment.viewModel$delegate;
+        kotlin.Lazy viewModelDelegate = dynamicPinFragment.viewModel$delegate;
         // Until the flows emit, the state shows PinDialogSubmit and the PIN shows "". In
         // bindHeader's order, action 1 is onSubmit and action 2 is onCancel.
-        TextBindingUtils.bindHeader(pinDialogHeaderUiState, (PinHeaderState) BindingHelpers.collectAsState(((PinViewModel) viewModelDelegate.getValue()).state, PinDialogSubmit.INSTANCE, composer).getValue(), (String) BindingHelpers.collectAsState(((PinViewModel) viewModelDelegate.getValue()).pin, "", composer).getValue(), new TextFieldFunctionRef(9, (PinViewModel) viewModelDelegate.getValue()), new PinDialogAction(1, dynamicPinFragment), new PinDialogAction(2, dynamicPinFragment), composer, 0);
+        TextBindingUtils.bindHeader(pinDialogHeaderUiState, (PinHeaderState) BindingHelpers.collectAsState(((PinViewModel) viewModelDelegate.getValue()).state, PinDialogSubmit.INSTANCE, composer).getValue(), (String) BindingHelpers.collectAsState(((PinViewModel) viewModelDelegate.getValue()).pin, "", composer).getValue(), pin -> { ((PinViewModel) viewModelDelegate.getValue()).onPinChange(pin); return Unit.INSTANCE; }, new PinDialogAction(1, dynamicPinFragment), new PinDialogAction(2, dynamicPinFragment), composer, 0);
     }
 
     public PinDialogContent(int i, DynamicPinFragment dynamicPinFragment) {
@@ -74,10 +72,10 @@ public final class PinDialogContent extends kotlin.jvm.internal.Lambda implement
             case 0:
                 // Both branches are the same because Content itself chooses its behaviour by
                 // caseId.
-                Content((h_2) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                Content((h_2) obj, ((Number) obj2).intValue());
+                Content((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import binding.TextBindingUtils;
 
-import c0.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState;
 
@@ -38,7 +38,7 @@ public final class PinDialogHeaderContent extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is forced on in the last argument: a captured 0 is passed as 1, and 6 as
         // 7.

@@ -1,6 +1,6 @@
 package app.dashboard.pin
 
-import adapters.BindingAdapters
+import androidx.lifecycle.repeatOnLifecycle
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -22,8 +22,7 @@ class PinLifecycleCollector(
     suspend operator fun invoke() {
         // Uses the view lifecycle rather than the fragment's own; viewLifecycleOwner throws
         // IllegalStateException if read before the view exists or after it is destroyed.
-        BindingAdapters.repeatOnLifecycle(
-            fragment.viewLifecycleOwner.lifecycle,
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(
             minState,
             PinFragmentCollector(
                 stateHolder = stateHolder,

@@ -29,6 +29,20 @@ public final class PinViewModel extends ViewModel {
         this.pin = this.mutablePin;
     }
 
+    /** The PIN typed: a refused one's message goes with the next digit; its digits count, up to the PIN's size. */
+    public final void onPinChange(String pin) {
+        if (this.mutableState.getValue() instanceof ErrorEvent) {
+            setState(PinDialogSubmit.INSTANCE);
+        }
+        StringBuilder digits = new StringBuilder();
+        for (char c : pin.toCharArray()) {
+            if (Character.isDigit(c) && digits.length() < this.attempts) {
+                digits.append(c);
+            }
+        }
+        this.mutablePin.setValue(digits.toString());
+    }
+
     public final void setState(PinHeaderState pinHeaderState) {
         zy.c_2.u(pinHeaderState, "state");
         this.mutableState.setValue(pinHeaderState);

@@ -94,4 +94,9 @@ public final class BindingHelpers {
     public static Integer digitValue(int keyCode) {
         return digitForKey(keyCode);
     }
+
+    /** Compose's Flow.collectAsState(initial): the flow's latest value as composition state, initial until it emits. */
+    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

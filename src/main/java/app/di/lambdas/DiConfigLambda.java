@@ -474,8 +474,13 @@ public final class DiConfigLambda extends Lambda implements Function1 {
                     final Module configuration13 = $this$module6;
                     configuration13.prepareForCreationAtStart( singleInstanceProvider27 );
                 }
-                // app.pin2.PinKeyListener (the Compose PIN dialog's key handler, SingleDefinitions index 3)
-                // is registered with that dialog, DynamicPinFragment, once it builds.
+                // The Compose PIN dialog's key handler (DynamicPinFragment).
+                final BeanDefinition definition27 = new BeanDefinition( ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass( app.pin2.PinKeyListener.class ), null, SingleDefinitions.definition3, Kind.Singleton , kotlin.collections.CollectionsKt.emptyList());
+                final SingleInstanceFactory singleInstanceProvider28 = i1_2.p( definition27, $this$module6 );
+                if( $this$module6.get_createdAtStart() ) {
+                    final Module configuration14 = $this$module6;
+                    configuration14.prepareForCreationAtStart( singleInstanceProvider28 );
+                }
                 break;
             }
             case 15: {

@@ -266,11 +266,15 @@ class HomeActivity : BaseFragmentActivity() {
             activity.lifecycleScope.launchWhenResumed { action(true) }
         }
 
-        /** Runs the action once the PIN dialog reports the PIN entered. */
+        /**
+         * Asks for the parental PIN; a right one turns parental control off and runs the action with
+         * true, a cancelled dialog with false (StateObserver case 4).
+         */
         @JvmStatic
         fun runAfterPinCheck(activity: HomeActivity, action: (Boolean) -> Any?) {
-            activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_graph_pin_dialog)
-            activity.pinViewModel.bindObserver(activity) { action(true) }
+            activity.pinViewModel.bindObserver(activity, app.dashboard6.StateObserver(4, activity, action))
+            activity.findNavController(R.id.nav_host_fragment).navigate(app.navigation2.PinDialogHeaderNavAction(
+                com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState(com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType.DISABLE_PARENTAL_CONTROL, "", activity.getString(R.string.unlock_parental_control), activity.getString(R.string.enter_pin))))
         }
 
         @JvmStatic

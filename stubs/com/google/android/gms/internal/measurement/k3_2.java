@@ -14,7 +14,6 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.resources.ResourceProvider;
 
@@ -69,7 +68,7 @@ public final class k3_2 {
      * The app's composable frame of a Compose screen (the dynamic PIN dialog, the mosaic): it draws
      * the screen's content as it is, with the colours and texts that the content takes itself.
      */
-    public static void a(ResourceProvider resources, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void a(ResourceProvider resources, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 

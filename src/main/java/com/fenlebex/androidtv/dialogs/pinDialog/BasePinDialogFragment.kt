@@ -9,10 +9,11 @@ import app.pin.dialog.PinDialogNavigator
 import app.pin.dialog.PinHeaderViewModel
 import com.digicom.mobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class BasePinDialogFragment : DialogFragment(R.layout.dialog_base_pin) {
     private val args: BasePinDialogFragmentArgs by navArgs()
-    private val viewModel: PinHeaderViewModel by viewModel()
+    private val viewModel: PinHeaderViewModel by viewModel { parametersOf(args.headerUiState) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both observers are tied to viewLifecycleOwner, so they detach when the dialog's view is

@@ -26,6 +26,7 @@ import app.advertising.AdService as AdRequestFactory
 import app.profiles.BaseProfilesFragment
 import app.profiles2.MainProfilesFragmentArgs
 import app.profiles2.ProfileAdapter
+import app.profiles2.ProfileEventHandler
 import app.profiles2.ProfilesEventHandler
 import app.profiles2.ProfilesKeyHandler
 import org.koin.core.component.KoinComponent
@@ -105,7 +106,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         val viewModel = profilesViewModel
         // Runs on every resume, so returning to this screen reloads the profiles. A failure in
         // loading goes to errorState instead of escaping the coroutine.
-        c0_2.h0(viewModel).launch(CoroutineExceptionHandler { _, throwable -> viewModel.errorState.value = Event(throwable) }) {
+        c0_2.h0(viewModel).launch(CoroutineExceptionHandler { _, throwable -> viewModel.loadErrorState.value = Event(throwable) }) {
             LoadProfileListCoroutine(viewModel).load()
         }
     }
@@ -140,8 +141,12 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
             profileListState.observe(viewLifecycleOwner) { ProfilesEventHandler(1, this@MainProfilesFragment)(it) }
             // Blocks profile input while a load or login is running.
             loadingState.observe(viewLifecycleOwner) { binding.recyclerView.isEnabled = !it }
-            errorState.observe(viewLifecycleOwner) { ProfilesEventHandler(2, this@MainProfilesFragment)(it) }
-            completionState.observe(viewLifecycleOwner) { ProfilesEventHandler(4, this@MainProfilesFragment)(it) }
+            loadErrorState.observe(viewLifecycleOwner) { ProfilesEventHandler(2, this@MainProfilesFragment)(it) }
+            // A refused profile PIN (the login's error) shows in the PIN dialog.
+            errorState.observe(viewLifecycleOwner) { ProfilesEventHandler(3, this@MainProfilesFragment)(it) }
+            // A chosen profile signs in, or, with a PIN, raises completionState, which asks for it.
+            selectedProfile.observe(viewLifecycleOwner) { ProfileEventHandler(viewModel, this@MainProfilesFragment, 0)(it) }
+            completionState.observe(viewLifecycleOwner) { ProfileEventHandler(viewModel, this@MainProfilesFragment, 1)(it) }
         }
         /**
          * Observes the flow of [MessageBroker] messages while the view is started

@@ -1,0 +1,154 @@
+package com.digicom.mobile
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.launch.LaunchIntents
+import app.pin.dialog.ErrorEvent
+import app.profile.AddUserJob
+import app.profile.AddUserViewModel
+import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
+import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment
+import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
+import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
+import kotlinx.coroutines.runBlocking
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The PIN dialogs: the profiles screen's profile PIN, settings' parental PIN rows, the dynamic dialog. */
+@RunWith(AppTestRunner::class)
+class PinDialogsTest {
+    companion object {
+        lateinit var server: MiddlewareServer
+        @BeforeClass @JvmStatic
+        fun startMiddleware() { server = MiddlewareServer.start() }
+    }
+
+    private fun idle(steps: Int) = repeat(steps) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Focuses the view (or its clickable parent) with the text and presses OK on the activity. */
+    private fun ok(activity: FragmentActivity, text: String) {
+        var view = activity.window.decorView.withText(text)!!
+        while (!view.isClickable) view = view.parent as View
+        view.requestFocus()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        idle(30)
+    }
+
+    private fun keys(view: View, vararg codes: Int) = codes.forEach {
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+        view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+        idle(2)
+    }
+
+    private fun current() = runBlocking { accounts.findUser()?.name }
+
+    private fun NavHostFragment.dialog() = childFragmentManager.fragments.last() as DialogFragment
+
+    /** From the start: after registration, OK on a profile without a PIN signs it in. */
+    @Test
+    fun profileWithoutPinSignsInOnOk() {
+        val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
+        val host = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        for (i in 0 until 100) if (host.navController.currentDestination!!.id != R.id.mainProfilesFragment) idle(1)
+        idle(10)
+        ok(onboarding, "Tom")
+        assertEquals("Tom", current())
+    }
+
+    /** A profile with a PIN asks for it: a wrong one is refused (the middleware's error 155), the right one signs in. */
+    @Test
+    fun profileWithPinAsksForIt() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        runBlocking { AddUserJob("Mia", "4321", get(AddUserViewModel::class.java), 2).run() }
+        val profiles = Robolectric.buildActivity(OnboardingActivity::class.java, LaunchIntents.alwaysShowProfilesIntent).setup().get()
+        idle(30)
+        val host = profiles.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
+        ok(profiles, "Mia")
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        val picker = (host.dialog() as ClassicPinFragment).binding.pinPicker
+        keys(picker, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        idle(30)
+        assertEquals("Anna", current())
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        keys(picker, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1)
+        idle(30)
+        assertEquals("Mia", current())
+        assertEquals(R.id.mainProfilesFragment, host.navController.currentDestination!!.id)
+    }
+
+    /** Home's settings key, then OK on the row (scrolled to) in the settings list; the settings nav host. */
+    private fun settingsRow(row: String): NavHostFragment {
+        val home = StartHome.launch().get()
+        shadowOf(home).clearNextStartedActivities()
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
+        val settings = StartHome.launchStarted(home)!!.get() as FragmentActivity
+        val host = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment
+        idle(10)
+        val list: RecyclerView = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<PreferenceFragmentCompat>().single().listView
+        for (i in 0 until list.adapter!!.itemCount) {
+            if (list.withText(row) != null) break
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1920, 1080)
+        }
+        ok(settings, row)
+        return host
+    }
+
+    /** Settings' parental control and change-PIN rows ask for the parental PIN. */
+    @Test
+    fun settingsParentalRowsAskForTheParentalPin() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        for (row in listOf("settings parental control", "system settings change parental pin row")) {
+            val host = settingsRow(row)
+            assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+            host.navController.popBackStack(R.id.nav_graph_pin_dialog, true)
+        }
+    }
+
+    /** A PIN length other than 4 (the middleware's max_pin_size 6) opens the dynamic dialog; digit keys and OK check the PIN. */
+    @Test
+    fun pinLengthOtherThanFourOpensTheDynamicDialog() {
+        server.configure("max_pin_size", "6")
+        assertTrue(runBlocking { signInAs("Anna") })
+        server.configure("max_pin_size", "4")
+        val host = settingsRow("settings parental control")
+        assertEquals(R.id.dynamicPinFragment, host.navController.currentDestination!!.id)
+        val dialog = host.dialog() as DynamicPinFragment
+        val window = dialog.requireDialog().window!!.decorView
+        keys(window, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_DPAD_CENTER)
+        idle(20)
+        assertTrue(DynamicPinFragment.getViewModel(dialog).state.value is ErrorEvent)
+        keys(window, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_CENTER)
+        idle(30)
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
+    }
+}
