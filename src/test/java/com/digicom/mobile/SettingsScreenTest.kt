@@ -92,6 +92,17 @@ class SettingsScreenTest {
         assertEquals(listOf("Anna", "Tommy"), profileNames())
     }
 
+    /** The add-user row: a name typed in and confirmed adds the profile. */
+    @Test
+    fun aProfileIsAdded() {
+        val settings = openSettings()
+        settings.click("system settings add user row")
+        settings.click("settings add user username")
+        settings.type("Mia")
+        settings.click("settings add user confirm")
+        assertTrue(profileNames().contains("Mia"))
+    }
+
     /** Advanced settings: the background, video quality and recommendation choices are kept and shown. */
     @Test
     fun advancedSettingsChoicesAreKept() {
