@@ -47,7 +47,7 @@ import timber.log.Timber
  */
 class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     val args by navArgs<EmptyFragmentArgs>()
-    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val keyHandler: PredicateFilter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.keys3.KeyHandler>() }
 
     @JvmField
     val mediaControllerProvider = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<MediaSessionHolder>() }
@@ -76,7 +76,14 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
         if (args.shouldShowPlaybackControlsUponOpening) {
             showPlaybackControls()
         }
+        // A key handed on by the zapping screen (keyCodeToApplyUponResume) is applied once.
+        if (args.keyCodeToApplyUponResume != -1 && !keyApplied) {
+            keyApplied = true
+            test(args.keyCodeToApplyUponResume)
+        }
     }
+
+    private var keyApplied = false
 
     override fun onPause() {
         mediaControllerCallback?.let { mediaController.unregisterCallback(it) }
