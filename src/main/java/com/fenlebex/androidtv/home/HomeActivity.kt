@@ -139,6 +139,8 @@ class HomeActivity : BaseFragmentActivity() {
 
         sleepManager.showSleepDialogForDuration.observe(this, ForwardingObserver(9, HomeEventHandler(3, this)))
         reminderViewModel.reminderLiveData.observe(this, ForwardingObserver(11, HomeEventHandler(5, this)))
+        // A reminder that falls due (ReminderScheduler's timer) is shown for the current profile.
+        reminderViewModel.reminders.observe(this) { due -> due.getContentIfNotHandled()?.let { lifecycleScope.launch { app.di2.CredentialSaveCoroutine(this@HomeActivity, it).run() } } }
         reminderViewModel.profileFailureLiveData.observe(this, ForwardingObserver(14, HomeEventHandler(8, this)))
         reminderViewModel.profileSuccessLiveData.observe(this, ForwardingObserver(15, HomeEventHandler(9, this)))
         reminderViewModel.channelLiveData.observe(this, ForwardingObserver(16, HomeEventHandler(10, this)))
@@ -266,11 +268,15 @@ class HomeActivity : BaseFragmentActivity() {
             activity.lifecycleScope.launchWhenResumed { action(true) }
         }
 
-        /** Runs the action once the PIN dialog reports the PIN entered. */
+        /**
+         * Asks for the parental PIN; a right one turns parental control off and runs the action with
+         * true, a cancelled dialog with false (StateObserver case 4).
+         */
         @JvmStatic
         fun runAfterPinCheck(activity: HomeActivity, action: (Boolean) -> Any?) {
-            activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_graph_pin_dialog)
-            activity.pinViewModel.bindObserver(activity) { action(true) }
+            activity.pinViewModel.bindObserver(activity, app.dashboard6.StateObserver(4, activity, action))
+            activity.findNavController(R.id.nav_host_fragment).navigate(app.navigation2.PinDialogHeaderNavAction(
+                com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState(com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType.DISABLE_PARENTAL_CONTROL, "", activity.getString(R.string.unlock_parental_control), activity.getString(R.string.enter_pin))))
         }
 
         @JvmStatic
