@@ -36,8 +36,8 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 	 */
 	private LiveTvChannelsBinding(final View view, final Object[] bindings) {
 		super(null, view, (LiveTvChannelItemBinding) bindings[2],
-				(LiveTvChannelBaseBinding) bindings[3],
-				(LiveTvChannelBinding3) bindings[1]);
+				(LiveTvChannelBaseBinding) bindings[1],
+				(LiveTvChannelBinding3) bindings[3]);
 		mDirtyFlags = -1L;
 		// Each child reports back through mContainingBinding; a missing include is skipped.
 		ViewDataBinding _child = logo;
@@ -101,9 +101,9 @@ public final class LiveTvChannelsBinding extends LiveTvChannelBinding {
 			schedule.getRoot().setVisibility(_schedule);
 		}
 		// Runs whatever the flags, so child changes (bits 2, 4 and 8) reach their views.
-		name.executePendingBindings();
-		logo.executePendingBindings();
-		schedule.executePendingBindings();
+		executeBindingsOn(name);
+		executeBindingsOn(logo);
+		executeBindingsOn(schedule);
 	}
 
 	@Override

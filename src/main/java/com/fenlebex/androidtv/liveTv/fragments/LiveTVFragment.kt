@@ -59,7 +59,7 @@ class LiveTVFragment :
      * arguments at that moment, not at field initialization.
      */
     val channelsViewModel by viewModel<CategoryChannelsViewModel> {
-        parametersOf(sessionHolder.channelId)
+        parametersOf(sessionHolder.channelId.orEmpty())
     }
     private val filterViewModel by viewModel<ChannelSelectionViewModel>()
     val actionScreenViewModel by viewModel<CategoryViewModel>()

@@ -32,10 +32,10 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
     val binding: FragmentLiveTvChannelsBinding by viewBinding(FragmentLiveTvChannelsBinding::bind)
 
     val channelViewModel: CategoryChannelsViewModel by lazy {
-        ViewModelProvider(requireParentFragment().parentFragment!!.parentFragment!!)[CategoryChannelsViewModel::class.java]
+        ViewModelProvider(requireParentFragment())[CategoryChannelsViewModel::class.java]
     }
     private val channelSourceViewModel: CalraLioViewModel by lazy {
-        ViewModelProvider(requireParentFragment().parentFragment!!.parentFragment!!)[CalraLioViewModel::class.java]
+        ViewModelProvider(requireParentFragment())[CalraLioViewModel::class.java]
     }
     private val channelSelectionViewModel: EpgNavigationViewModel by lazy {
         ViewModelProvider(requireParentFragment().parentFragment!!.parentFragment!!)[EpgNavigationViewModel::class.java]
