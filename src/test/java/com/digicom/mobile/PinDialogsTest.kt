@@ -103,16 +103,19 @@ class PinDialogsTest {
         assertEquals(R.id.mainProfilesFragment, host.navController.currentDestination!!.id)
     }
 
-    /** Home's settings key, then OK on the row (scrolled to) in the settings list; the settings nav host. */
-    private fun settingsRow(row: String): NavHostFragment {
+    /** Home's settings key: the settings screen's activity. */
+    private fun settings(): FragmentActivity {
         val home = StartHome.launch().get()
         shadowOf(home).clearNextStartedActivities()
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
-        val settings = StartHome.launchStarted(home)!!.get() as FragmentActivity
+        return (StartHome.launchStarted(home)!!.get() as FragmentActivity).also { idle(10) }
+    }
+
+    /** OK on the row (scrolled to) of the settings list shown; the settings nav host. */
+    private fun settingsRow(settings: FragmentActivity, row: String): NavHostFragment {
         val host = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment
-        idle(10)
         val list: RecyclerView = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<PreferenceFragmentCompat>().single().listView
+            .filterIsInstance<PreferenceFragmentCompat>().last().listView
         for (i in 0 until list.adapter!!.itemCount) {
             if (list.withText(row) != null) break
             list.scrollToPosition(i)
@@ -123,15 +126,17 @@ class PinDialogsTest {
         return host
     }
 
-    /** Settings' parental control and change-PIN rows ask for the parental PIN. */
+    /** Settings' parental control row asks for the parental PIN, and so does its change-PIN row (shown once the PIN is right). */
     @Test
     fun settingsParentalRowsAskForTheParentalPin() {
         assertTrue(runBlocking { signInAs("Anna") })
-        for (row in listOf("settings parental control", "system settings change parental pin row")) {
-            val host = settingsRow(row)
-            assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
-            host.navController.popBackStack(R.id.nav_graph_pin_dialog, true)
-        }
+        val settings = settings()
+        val host = settingsRow(settings, "settings parental control")
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        keys((host.dialog() as ClassicPinFragment).binding.pinPicker, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idle(30)
+        settingsRow(settings, "system settings change parental pin row")
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
     }
 
     /** A PIN length other than 4 (the middleware's max_pin_size 6) opens the dynamic dialog; digit keys and OK check the PIN. */
@@ -140,7 +145,7 @@ class PinDialogsTest {
         server.configure("max_pin_size", "6")
         assertTrue(runBlocking { signInAs("Anna") })
         server.configure("max_pin_size", "4")
-        val host = settingsRow("settings parental control")
+        val host = settingsRow(settings(), "settings parental control")
         assertEquals(R.id.dynamicPinFragment, host.navController.currentDestination!!.id)
         val dialog = host.dialog() as DynamicPinFragment
         val window = dialog.requireDialog().window!!.decorView
