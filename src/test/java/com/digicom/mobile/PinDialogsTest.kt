@@ -13,6 +13,7 @@ import app.launch.LaunchIntents
 import app.pin.dialog.ErrorEvent
 import app.profile.AddUserJob
 import app.profile.AddUserViewModel
+import app.reminder2.ReminderScheduler
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
@@ -155,5 +156,25 @@ class PinDialogsTest {
         keys(window, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_CENTER)
         idle(30)
         assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
+    }
+
+    /** A locked channel (ch-2, rated 16, for Tom, 12) asks for the parental PIN before it plays: its reminder's Switch. */
+    @Test
+    fun lockedChannelAsksForThePinBeforeItPlays() {
+        assertTrue(runBlocking { signInAs("Tom") })
+        val home = StartHome.launch().get() as FragmentActivity
+        val start = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5) + 1_000
+        runBlocking { get<ReminderScheduler>(ReminderScheduler::class.java).addReminder("classic-film@$start", 5) }
+        for (i in 0 until 100) if (home.window.decorView.withText("Switch") == null) idle(1)
+        ok(home, "Switch")
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        val picker = (host.dialog() as ClassicPinFragment).binding.pinPicker
+        keys(picker, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        idle(30)
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        keys(picker, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idle(30)
+        assertEquals(R.id.zappingFragment, host.navController.currentDestination!!.id)
     }
 }

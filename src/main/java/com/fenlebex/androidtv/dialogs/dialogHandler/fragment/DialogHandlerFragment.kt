@@ -42,7 +42,8 @@ class DialogHandlerFragment : Fragment(R.layout.fragment_dialog_handler), OnKeyH
     // Events from all three dialog view models go to the handler view model. Observing with
     // viewLifecycleOwner removes these observers when the view is destroyed.
     messageViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 0)::invoke)
-    buttonViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 1)::invoke)
+    // The two-button dialog's results (OneButtonViewModel.resultEvent; its own resultEvent carries the pressed button).
+    (buttonViewModel as OneButtonViewModel).resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 1)::invoke)
     posterViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 2)::invoke)
   }
 
