@@ -76,6 +76,7 @@ public final class MiddlewareServer {
             JsonObject r = recording(instance(t, day));
             bag(str(seed, "profile"), "recordings").put(str(r, "idRecording"), r);
         }
+        for (JsonElement e : data.getAsJsonArray("devices")) bag(str(e, "userId"), "devices").put(str(e, "deviceUid"), e);
         declareRoutes();
         routes.sort(Comparator.comparingInt((Route r) -> -r.literals));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -546,6 +547,21 @@ public final class MiddlewareServer {
                     + "&region_id=" + str(data, "regionId") + "&user_id=" + id, 200);
         });
 
+        // the user's devices (DeviceApi): the list, and a removal by the device's id
+        on("GET", user + "/devices", q -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement d : bag(q.user(), "devices").values()) list.add(d);
+            return ok(list);
+        });
+        on("DELETE", user + "/devices/{device}", q -> {
+            boolean removed = bag(q.user(), "devices").values().removeIf(d -> q.p("device").equals(str(d, "deviceId")));
+            return removed ? status(204) : error(404, "no such device");
+        });
+        // the default profile detaches a device from each profile of the home group: it leaves the list
+        on("DELETE", user + "/devices/{device}/profiles/{target}", q -> {
+            bag(q.user(), "devices").values().removeIf(d -> q.p("device").equals(str(d, "deviceId")));
+            return status(204);
+        });
         on("PUT", user + "/devices/{device}", q -> {
             JsonObject device = (JsonObject) bag(q.user(), "devices").get(q.p("device"));
             if (device == null) return error(404, "no such device");

@@ -58,9 +58,9 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
             case 0:
                 List list = (List) obj;
                 // If the "settings_manage_devices" screen is not found, the whole list is ignored.
-                PreferenceScreen preferenceScreen = (PreferenceScreen)set.p0("settings_manage_devices");
+                PreferenceScreen preferenceScreen = (PreferenceScreen)set.findPreference("settings_manage_devices");
                 if (preferenceScreen != null) {
-                    preferenceScreen.L();
+                    preferenceScreen.removeAll();
                     // deviceList must be non-null before iterating.
                     zy.c_2.t(list, "deviceList");
                     Iterator it = list.iterator();
@@ -68,8 +68,8 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
                         Drawable drawable;
                         final UserDeviceDto2 userDeviceDto2 = (UserDeviceDto2) it.next();
                         Preference preference = new Preference(
-                                preferenceScreen.a, null);
-                        preference.C(userDeviceDto2.description);
+                                preferenceScreen.getContext(), null);
+                        preference.setTitle(userDeviceDto2.description);
                         // registrationTimestamp is epoch milliseconds, rendered in the device's
                         // default zone. For example, 0 shows 1 Jan 1970 UTC shifted to local time.
                         ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(
@@ -84,7 +84,7 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
                         String formatDate = ((ZonedDateTimeFormatter)dateFormatter)
                                 .formatDate(zonedDateTime, dateFormatter$DateFormatType);
                         final Lazy lazy1 = set.pinLazy;
-                        preference.B(((ResourceFormatter)(ResourceProvider)lazy1.getValue())
+                        preference.setSummary(((ResourceFormatter)(ResourceProvider)lazy1.getValue())
                                 .getStringWithArgs(R.string.settings_manage_devices_registered, formatDate));
                         // Switching on a null enum throws NullPointerException, so null is handled
                         // first. A null type or one not listed leaves the entry without an icon.
@@ -108,11 +108,11 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
                                     drawable = null;
                             }
                         }
-                        preference.z(drawable);
+                        preference.setIcon(drawable);
                         // Selecting the entry opens SettingsRemoveDeviceFragment, which receives
                         // deviceId and description.
-                        preference.n = Reflection.a(SettingsRemoveDeviceFragment.class).a();
-                        Bundle bundle =  preference.d();
+                        preference.setFragment(SettingsRemoveDeviceFragment.class.getName());
+                        Bundle bundle =  preference.getExtras();
                         String str = userDeviceDto2.description;
                         // A null description is passed as an empty string, so the "description"
                         // key always holds a String.
@@ -125,15 +125,15 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
                         // The arguments are merged into the bundle from d() instead of replacing
                         // it.
                         bundle.putAll(arguments);
-                        preferenceScreen.H(preference);
+                        preferenceScreen.addPreference(preference);
                     }
                 }
                 return unit;
             case 1:
                 // If the pin preference is missing, the value is dropped.
-                Preference pinPreference = set.p0("settings_auth_pin_value");
+                Preference pinPreference = set.findPreference("settings_auth_pin_value");
                 if (pinPreference != null) {
-                    pinPreference.C((String)obj);
+                    pinPreference.setTitle((String)obj);
                 }
                 return unit;
             default:
@@ -141,7 +141,7 @@ public final class SettingsAboutUpdateAction extends Lambda implements Function1
                 // and false shows "bye bye".
                 Toast.makeText(
                                 set
-                                        .z(),
+                                        .requireContext(),
                                 ((Boolean)obj).booleanValue()
                                         ? "Thank you for joining the friendly user program"
                                         : "bye bye",

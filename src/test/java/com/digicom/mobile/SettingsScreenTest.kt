@@ -14,9 +14,11 @@ import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import app.user4.UserService
 import com.fenlebex.androidtv.settings.SettingsActivity
+import com.fenlebex.androidtv.settings.fragments.about.SettingsAboutFragment
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The settings screens: home's settings key starts SettingsActivity, whose rows open the settings screens. */
 @RunWith(AppTestRunner::class)
@@ -60,6 +63,12 @@ class SettingsScreenTest {
         var view = pane().requireView().find(text) ?: throw AssertionError("no \"$text\" on ${pane()}")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
+        StartHome.idle(10)
+    }
+
+    /** Clicks the button of the dialog on show that shows [text]. */
+    private fun clickInDialog(text: String) {
+        ShadowDialog.getLatestDialog().window!!.decorView.find(text)!!.performClick()
         StartHome.idle(10)
     }
 
@@ -118,5 +127,18 @@ class SettingsScreenTest {
         assertEquals("1", advanced.findPreference<ListPreference>("settings_ui_background_key")!!.value)
         val texts = StartHome.visibleTexts(advanced.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Balanced picture and data", "Recommendations for all viewers")))
+    }
+
+    /** About, manage devices: a device's row, its remove row and the dialog's OK remove it. */
+    @Test
+    fun aDeviceIsRemovedAfterItsConfirmation() {
+        val settings = openSettings()
+        settings.click("settings about")
+        settings.click("settings manage devices")
+        settings.click("Anna's phone")
+        settings.click("settings remove device")
+        clickInDialog("OK")
+        assertTrue(settings.pane() is SettingsAboutFragment)
+        assertFalse(StartHome.visibleTexts(settings.pane().requireView()).contains("Anna's phone"))
     }
 }

@@ -4,7 +4,10 @@ import app.devices.AccountInfoCoroutine
 import app.devices.DeviceErrorHandler
 import app.devices.DeviceInfoLoadCoroutine
 import app.devices.DeviceListCoroutine
+import app.devices.SettingsAboutUpdateAction
 import app.devices.SettingsAboutViewModel
+import app.resources.date.ZonedDateTimeFormatter
+import ui.resources.ResourceProvider
 import app.user2.UserViewModel
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
@@ -24,7 +27,9 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
     private var rootKey: String? = null
 
     val viewModel: SettingsAboutViewModel by inject()
-    private val pinLazy: IFeature by inject()
+    @JvmField val pinLazy = inject<ResourceProvider>()
+    /** The device rows' registration dates (SettingsAboutUpdateAction). */
+    @JvmField val lazyGroup = inject<ZonedDateTimeFormatter>()
     val featureConfig: IFeature by inject()
     val userViewModel = inject<UserViewModel>()
     private val featureFlags: IFeature by inject()
@@ -44,6 +49,8 @@ class SettingsAboutFragment : PreferenceFragmentBase() {
         viewModel.deviceListLiveData.observe(this) { devices ->
             findPreference<Preference>("settings_manage_devices")?.summary = (devices as List<*>).size.toString()
         }
+        // One row a device, each opening the remove-device screen.
+        viewModel.deviceListLiveData.observe(this) { SettingsAboutUpdateAction(this, 0).invoke(it) }
     }
 
     override fun onResume() {

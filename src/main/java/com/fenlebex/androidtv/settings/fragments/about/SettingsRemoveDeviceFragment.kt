@@ -1,6 +1,11 @@
 package com.fenlebex.androidtv.settings.fragments.about
 
 import app.devices.DeviceRemovalViewModel
+import app.devices.RemoveDeviceLambda
+import app.navigation2.Event
+import app.playback3.PlaybackExceptionHandler
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -42,6 +47,18 @@ class SettingsRemoveDeviceFragment : PreferenceFragmentBase() {
                 SettingsRemoveDeviceFragmentDirections.actionRemoveDeviceFragmentToRemoveDeviceDialogFragment()
             findNavController().navigate(action)
             true
+        }
+
+        // OK in the confirmation dialog removes the device; once it is removed, the screen closes.
+        val handle = findNavController().currentBackStackEntry?.savedStateHandle
+        handle?.getLiveData<Boolean>(RemoveDeviceDialogFragment.CONFIRMED)?.observe(this) { confirmed ->
+            handle.remove<Boolean>(RemoveDeviceDialogFragment.CONFIRMED)
+            if (confirmed == true) {
+                viewModel.viewModelScope.launch(PlaybackExceptionHandler(viewModel), block = { RemoveDeviceLambda(viewModel, args.deviceId)() })
+            }
+        }
+        viewModel.removeResult.observe(this) {
+            if (((it as Event<*>).getContentIfNotHandled() as Pair<*, *>?)?.first == true) parentFragmentManager.popBackStack()
         }
     }
 
