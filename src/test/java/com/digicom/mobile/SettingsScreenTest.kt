@@ -12,6 +12,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreference
+import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import app.user4.UserService
 import com.fenlebex.androidtv.settings.SettingsActivity
 import com.fenlebex.androidtv.settings.fragments.about.SettingsAboutFragment
@@ -140,5 +144,33 @@ class SettingsScreenTest {
         clickInDialog("OK")
         assertTrue(settings.pane() is SettingsAboutFragment)
         assertFalse(StartHome.visibleTexts(settings.pane().requireView()).contains("Anna's phone"))
+    }
+
+    /** Parental control (after the parental PIN): a profile's age rating is set, and a channel locked for it. */
+    @Test
+    fun aProfilesRatingIsSetAndAChannelLockedForIt() {
+        val settings = openSettings()
+        settings.click("settings parental control")
+        val host = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment
+        val picker = (host.childFragmentManager.fragments.last() as ClassicPinFragment).binding.pinPicker
+        for (key in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)) {
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            // the dialog takes each digit as a posted event
+            repeat(2) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        }
+        repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // Tom (1002), under the name the other tests may have given him
+        fun tom() = runBlocking { (get(UserService::class.java) as UserService).getUserList().single { it.id == "1002" } }
+        settings.click(tom().name)
+        settings.click("user rating list")
+        settings.click("7")
+        assertEquals(7, tom().ageRating)
+        settings.click("parental channels list screen")
+        settings.click("Two Movies")
+        settings.onBackPressedDispatcher.onBackPressed()
+        StartHome.idle(10)
+        settings.click("parental channels list screen")
+        assertTrue((settings.pane() as PreferenceFragmentCompat).findPreference<SwitchPreference>("Channel_pref_ch-2")!!.isChecked)
     }
 }
