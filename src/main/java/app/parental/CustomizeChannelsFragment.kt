@@ -35,7 +35,7 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
 
         setPreferencesFromResource(R.xml.subpref_customize_channel_group, rootKey)
 
-        settingsViewModel().rows.observe(viewLifecycleOwner, ::refresh)
+        settingsViewModel().rows.observe(this, ::refresh)
         val categoryPreference =
             findPreference<Preference>("settings_customize_channels_category") as PreferenceCategory?
         categoryPreference?.apply {
