@@ -13,6 +13,7 @@ import app.launch.LaunchIntents
 import app.pin.dialog.ErrorEvent
 import app.profile.AddUserJob
 import app.profile.AddUserViewModel
+import app.reminder2.ReminderScheduler
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
@@ -103,16 +104,19 @@ class PinDialogsTest {
         assertEquals(R.id.mainProfilesFragment, host.navController.currentDestination!!.id)
     }
 
-    /** Home's settings key, then OK on the row (scrolled to) in the settings list; the settings nav host. */
-    private fun settingsRow(row: String): NavHostFragment {
+    /** Home's settings key: the settings screen's activity. */
+    private fun settings(): FragmentActivity {
         val home = StartHome.launch().get()
         shadowOf(home).clearNextStartedActivities()
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
-        val settings = StartHome.launchStarted(home)!!.get() as FragmentActivity
+        return (StartHome.launchStarted(home)!!.get() as FragmentActivity).also { idle(10) }
+    }
+
+    /** OK on the row (scrolled to) of the settings list shown; the settings nav host. */
+    private fun settingsRow(settings: FragmentActivity, row: String): NavHostFragment {
         val host = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment
-        idle(10)
         val list: RecyclerView = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<PreferenceFragmentCompat>().single().listView
+            .filterIsInstance<PreferenceFragmentCompat>().last().listView
         for (i in 0 until list.adapter!!.itemCount) {
             if (list.withText(row) != null) break
             list.scrollToPosition(i)
@@ -123,15 +127,17 @@ class PinDialogsTest {
         return host
     }
 
-    /** Settings' parental control and change-PIN rows ask for the parental PIN. */
+    /** Settings' parental control row asks for the parental PIN, and so does its change-PIN row (shown once the PIN is right). */
     @Test
     fun settingsParentalRowsAskForTheParentalPin() {
         assertTrue(runBlocking { signInAs("Anna") })
-        for (row in listOf("settings parental control", "system settings change parental pin row")) {
-            val host = settingsRow(row)
-            assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
-            host.navController.popBackStack(R.id.nav_graph_pin_dialog, true)
-        }
+        val settings = settings()
+        val host = settingsRow(settings, "settings parental control")
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        keys((host.dialog() as ClassicPinFragment).binding.pinPicker, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idle(30)
+        settingsRow(settings, "system settings change parental pin row")
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
     }
 
     /** A PIN length other than 4 (the middleware's max_pin_size 6) opens the dynamic dialog; digit keys and OK check the PIN. */
@@ -140,7 +146,7 @@ class PinDialogsTest {
         server.configure("max_pin_size", "6")
         assertTrue(runBlocking { signInAs("Anna") })
         server.configure("max_pin_size", "4")
-        val host = settingsRow("settings parental control")
+        val host = settingsRow(settings(), "settings parental control")
         assertEquals(R.id.dynamicPinFragment, host.navController.currentDestination!!.id)
         val dialog = host.dialog() as DynamicPinFragment
         val window = dialog.requireDialog().window!!.decorView
@@ -150,5 +156,25 @@ class PinDialogsTest {
         keys(window, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_CENTER)
         idle(30)
         assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
+    }
+
+    /** A locked channel (ch-2, rated 16, for Tom, 12) asks for the parental PIN before it plays: its reminder's Switch. */
+    @Test
+    fun lockedChannelAsksForThePinBeforeItPlays() {
+        assertTrue(runBlocking { signInAs("Tom") })
+        val home = StartHome.launch().get() as FragmentActivity
+        val start = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5) + 1_000
+        runBlocking { get<ReminderScheduler>(ReminderScheduler::class.java).addReminder("classic-film@$start", 5) }
+        for (i in 0 until 100) if (home.window.decorView.withText("Switch") == null) idle(1)
+        ok(home, "Switch")
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        val picker = (host.dialog() as ClassicPinFragment).binding.pinPicker
+        keys(picker, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        idle(30)
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        keys(picker, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idle(30)
+        assertEquals(R.id.zappingFragment, host.navController.currentDestination!!.id)
     }
 }
