@@ -23,6 +23,7 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.purchase.PurchaseScreenMod
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 import com.digicom.mobile.R;
+import com.fenlebex.androidtv.home.view.HomeFragment;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.navigation2.Event;
@@ -115,6 +116,11 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
             }
 
             case 10: {
+                onToggle((boolean) value);
+                return unit;
+            }
+
+            case 9: {
                 onToggle((boolean) value);
                 return unit;
             }
@@ -400,6 +406,17 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 }
                 break;
 
+            }
+
+            case 9: {
+                if (z) {
+                    HomeFragment homeFragment = (HomeFragment) this.receiver;
+
+                    ActionState action = (ActionState) this.payload;
+                    kotlin.reflect.KProperty[] properties = HomeFragment.BINDING_DELEGATES;
+                    homeFragment.handleActionResult(action, true);
+                }
+                break;
             }
 
             case 8: {

@@ -10,6 +10,6 @@ public interface RowEventListener {
 
     void onItemBound(int row, int position, Object item);
 
-    /** A long press on an item; true when consumed. */
+    /** A click or OK on an item; true when consumed. */
     boolean onItemKey(View view, Object item, int row, int position);
 }

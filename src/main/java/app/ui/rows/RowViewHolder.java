@@ -98,14 +98,15 @@ public abstract class RowViewHolder extends RecyclerView.ViewHolder implements R
         if (this.rowItemListener != null) {
             this.rowItemListener.onItemClicked(getBindingAdapterPosition(), position, item);
         }
+        if (this.headerItemListener != null) {
+            RecyclerView.ViewHolder holder = getRecyclerView() != null ? getRecyclerView().findViewHolderForAdapterPosition(position) : null;
+            this.headerItemListener.onItemKey(holder != null ? holder.itemView : this.itemView, item, getBindingAdapterPosition(), position);
+        }
     }
 
     @Override
     public boolean onItemLongClick(int position, View view, Object item) {
-        if (this.rowItemListener != null && this.rowItemListener.onItemLongClicked(view, item, getBindingAdapterPosition(), position)) {
-            return true;
-        }
-        return this.headerItemListener != null && this.headerItemListener.onItemKey(view, item, getBindingAdapterPosition(), position);
+        return this.rowItemListener != null && this.rowItemListener.onItemLongClicked(view, item, getBindingAdapterPosition(), position);
     }
 
     @Override

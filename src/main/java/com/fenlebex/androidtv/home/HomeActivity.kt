@@ -188,13 +188,21 @@ class HomeActivity : BaseFragmentActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         d_2.a.a("onKeyDown %s", event)
         val manager = supportFragmentManager
-        // An open dialog sees the key first, then the top level and the custom dialog.
+        // An open dialog sees the key first, then the top level and the custom dialog, then the current screen.
         val dialog = manager.fragments.firstOrNull { it is DialogHandlerFragment } as? OnKeyHandler
         val handled = dialog?.test(keyCode) == true ||
             ((manager.findFragmentByTag("fenlebexCustomTopLevelDialogTag") as? OnKeyHandler)
                 ?: (manager.findFragmentByTag("fenlebexCustomDialogTag") as? OnKeyHandler))?.test(keyCode) == true ||
+            currentScreenHandlesKey(keyCode) ||
             (keyHandler.value as RemoteKeyHandler).handleKey(keyCode, this)
         return if (handled) true else super.onKeyDown(keyCode, event)
+    }
+
+    /** The nav host's current screen (or its first child), as onboarding and settings hand keys on. */
+    private fun currentScreenHandlesKey(keyCode: Int): Boolean {
+        val current = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        val handler = current as? OnKeyHandler ?: current?.childFragmentManager?.fragments?.firstOrNull() as? OnKeyHandler
+        return handler?.test(keyCode) == true
     }
 
     fun setNotificationPopupVisible(visible: Boolean) {

@@ -23,7 +23,11 @@ class ContentController(private val fragment: HomeFragment) : RowEventListener {
 
     override fun onItemBound(row: Int, position: Int, item: Any) {}
 
-    override fun onItemKey(view: View, item: Any, row: Int, position: Int): Boolean = false
+    /** A click or OK on a card or menu entry opens it. */
+    override fun onItemKey(view: View, item: Any, row: Int, position: Int): Boolean {
+        fragment.onItemClicked(item)
+        return true
+    }
 
     /** Opens the focused item; callers do any parental check first. */
     fun openFocusedItem() {

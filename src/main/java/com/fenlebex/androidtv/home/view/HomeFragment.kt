@@ -1,5 +1,6 @@
 package com.fenlebex.androidtv.home.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -19,6 +20,18 @@ import app.home3.CollectFlowOnLifecycleCoroutine
 import app.home3.CollectOnLifecycleCoroutine
 import app.home3.HomeEventHandler
 import app.menu.items.ApplicationItem
+import app.menu.items.MenuItem2
+import app.actions.ScreenActionCallback
+import app.dashboard6.ShowItemCallback
+import app.home3.FunctionObserver
+import app.navigation2.Event
+import app.parentalcontrol2.ParentalControlManager2
+import app.state.ToggleStateImpl
+import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackWatchActionModel
+import com.fenlebex.androidtv.settings.SettingsActivity
+import home.input.HomeFragmentAction
+import app.home3.HomeFragmentAction2
+import app.rennevan.RenneVanViewModel
 import app.playback.control.MediaSessionHolder
 import access.AccessGuard
 import app.analytics3.ExitListener
@@ -130,6 +143,18 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         super.onViewCreated(view, savedInstanceState)
         binding.rowsView.adapter = homeRowsAdapter
         homeRowsAdapter.rowListener = contentController
+        homeRowsAdapter.homeListener = this
+        homeRowsAdapter.dataListener = ShowItemCallback(this, 1)
+        homeScreenViewModel.content.observe(viewLifecycleOwner, FunctionObserver(0, HomeEventHandler(0, this)))
+        homeScreenViewModel.error.observe(viewLifecycleOwner) { (it as? Event<*>)?.let(::onActionResult) }
+        dialogViewModel.results.observe(viewLifecycleOwner, FunctionObserver(6, HomeEventHandler(6, this)))
+        dialogViewModel.events.observe(viewLifecycleOwner, FunctionObserver(10, HomeEventHandler(10, this)))
+        (homeViewModel.parentalControlManager as ParentalControlManager2).parentalControlEnabled
+            .observe(viewLifecycleOwner, FunctionObserver(13, HomeEventHandler(13, this)))
+        // the activity's variant chooser (HomeFragmentAction's default id hands it out)
+        val variants = HomeFragmentAction(9, this).invoke() as RenneVanViewModel
+        variants.variants.observe(viewLifecycleOwner, FunctionObserver(20, HomeEventHandler(20, this)))
+        variants.navigationEvent.observe(viewLifecycleOwner, FunctionObserver(18, HomeEventHandler(18, this)))
         binding.imgSearch.setOnFocusChangeListener(app.home3.TopBarFocusChangeListener(0, this))
         val state = Lifecycle.State.STARTED
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStateCollector(this@HomeFragment, state, this@HomeFragment) }
@@ -286,6 +311,36 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         startActivity(intent)
     }
 
+    /** A click or OK on an item of the rows: a menu entry opens its screen, any other card opens through the view model. */
+    fun onItemClicked(item: Any) {
+        if (item is MenuItem2) onMenuItemClicked(item) else openContent(item, false)
+    }
+
+    /** The menu row's entries, by the first commit's table of menu destinations. */
+    fun onMenuItemClicked(item: MenuItem2) {
+        when (HomeNavigationSwitchMaps.`$SwitchMap$com$fenlebex$androidtv$home$model$MenuItem$MenuItemDestination`[item.destination.ordinal]) {
+            1 -> HomeFragmentAction(8, this).invoke()
+            2 -> HomeFragmentAction2(this, item, 0).invoke()
+            3 -> HomeFragmentAction2(this, item, 1).invoke()
+            4 -> showUserProfiles()
+            5 -> HomeFragmentAction(4, this).invoke()
+            6 -> onProgBlueKey()
+            7 -> startActivity(Intent(requireContext(), SettingsActivity::class.java))
+            9 -> (item as? ApplicationItem)?.let(::openApplication)
+        }
+    }
+
+    /** An open or play action that a card posted: behind the parental PIN when its content is locked (ScreenActionCallback kind 9, ActionHandler2's, runs it then). */
+    fun onActionResult(event: Event<*>) {
+        val action = event.getContentIfNotHandled() as? ActionState ?: return
+        if ((homeViewModel.parentalControlManager as ParentalControlManager2).setParentalControl(action.requiresPin())) {
+            @Suppress("UNCHECKED_CAST")
+            showParentalControlPin(ScreenActionCallback(9, this, action) as (Boolean) -> Unit)
+        } else {
+            handleActionResult(action, false)
+        }
+    }
+
     /** Opens the clicked item; a restricted one comes here only after its PIN check. */
     fun openContent(item: Any, ignoreParental: Boolean) {
         homeScreenViewModel.loadContent(item)
@@ -312,11 +367,18 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         HomeActivity.runAfterPinCheck(requireActivity() as HomeActivity) { action() }
     }
 
-    /** Opens what a card's action asks for: its series overview or its action screen. */
+    /** Opens what a card's action asks for: its series overview, its action screen or its playback. */
     fun handleActionResult(action: ActionState, ignoreParental: Boolean) {
         val directions: NavDirections = when (action) {
             is SeriesOpenResult -> SeriesOverviewNavAction(action.seriesOverviewModel)
             is OpenActionResult -> ActionScreenNavAction(action.params?.withIgnoreParental(ignoreParental) ?: return)
+            is ToggleStateImpl -> {
+                // as the category screen plays: a live channel's playback is not kept on the back stack
+                val play = action.playbackActionModel
+                playbackViewModel.startPlayback(play.contentId, play.playbackActionModel)
+                navigateWithOptions(false, play.playbackActionModel !is DashboardPlaybackWatchActionModel)
+                return
+            }
             else -> return
         }
         if (c0_2.m0(this, directions)) findNavController().navigate(directions)

@@ -1,0 +1,71 @@
+package com.digicom.mobile
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.fenlebex.androidtv.settings.SettingsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Home's own navigation: the menu row's clicks and the keys, from the start signed in as Anna. */
+@RunWith(AppTestRunner::class)
+class HomeNavigationTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    private fun home(): FragmentActivity {
+        assertTrue(runBlocking { signInAs("Anna") })
+        return StartHome.launch().get() as FragmentActivity
+    }
+
+    private fun idle() = repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    private fun view(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { view(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the item showing text, as the remote's OK does: the click reaches its clickable card. */
+    private fun click(activity: FragmentActivity, text: String) {
+        var card = view(activity.window.decorView, text)
+        while (card != null && !card.isClickable) card = card.parent as? View
+        assertTrue(card!!.performClick())
+        idle()
+    }
+
+    private fun screen(activity: FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
+
+    /** Fails when a menu entry's click stops reaching the menu table: Profiles opens the profiles screen, Settings starts settings. */
+    @Test
+    fun menuItemsOpenTheirScreens() {
+        val home = home()
+        shadowOf(home).clearNextStartedActivities()
+        click(home, "Settings")
+        assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        click(home, "Profiles")
+        assertEquals(R.id.mainProfilesFragment, screen(home))
+    }
+
+    /** Fails when keys stop reaching the current screen: back twice at once on home asks to leave the app. */
+    @Test
+    fun backTwiceAsksToExit() {
+        val home = home()
+        repeat(2) { home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) }
+        idle()
+        assertEquals(R.id.homeFragment, screen(home))
+        assertTrue(view(home.window.decorView, "Do you want to leave the application?")!!.isShown)
+    }
+}
