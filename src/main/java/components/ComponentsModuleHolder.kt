@@ -99,5 +99,19 @@ class ComponentsModuleHolder {
         // k-buy: the radio screen's view model (RadioFragment asks for it with its RadioScreenModel).
         factory(definition = app.action.switchmap.DefinitionFactory.radioViewModel as Definition<app.radio2.RadioScreenViewModel>)
         single { app.radio3.ChannelContext(get()) }
+        // k-i34: what the video library, action, info and my content screens ask for (the
+        // definitions of unstarted modules, and classes no definition builds, from their constructors).
+        factory { app.vod2.VodGridFragment() }
+        factory { app.vod2.CardAdapter() }
+        factory { adapters.VodCategoryAdapter() }
+        factory(definition = androidx.compose.ui.node.CoreDefinitions.actionScreenViewModelFactory as Definition<app.actions2.ActionScreenViewModel>)
+        factory(definition = androidx.compose.ui.node.CoreDefinitions.actionScreenViewModel2Factory as Definition<app.actions2.ActionScreenViewModel2>)
+        factory { com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ScreenEventsHelper() }
+        single { get<ui.resources.ResourceProvider>() as ui.resources.ResourceFormatter }
+        factory { infoscreen.InfoScreenViewModel() }
+        factory(definition = app.action.switchmap.DefinitionFactory.myContentMenuViewModel as Definition<app.home.viewmodel.HeaderCardViewModel>)
+        factory(definition = app.action.switchmap.DefinitionFactory.myContentGridFragment as Definition<com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment>)
+        factory(definition = app.action.switchmap.DefinitionFactory.myContentViewModel as Definition<app.home.viewmodel.MyContentViewModel>)
+        factory(definition = app.action.switchmap.DefinitionFactory.myContentCardPresenter as Definition<app.mycontent.ui.MyContentRowAdapter>)
     }
 }

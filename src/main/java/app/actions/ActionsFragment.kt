@@ -36,7 +36,7 @@ class ActionsFragment : Fragment(R.layout.fragment_actions) {
     val binding by viewBinding(FragmentActionsBinding::bind)
 
     val viewModel: ActionScreenViewModel by lazy {
-        ViewModelProvider(this)[ActionScreenViewModel::class.java]
+        ActivityViewModelLazy(this, 1).invoke() as ActionScreenViewModel
     }
 
     /**

@@ -21,6 +21,6 @@ class DashboardFlowCollector(
         val finishedModels = kotlinx.coroutines.flow.r_2(startedModels, ActionScreenLoadCatch(viewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
         // run() suspends here until the composed flow completes, with the wrappers applied in the
         // order built above.
-        finishedModels.collect { viewModel.actionScreenModelFlow.value = it }
+        finishedModels.collect { viewModel.actionScreenModelFlow.value = (it as Result<*>).getOrThrow() }
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.carousel.CarouselRowViewHolder
 import app.solnevo.CardAdapterCallbacks
 import app.ui.binding2.SectionBinding
+import app.ui.rows.RowListener
 import app.ui.rows.ScalingListAdapter
 import carousel.CardSection
 import com.digicom.mobile.R
@@ -30,8 +31,11 @@ class CardAdapter : ScalingListAdapter(SectionDiff, 1f) {
         val section = getItem(position) as CardSection
         val holder = baseHolder as CarouselRowViewHolder
         holder.binding.title.text = section.title
-        holder.adapter.callback = callbacks
-        holder.adapter.listener = callbacks
+        // The row's holder stays its cards' listener; a click or focus goes on with the row (the grid kinds of callbacks).
+        holder.adapter.listener = object : RowListener by holder {
+            override fun onItemClick(position: Int, item: Any) { callbacks?.onItemInserted(holder.bindingAdapterPosition, position, item) }
+            override fun onItemFocused(position: Int, item: Any, isLast: Boolean) { callbacks?.onItemChanged(holder.bindingAdapterPosition, position, item, true) }
+        }
         holder.adapter.submitList(section.items)
     }
 

@@ -1,6 +1,7 @@
 package app.screen.actions
 
 import app.flow2.TimeFormatViewModelDelegate
+import kotlinx.coroutines.flow.map
 
 class StateFlowCollector(
     private val flow: TimeFormatViewModelDelegate,
@@ -10,6 +11,6 @@ class StateFlowCollector(
      * Suspends while collecting; passes 0, where ContentFlowCollector passes 1.
      */
     suspend operator fun invoke() {
-        flow.timeFormatFlow.collect(LoadingCollector(viewModel, 0))
+        flow.timeFormatFlow.map { Unit }.collect(LoadingCollector(viewModel, 0))
     }
 }

@@ -1,9 +1,14 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.digicom.mobile.R;
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 
@@ -26,5 +31,9 @@ public abstract class VodCardBinding extends androidx.databinding.ViewDataBindin
         this.loader = loaderView;
         this.posterImage = imageView;
         this.titleText = textView;
+    }
+
+    public static VodCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (VodCardBinding) DataBindingUtil.inflate(inflater, R.layout.view_vod_card, root, attachToRoot);
     }
 }

@@ -13,7 +13,7 @@ import com.fenlebex.androidtv.model.card.vod.VodSubcategoryCard
 import app.ui.binding2.ImageTextBinding as ViewNoAvailableContentBinding
 import app.ui.binding2.ProgramCardBinding6 as ViewProgramCardBinding
 import app.ui.binding2.SeriesCardBinding as ViewSeriesCardBinding
-import com.fenlebex.androidtv.databinding.ViewVodCardBinding
+import app.ui.binding2.VodCardBinding as ViewVodCardBinding
 import app.ui.binding2.PlaceholderBinding as ViewVodRowUnderParentalBinding
 import app.ui.binding2.VodSubcategoryBinding2 as ViewVodSubcategoryCardBinding
 import viewholder.BindingViewHolder
@@ -109,7 +109,7 @@ class CardRowAdapter(
         } else if (baseHolder is VodCardHolder) {
             val holder = baseHolder as VodCardHolder
             val item: VodCard = getItem(position) as VodCard
-            holder.binding.vod = item
+            holder.binding.card = item
             // The binding takes its selection state from the holder, not from the card.
             holder.binding.selected = holder.selected
             holder.binding.executePendingBindings()

@@ -46,7 +46,7 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
      * fragment arguments on first access.
      */
     @get:JvmName("viewModelDelegate")
-    private val viewModel: SubscriptionDetailViewModel by viewModel { parametersOf(args) }
+    private val viewModel: SubscriptionDetailViewModel by viewModel { parametersOf(args.model, args.initiatePurchaseFlow) }
     private val purchaseViewModel: PurchaseViewModel by viewModel()
 
     private val args: SubscriptionDetailFragmentArgs by navArgs()

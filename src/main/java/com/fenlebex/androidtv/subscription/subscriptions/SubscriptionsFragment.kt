@@ -41,7 +41,7 @@ class SubscriptionsFragment: BaseScreenFragment(R.layout.fragment_subscriptions)
     }
 
     val binding by viewBinding(FragmentSubscriptionsBinding::bind)
-    val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args) }
+    val viewModel: SubscriptionsViewModel by viewModel { parametersOf(args.filterModel) }
 
     val adapter: SubscriptionsAdapter by inject()
 

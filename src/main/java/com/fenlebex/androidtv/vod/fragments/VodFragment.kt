@@ -423,6 +423,9 @@ class VodFragment :
             } else {
                 null
             }
+            // The grid holds a row for each category (updateItem replaces one in place): empty until loaded.
+            if ((categoryViewModel.items.value as List<*>).size < categories.size) categoryViewModel.items.value =
+                categories.mapIndexed { index, row -> CardRow((row as VodCategoryCard).id, index, row.title, emptyList<Card>()) }
             val update = CardRow(card.id, categoryId, card.title, cardList)
             categoryViewModel.updateItem(update, selectedIndex)
         }
