@@ -98,6 +98,8 @@ class PlayerMediaSessionCallback(
         mediaSessionHolder.getContentUri()?.let { PlayerUriUtils.parseUri(it) }
 
     override fun onPrepareFromUri(uri: Uri, extras: Bundle?) {
+        // PlayerViewModel.stopPlayback asks for the clear-metadata uri: playback stops and the items go.
+        if (uri == app.metadata2.Metadata2.clearMetadataUri) return stopPlayback(resetQueue = true)
         val streamUri = PlayerUriUtils.parseUri(uri)
         pendingPlayerUri = streamUri
         playbackStarted = false

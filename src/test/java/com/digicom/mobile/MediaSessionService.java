@@ -1,6 +1,7 @@
 package com.digicom.mobile;
 
 import android.content.Context;
+import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadows.ShadowMediaController;
 import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.shadows.ShadowTransportControls;
 
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowTransportControls;
  * Stands in for the device's media session service, which Robolectric (the host here) lacks: its
  * transport controls only record what they were asked. A controller's transport controls reach the
  * callback of the session whose token it holds, on the session's handler, as the system hands them
- * on. Registered for every test in robolectric.properties.
+ * on, and the session's metadata reaches its controllers. Registered for every test in
+ * robolectric.properties.
  */
 public final class MediaSessionService {
     private MediaSessionService() {
@@ -44,6 +47,34 @@ public final class MediaSessionService {
             Shadow.invokeConstructor(MediaSession.class, session, ClassParameter.from(Context.class, context),
                     ClassParameter.from(String.class, tag), ClassParameter.from(Bundle.class, sessionInfo));
             SESSIONS.add(session);
+        }
+
+        /** The session's metadata reaches the controllers of its token and their callbacks. */
+        @Implementation
+        protected void setMetadata(MediaMetadata metadata) {
+            Shadow.directlyOn(session, MediaSession.class, "setMetadata", ClassParameter.from(MediaMetadata.class, metadata));
+            for (Controllers controller : CONTROLLERS.toArray(new Controllers[0])) {
+                if (session.getSessionToken().equals(controller.token)) {
+                    controller.setMetadata(metadata);
+                    controller.executeOnMetadataChanged(metadata);
+                }
+            }
+        }
+    }
+
+    private static final Set<Controllers> CONTROLLERS = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+
+    /** Keeps each controller with the token of its session. */
+    @Implements(MediaController.class)
+    public static class Controllers extends ShadowMediaController {
+        private MediaSession.Token token;
+
+        @Override
+        @Implementation
+        protected void __constructor__(Context context, MediaSession.Token sessionToken) {
+            super.__constructor__(context, sessionToken);
+            token = sessionToken;
+            CONTROLLERS.add(this);
         }
     }
 

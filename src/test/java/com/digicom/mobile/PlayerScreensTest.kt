@@ -1,9 +1,25 @@
 package com.digicom.mobile
 
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.cache2.CacheService
+import app.channel10.LastPlayedChannelAndCategory
+import app.epg5.EpgViewModel
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
 import app.reminder2.ReminderScheduler
+import app.user4.UserService
+import com.fenlebex.androidtv.epg.view.EPGFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import tv.fenlebex.api.IFenlebexSDK
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +31,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(AppTestRunner::class)
 class PlayerScreensTest {
     companion object {
-        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+        lateinit var server: middleware.MiddlewareServer
+        var planBought = false
+        @JvmStatic @BeforeClass fun startMiddleware() { server = middleware.MiddlewareServer.start() }
     }
 
     private fun signedInHome(): FragmentActivity {
@@ -23,9 +41,52 @@ class PlayerScreensTest {
         return StartHome.launch().get() as FragmentActivity
     }
 
-    /** Lets the main thread's work and timers run, 100 ms a step, until done holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
+    /** Anna with the basic plan (ch-1, ch-3, ch-4, radio-1; bought as PlaybackTest does) and lastPlayed as the channel she watched last. */
+    private fun homeWithPlan(lastPlayed: String): FragmentActivity {
+        assertTrue(runBlocking { signInAs("Anna") })
+        server.allowPayments(true)
+        runBlocking(Dispatchers.IO) {
+            if (!planBought) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic")
+            planBought = true
+            KoinJavaComponent.get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
+            KoinJavaComponent.get<UserService>(UserService::class.java).saveLastPlayedChannel(LastPlayedChannelAndCategory(lastPlayed, "all"))
+        }
+        server.allowPayments(false)
+        return StartHome.launch().get() as FragmentActivity
+    }
+
+    private val session get() = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+
+    /** The stream the player was last prepared with. */
+    private fun stream() = session.player.player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
+
+    private fun press(home: FragmentActivity, key: Int) {
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        idleUntil(5) { false }
+    }
+
+    private fun view(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { view(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the menu entry showing text, as the remote's OK does. */
+    private fun click(home: FragmentActivity, text: String) {
+        var item = view(home.window.decorView, text)
+        while (item != null && !item.isClickable) item = item.parent as? View
+        assertTrue(item!!.performClick())
+        idleUntil { false }
+    }
+
+    private fun navHost(home: FragmentActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun screen(home: FragmentActivity) = navHost(home).navController.currentDestination!!.id
+
+    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (2 s at most unless it holds later). */
+    private fun idleUntil(steps: Int = 20, done: () -> Boolean) {
+        for (i in 0 until steps) {
             if (done()) return
             Thread.sleep(100)
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -40,7 +101,95 @@ class PlayerScreensTest {
         val home = signedInHome()
         val start = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(5) + 1_000
         runBlocking { KoinJavaComponent.get<ReminderScheduler>(ReminderScheduler::class.java).addReminder("morning-news@$start", 5) }
-        idleUntil { "Do you want to watch it now?" in texts(home) }
+        idleUntil(100) { "Do you want to watch it now?" in texts(home) }
         assertTrue(texts(home).toString(), texts(home).any { it.startsWith("Morning News for Anna") })
+    }
+
+    /** Fails when live TV on the menu stops playing: the last channel (clear ch-3) plays full screen, channel up zaps to ch-4, OK opens the classic controls and back closes them. */
+    @Test
+    fun liveTvPlaysZapsAndOpensTheControls() {
+        val home = homeWithPlan("ch-3")
+        click(home, "Live TV")
+        assertEquals(R.id.obneTraFragment, screen(home))
+        assertTrue(stream(), stream().endsWith("/streams/ch-3/index.m3u8"))
+        press(home, KeyEvent.KEYCODE_CHANNEL_UP)
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(R.id.classicControlsFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /** The licence check stays: a DRM channel (ch-1, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
+    @Test
+    fun liveTvOnADrmChannelShowsTheRefusal() {
+        val home = homeWithPlan("ch-1")
+        click(home, "Live TV")
+        idleUntil { session.playbackState2?.errorMessage != null }
+        assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
+        assertEquals("null", stream())
+    }
+
+    /** Fails when zapping breaks: the TV key shows the zapping card of the channel playing; channel up shows and plays the next one, and the card hides after 2 s. */
+    @Test
+    fun tvKeyOpensZappingAndChannelUpSwitches() {
+        val home = homeWithPlan("ch-3")
+        press(home, KeyEvent.KEYCODE_TV)
+        assertEquals(R.id.zappingFragment, screen(home))
+        assertTrue(texts(home).toString(), "Three Kids" in texts(home))
+        press(home, KeyEvent.KEYCODE_CHANNEL_UP)
+        assertTrue(texts(home).toString(), "Four Weather" in texts(home))
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        idleUntil(30) { "Four Weather" !in texts(home) }
+        assertTrue(texts(home).toString(), "Four Weather" !in texts(home))
+    }
+
+    /** Fails when the live TV screen breaks: right on the player opens it, listing the channels; the focused channel shows its programme now on air. */
+    @Test
+    fun liveTvScreenListsChannelsAndProgrammes() {
+        val home = homeWithPlan("ch-3")
+        click(home, "Live TV")
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.liveTVFragment, screen(home))
+        val channels = home.findViewById<RecyclerView>(R.id.rvChannels)!!
+        assertTrue(texts(home).toString(), "One News" in texts(home))
+        channels.getChildAt(0).requestFocus()
+        idleUntil { "Now" in texts(home) }
+        assertTrue(texts(home).toString(), "Now" in texts(home))
+    }
+
+    /** Fails when the guide stops moving: the guide key opens its grid on ch-1's programme now; down selects ch-2, right its next programme. */
+    @Test
+    fun guideShowsItsGridAndMovesThroughIt() {
+        val home = homeWithPlan("ch-3")
+        press(home, KeyEvent.KEYCODE_GUIDE)
+        assertEquals(R.id.EPGFragment, screen(home))
+        val guide = (navHost(home).childFragmentManager.primaryNavigationFragment as EPGFragment).epgViewModel()
+        idleUntil { guide.getSelectedPosition() != null }
+        assertEquals(4, guide.getChannelCount())
+        assertEquals("ch-1", guide.getSelectedPosition()!!.channelId)
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        val down = guide.getSelectedPosition()!!
+        assertEquals("ch-2", down.channelId)
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals("ch-2", guide.getSelectedPosition()!!.channelId)
+        assertTrue(guide.getSelectedPosition()!!.programId != down.programId)
+    }
+
+    /** Fails when radio stops playing: the menu's radio lists its station, which plays once it keeps the focus 1 s. */
+    @Test
+    fun radioPlaysAStation() {
+        val home = homeWithPlan("ch-3")
+        click(home, "Radio")
+        assertEquals(R.id.radioFragment, screen(home))
+        assertTrue(texts(home).toString(), "Radio One" in texts(home))
+        // the station's card in the list takes the focus, as the D-pad moves it there
+        var card = view(home.window.decorView, "Radio One")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        assertTrue(card.requestFocus())
+        idleUntil { stream() != "null" }
+        assertTrue(stream(), stream().contains("radio-1"))
     }
 }

@@ -121,8 +121,8 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
 
     fun isParentalLocked(): Boolean = playerState.getRejectedPlaybackReason() == RejectedPlaybackReason.PARENTAL_LOCKED
 
-    /** True when playback was rejected, so there is nothing to control. */
-    fun hasNoError(): Boolean = playerState.getRejectedPlaybackReason() != null
+    /** True when playback was rejected (not purchased, parental lock), so there is nothing to control; UNDEFINED (0) is what playing content's metadata carries. */
+    fun hasNoError(): Boolean = playerState.getRejectedPlaybackReason().let { it != null && it != RejectedPlaybackReason.UNDEFINED }
 
     /** True for content that is not a channel (VOD, recordings, trailers). */
     fun isEmptyState(): Boolean = !playerState.isPlayableContentType()
@@ -235,11 +235,11 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
             mask: Int,
         ) = showPlaybackControls(fragment, focusProgressBar, controlsType, autoClose, playFromStart, mask)
 
-        /** Plays the live channel of the current content again from the live edge. */
+        /** Opens the live TV screen (channels and their programmes) for the channel now playing. */
         @JvmStatic
         fun openLiveTvForCurrent(fragment: ObneTraFragment) {
-            val uri = fragment.playerState.getCurrentOrLastPlayerUri() ?: return
-            fragment.playerState.playLiveChannel(uri.id, false)
+            val uri = fragment.playerState.getCurrentOrLastPlayerUri()
+            l_2.f(fragment).navigate(R.id.liveTVFragment, Bundle().apply { putString("channelId", uri?.id) })
         }
     }
 }
