@@ -1,6 +1,7 @@
-// Stands in for Firebase Remote Config (not served by the registry): nothing is fetched, so every key
-// keeps its in-app default (the defaults map XML that setDefaultsAsync names), else Firebase's default
-// value for a string, the empty string.
+// Stands in for Firebase Remote Config (not served by the registry): a key keeps its in-app default
+// (the defaults map XML that setDefaultsAsync names), else Firebase's default value for a string, the
+// empty string, unless a value was published, as the console publishes one (only a test's own call,
+// publish, does): fetchAndActivate then makes it active.
 package com.google.firebase.remoteconfig;
 
 import appcontext.ContextHolder;
@@ -18,6 +19,8 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> published = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -52,14 +55,30 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Nothing is fetched: the task succeeds with false (no new values activated). */
+    /** Publishes a remote value (null withdraws it), as the console does; a test's own call. */
+    public void publish(String key, String value) {
+        synchronized (defaults) {
+            if (value == null) {
+                published.remove(key);
+            } else {
+                published.put(key, value);
+            }
+        }
+    }
+
+    /** Fetches the published values and activates them: true when the active values changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(Boolean.FALSE);
+        synchronized (defaults) {
+            boolean changed = !active.equals(published);
+            active.clear();
+            active.putAll(published);
+            return Tasks.forResult(changed);
+        }
     }
 
     public String getString(String key) {
         synchronized (defaults) {
-            return defaults.getOrDefault(key, DEFAULT_VALUE_FOR_STRING);
+            return active.getOrDefault(key, defaults.getOrDefault(key, DEFAULT_VALUE_FOR_STRING));
         }
     }
 }

@@ -137,6 +137,8 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this, state, this))
         viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowOnLifecycleCoroutine(this, state, this))
         homeViewModel.scheduleRefresh(false)
+        // A card's action that fails on the network posts true (ClickExceptionHandler): the no-connection screen.
+        homeScreenViewModel.loadingState.observe(viewLifecycleOwner, app.home3.FunctionObserver(3, HomeEventHandler(3, this)))
     }
 
     fun getHomeRowsViewModelInstance(): HomeScreenViewModel = homeScreenViewModel

@@ -46,8 +46,9 @@ class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dial
         binding.loading = features.isLauncherBuild()
         binding.viewModel = viewModel
         viewModel.retryEventsView.observe(viewLifecycleOwner) { binding.root.requestFocus() }
-        // Connected state and connected events both pop this dialog off the back stack.
-        viewModel.connectedStateView.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+        // The connected state (true while a retry checks, false after) moves focus to the secondary
+        // button; connected events pop this dialog off the back stack.
+        viewModel.connectedStateView.observe(viewLifecycleOwner) { binding.secondaryButton.requestFocus() }
         viewModel.openSettingsEventsView.observe(viewLifecycleOwner) {
             startActivity(Intent(Settings.ACTION_SETTINGS))
         }
