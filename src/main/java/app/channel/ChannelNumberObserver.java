@@ -9,19 +9,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v_2;
 
-import app.actions.ActionHandler2;
-
 import app.channel.viewmodel.ChannelErrorHandler;
 import app.channel.viewmodel.ChannelNumberChanger;
-import app.channel.viewmodel.ChannelNumberViewModel;
+import app.channel.viewmodel.ChangeChannelNumberViewModel;
 
 import app.navigation2.Event;
 
 import app.ui.binding2.DialogChangeChannelNumberBinding;
 
 import com.fenlebex.androidtv.dialogs.fragments.changeChannelNumber.ChangeChannelNumberFragment;
-import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel.AvailableNumberPicker;
-import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel.Direction;
+import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel$AvailableNumberPicker;
+import com.fenlebex.androidtv.dialogs.viewModels.ChangeChannelNumberViewModel$Direction;
 
 import com.digicom.mobile.R;
 
@@ -190,7 +188,7 @@ implements Function1<Object, Object>
                 {
                     int value = number.intValue();
                     KProperty[] bindingProperties = ChangeChannelNumberFragment.bindingProperties;
-                    AvailableNumberPicker focusedPicker = (AvailableNumberPicker) fragment.getChannelViewModel().selectedPicker.getValue();
+                    ChangeChannelNumberViewModel$AvailableNumberPicker focusedPicker = (ChangeChannelNumberViewModel$AvailableNumberPicker) fragment.getChannelViewModel().selectedPicker.getValue();
                     // With no picker selected, picker stays null and the key press is dropped
                     // without logging.
                     if (focusedPicker != null)
@@ -229,7 +227,7 @@ implements Function1<Object, Object>
                         {
                             picker.setValue(value);
                             // moveSelection receives getSelectedNumber() read after setValue.
-                            fragment.getChannelViewModel().moveSelection(fragment.getSelectedNumber(), Direction.RIGHT);
+                            fragment.getChannelViewModel().moveSelection(fragment.getSelectedNumber(), ChangeChannelNumberViewModel$Direction.RIGHT);
                         }
                     }
                 }
@@ -243,7 +241,7 @@ implements Function1<Object, Object>
                     KProperty[] bindingProperties = ChangeChannelNumberFragment.bindingProperties;
                     // Confirming on the last picker submits the change. On pickers 1 to 3 it moves
                     // the selection right instead.
-                    if (fragment.getChannelViewModel().selectedPicker.getValue() == AvailableNumberPicker.PICKER_4)
+                    if (fragment.getChannelViewModel().selectedPicker.getValue() == ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_4)
                     {
                         Logger2.logger.log("startChangeAnimation");
                         // One full turn about the icon's centre (0.5, 0.5 of its own size),
@@ -259,10 +257,10 @@ implements Function1<Object, Object>
                         iconView.setImageResource(R.drawable.ic_loading);
                         iconView.startAnimation(animation);
                         int selectedNumber = fragment.getSelectedNumber();
-                        ChannelNumberViewModel viewModel = fragment.getChannelViewModel();
+                        ChangeChannelNumberViewModel viewModel = fragment.getChannelViewModel();
                         // channelId comes from the navigation arguments, while the number is read
                         // from the pickers at confirm time.
-                        ChangeChannelNumberFragmentArgs args = (ChangeChannelNumberFragmentArgs) fragment.initialStateDelegate.getValue();
+                        ChangeChannelNumberFragmentArgs args = fragment.getInitialState();
                         viewModel.getClass();
                         String channelId = args.channelId;
                         c_2.u(channelId, "channelId");
@@ -271,7 +269,7 @@ implements Function1<Object, Object>
                         c_2.Y(c0_2.h0(viewModel), new ChannelErrorHandler(viewModel, selectedNumber), null, new ChannelNumberChanger(viewModel, channelId, selectedNumber, null), 2);
                     } else
                     {
-                        fragment.getChannelViewModel().moveSelection(fragment.getSelectedNumber(), Direction.RIGHT);
+                        fragment.getChannelViewModel().moveSelection(fragment.getSelectedNumber(), ChangeChannelNumberViewModel$Direction.RIGHT);
                     }
                 }
                 return;
@@ -281,8 +279,8 @@ implements Function1<Object, Object>
                 Boolean confirmed = (Boolean) event.getContent();
                 if (confirmed != null && confirmed)
                 {
-                    // Only an explicit true shows the fragment. False and null do nothing.
-                    fragment.show(true);
+                    // Only an explicit true closes the dialog. False and null do nothing.
+                    fragment.removeSelf(true);
                 }
                 return;
             }
@@ -302,13 +300,13 @@ implements Function1<Object, Object>
                     {
                         Logger2.logger.log("Channel number changed to " + result.getFirst());
                         // pendingCallback, if set, receives TRUE before stopChangeAnimation is
-                        // called with an ActionHandler2 that carries the result.
+                        // called with the callback that shows the result.
                         Function1 function1 = fragment.pendingCallback;
                         if (function1 != null)
                         {
                             function1.invoke(Boolean.TRUE);
                         }
-                        fragment.stopChangeAnimation(new ActionHandler2(2, fragment, result), true);
+                        fragment.stopChangeAnimation(fragment.numberChanged(result), true);
                     }
                 }
                 return;
@@ -330,7 +328,7 @@ implements Function1<Object, Object>
                 c_2.t(pickers, "hidePickerList");
                 // An element that is not an AvailableNumberPicker fails with ClassCastException
                 // when read.
-                for (AvailableNumberPicker picker : (Iterable<AvailableNumberPicker>) pickers)
+                for (ChangeChannelNumberViewModel$AvailableNumberPicker picker : (Iterable<ChangeChannelNumberViewModel$AvailableNumberPicker>) pickers)
                 {
                     KProperty[] bindingProperties = ChangeChannelNumberFragment.bindingProperties;
                     ChangeChannelNumberFragment changeChannelNumberFragment = this.fragment;

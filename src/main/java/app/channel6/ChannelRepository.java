@@ -120,4 +120,15 @@ public final class ChannelRepository implements ChannelService {
         // Any direct result is replaced with Unit.INSTANCE, dropping whatever the body returned.
         return runTraced == CoroutineSingletons.COROUTINE_SUSPENDED ? runTraced : Unit.INSTANCE;
     }
+
+    @Override
+    public final Object getChannelNumberingMode(Continuation continuation) {
+        return new TracedSdkCall("getChannelNumberingMode").runTraced(Dispatchers.getIO(), new GetChannelNumberingModeAction(this, null), continuation);
+    }
+
+    @Override
+    public final Object changeChannelNumber(String str, int i, Continuation continuation) {
+        Object runTraced = new TracedSdkCall("changeChannelNumber").runTraced(Dispatchers.getIO(), new ChangeChannelNumberAction(this, str, i, null), continuation);
+        return runTraced == CoroutineSingletons.COROUTINE_SUSPENDED ? runTraced : Unit.INSTANCE;
+    }
 }

@@ -31,4 +31,9 @@ interface ChannelService {
     suspend fun getTimeshiftChannelInfos(channelId: String): List<TimeshiftChannelInfoDto2>
 
     suspend fun setAudioAndSubtitleLanguageForChannel(languages: BookmarkPair, channelId: String)
+
+    /** Whether channel numbers take four digits (the first picker of the change-number dialog). */
+    suspend fun getChannelNumberingMode(): Boolean
+
+    suspend fun changeChannelNumber(channelId: String, channelNumber: Int)
 }

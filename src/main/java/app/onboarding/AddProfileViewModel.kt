@@ -1,5 +1,7 @@
 package app.onboarding
 
+import android.view.View
+import app.navigation2.Event
 import onboarding.CardItemViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -11,6 +13,11 @@ class AddProfileViewModel : CardItemViewModel(), KoinComponent {
     /** The profiles screen's view model; the card's focus clears its focused profile. */
     @JvmField
     val host: Lazy<OnboardingViewModel> = inject()
+
+    /** Choosing the card (a click or OK) asks for a new profile. */
+    override fun onClick(view: View) {
+        host.value.addProfileClicked.value = Event(true)
+    }
 
     override fun getKoin(): org.koin.core.Koin = com.bumptech.glide.e_2.W()
 }

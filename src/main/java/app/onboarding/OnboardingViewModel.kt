@@ -52,6 +52,9 @@ class OnboardingViewModel(
     @JvmField
     val selectedProfile = MutableLiveData<Event<ChannelEntry>>()
     val errorState = MutableLiveData<Event<Throwable>>()
+    /** The add-profile card chosen: ProfilesEventHandler 0 moves onboarding to profile creation. */
+    @JvmField
+    val addProfileClicked = MutableLiveData<Event<Boolean>>()
     /** The profile list failed to load (the profiles screen's resume). */
     val loadErrorState = MutableLiveData<Event<Throwable>>()
     val uptimeState = MutableLiveData<Event<Boolean>>()

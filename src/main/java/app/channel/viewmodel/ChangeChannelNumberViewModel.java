@@ -17,10 +17,7 @@ import transform.ObserverAdapter;
 import ui.MessageSink;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
-import app.channel6.ChannelRepository;
-import app.channel6.GetChannelNumberingModeAction;
 import app.navigation2.Event;
 
 /**
@@ -167,14 +164,5 @@ public final class ChangeChannelNumberViewModel extends ViewModel {
         }
         // Focus is published only after all four digits have been set.
         selectedPicker.setValue(focusedDigit);
-    }
-
-    /**
-     * Reads the CHANNEL_NUMBERING_MODE property (a failure goes to the caller's exception handler),
-     * which enables the first picker, then shows channelNumber with focus on PICKER_4.
-     */
-    public final void loadChannel(int channelNumber) {
-        this.firstPickerEnabled = (Boolean) new GetChannelNumberingModeAction((ChannelRepository) this.channelService, null).invokeSuspend(Unit.INSTANCE);
-        showChannelNumber(channelNumber, ChangeChannelNumberViewModel$AvailableNumberPicker.PICKER_4);
     }
 }

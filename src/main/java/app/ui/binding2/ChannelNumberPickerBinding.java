@@ -17,7 +17,7 @@ import com.digicom.mobile.R;
  * Binding with no observed model: t always returns false, and the only dirty bit, 2, is set by
  * invalidateAll.
  */
-public final class ChannelNumberPickerBinding extends TimePickerBinding {
+public final class ChannelNumberPickerBinding extends DialogChangeChannelNumberBinding {
 
 	public static final SparseIntArray idToViewIndex;
 	public long dirtyFlags = -1L;

@@ -40,14 +40,14 @@ class GuideDaysTest {
         val now = System.currentTimeMillis()
         guide.fetchCategoryData("all")
         await { guide.epgLoadedEvent.value != null }
-        val programs = { guide.getProgramsForChannel("ch-1") }
+        val programs = { guide.getProgramsForChannel("11") }
         // a selection made while the guide is still busy is skipped, so it is made again until taken
         await {
-            guide.setSelectedPosition(EpgGridPosition("ch-1", programs().last().id))
+            guide.setSelectedPosition(EpgGridPosition("11", programs().last().id))
             programs().any { day(it.start) > day(now + hours6) }
         }
         await {
-            guide.setSelectedPosition(EpgGridPosition("ch-1", programs().first().id))
+            guide.setSelectedPosition(EpgGridPosition("11", programs().first().id))
             programs().any { day(it.end) < day(now - hours6) }
         }
     }

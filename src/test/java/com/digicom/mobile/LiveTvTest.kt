@@ -52,16 +52,16 @@ class LiveTvTest {
             if (guide.epgLoadedEvent.value != null) break
             Thread.sleep(50)
         }
-        // ch-1..ch-4 in number order; the radio channel stays out of the grid
-        assertEquals(listOf("ch-1", "ch-2", "ch-3", "ch-4"), guide.epgData.map { it.channel.id })
-        assertTrue(guide.getProgramsForChannel("ch-1").any { it.title == "Morning News" })
-        // the timeshift window (seconds) of ch-1 and ch-2 from the middleware's timeshift list
+        // channels 11..14 in number order; the radio channel stays out of the grid
+        assertEquals(listOf("11", "12", "13", "14"), guide.epgData.map { it.channel.id })
+        assertTrue(guide.getProgramsForChannel("11").any { it.title == "Morning News" })
+        // the timeshift window (seconds) of channels 11 and 12 from the middleware's timeshift list
         assertEquals(listOf(7200, 3600, 0, 0), guide.epgData.map { it.channel.expiration })
-        assertEquals("ch-1", guide.getSelectedPosition()?.channelId)
+        assertEquals("11", guide.getSelectedPosition()?.channelId)
         // the now-on-TV screen's channel row: the same channels with their numbers
         val nowOnTv = KoinJavaComponent.get<ChannelsViewModel>(ChannelsViewModel::class.java)
         runBlocking { nowOnTv.loadChannels() }
-        assertEquals(listOf("1 ch-1", "2 ch-2", "3 ch-3", "4 ch-4"), nowOnTv.loadingState.value?.map { "${it.number} ${it.channelId}" })
+        assertEquals(listOf("1 11", "2 12", "3 13", "4 14"), nowOnTv.loadingState.value?.map { "${it.number} ${it.channelId}" })
         // the live TV screen's view model loads the channel categories as it starts
         val liveTv = KoinJavaComponent.get<LiveTvChannelsViewModel>(LiveTvChannelsViewModel::class.java)
         for (i in 0 until 100) {
@@ -77,7 +77,7 @@ class LiveTvTest {
         assertEquals("all", channels.getAllCategories().id)
         assertEquals(listOf("1 One News", "2 Two Movies", "3 Three Kids", "4 Four Weather", "101 Radio One"),
             channels.getChannelsForCategory("all").map { "${it.number} ${it.channelName}" })
-        assertEquals(listOf("ch-1", "ch-4"), channels.getChannelsForCategory("news").map { it.channelId })
+        assertEquals(listOf("11", "14"), channels.getChannelsForCategory("news").map { it.channelId })
         // an unknown channel or category
         assertNull(channels.getChannel("no-such-channel"))
         try {
@@ -87,12 +87,12 @@ class LiveTvTest {
         }
         // programmes of today, each channel's day without gaps; none past the guide's 7 days
         val today = epg.getEpg("news", ZonedDateTime.now())
-        val news = today.getValue("ch-1")
+        val news = today.getValue("11")
         assertEquals(listOf("Morning News", "Midday Report", "Evening News", "Night Desk"),
             news.filter { it.title.isNotEmpty() }.map { it.title })
         news.zipWithNext { a, b -> assertEquals(a.end, b.start) }
         val later = epg.getEpg("news", ZonedDateTime.now().plusDays(8))
-        assertEquals(setOf("ch-1", "ch-4"), later.keys)
+        assertEquals(setOf("11", "14"), later.keys)
         assertTrue(later.values.all { it.isEmpty() })
     }
 
@@ -106,7 +106,7 @@ class LiveTvTest {
         picker.onNumpadPress(3)
         assertEquals("Three Kids", picker.channelMessage.value)
         idleUntil { picker.uiEvents.value != null }
-        assertEquals("ch-3", (picker.uiEvents.value!!.content as ChannelClosed).channel.channelId)
+        assertEquals("13", (picker.uiEvents.value!!.content as ChannelClosed).channel.channelId)
         picker.onNumpadPress(9)
         assertEquals("No channel with that number", picker.channelMessage.value)
         idleUntil { picker.numberInputActive.value == false }

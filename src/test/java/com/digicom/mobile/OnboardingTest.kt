@@ -1,5 +1,10 @@
 package com.digicom.mobile
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.launch.LaunchParameters
@@ -52,6 +57,35 @@ class OnboardingTest {
         assertTrue(runBlocking { login.authenticationService.isConsumerAuthenticated() as Boolean })
         assertEquals(R.id.mainProfilesFragment, nav.navController.currentDestination!!.id)
     }
+
+    /** The profiles screen's add card opens onboarding's settings, whose add-user screen adds the profile typed in; the profiles screen then lists it. */
+    @Test
+    fun theAddProfileCardAddsAProfile() {
+        val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
+        val nav = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
+        (nav.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        // The screen moves on a second after the sign-in.
+        repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val cards = onboarding.findViewById<ViewGroup>(R.id.recycler)!!
+        cards.getChildAt(cards.childCount - 1).performClick()
+        StartHome.idle(10)
+        assertEquals(R.id.onboardingSettingsFragment, nav.navController.currentDestination!!.id)
+        fun click(text: String) {
+            var view: View = onboarding.window.decorView.find { it is TextView && it.text.toString() == text }!!
+            while (!view.isClickable) view = view.parent as View
+            view.performClick()
+            StartHome.idle(10)
+        }
+        click("settings add user username")
+        (onboarding.window.decorView.find { it is EditText } as EditText).apply { setText("Leo") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        StartHome.idle(10)
+        click("settings add user confirm")
+        assertEquals(R.id.mainProfilesFragment, nav.navController.currentDestination!!.id)
+        assertTrue(StartHome.visibleTexts(onboarding.findViewById(R.id.recycler)).contains("Leo"))
+    }
+
+    private fun View.find(test: (View) -> Boolean): View? =
+        if (test(this)) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(test) } }
 
     /** A number of the wrong length never leaves the app, an unknown one is refused by the server
      *  (the stored request token is then reused for the next try), and nobody signs in twice. */

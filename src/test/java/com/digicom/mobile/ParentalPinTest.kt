@@ -44,13 +44,13 @@ class ParentalPinTest {
     @Test
     fun channelsAboveTheRatingOrHiddenByTheParentAreLocked(): Unit = runBlocking {
         assertTrue(signInAs("Anna"))
-        get<ChannelViewModel>(ChannelViewModel::class.java).parentalHiddenSaver(listOf("ch-3"), "1002", false)
+        get<ChannelViewModel>(ChannelViewModel::class.java).parentalHiddenSaver(listOf("13"), "1002", false)
         assertEquals(emptyList<String>(), lockedChannels())
 
         assertTrue(selectProfile("Tom", null))
-        assertEquals(listOf("ch-2", "ch-3"), lockedChannels())
+        assertEquals(listOf("12", "13"), lockedChannels())
         assertTrue(runCatching { parental.disableParentalControl("0000") }.exceptionOrNull() is InvalidPinException)
-        assertEquals(listOf("ch-2", "ch-3"), lockedChannels())
+        assertEquals(listOf("12", "13"), lockedChannels())
         parental.disableParentalControl("1234")
         assertEquals(emptyList<String>(), lockedChannels())
     }

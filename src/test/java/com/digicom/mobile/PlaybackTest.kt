@@ -30,7 +30,7 @@ class PlaybackTest {
 
     private val fragment = ExoPlayerFragment()
 
-    /** Anna, with the basic plan (ch-1, ch-3, ch-4), opens the player screen and tunes the channel; returns when [done] holds. */
+    /** Anna, with the basic plan (channels 11, 13, 14), opens the player screen and tunes the channel; returns when [done] holds. */
     private fun tune(channelId: String, done: (MediaSessionHolder2) -> Boolean): MediaSessionHolder2 {
         assertTrue(runBlocking { signInAs("Anna") })
         // the plan is bought once (payments allowed by this test only), as RadioTest does
@@ -58,19 +58,19 @@ class PlaybackTest {
         return session
     }
 
-    /** Fails when tuning breaks: the HLS channel ch-3 (a clear stream: provider "clear", no DRM asked) is prepared from its stream's URL. */
+    /** Fails when tuning breaks: the HLS channel 13 (a clear stream: provider "clear", no DRM asked) is prepared from its stream's URL. */
     @Test
     fun tuningAChannelPreparesItsStream() {
-        val player = tune("ch-3") { it.player.player.exoPlayer.currentMediaItem != null }.player.player
+        val player = tune("13") { it.player.player.exoPlayer.currentMediaItem != null }.player.player
         val url = player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
         assertTrue(url, url.endsWith("/streams/ch-3/index.m3u8"))
         assertEquals(url, player.resolvedUrl)
     }
 
-    /** The licence check stays in force: ch-1's stream is DRM-protected and the stand-in refuses DRM access, so tuning ends in the error the player screen shows, with nothing prepared. */
+    /** The licence check stays in force: channel 11's stream is DRM-protected and the stand-in refuses DRM access, so tuning ends in the error the player screen shows, with nothing prepared. */
     @Test
     fun aRefusedDrmLicenceStopsTuning() {
-        val session = tune("ch-1") { it.playbackState2?.state == PlaybackStateCompat.STATE_ERROR }
+        val session = tune("11") { it.playbackState2?.state == PlaybackStateCompat.STATE_ERROR }
         assertEquals(PlaybackStateCompat.STATE_ERROR, session.playbackState2!!.state)
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
         assertEquals(View.VISIBLE, fragment.viewModel.errorVisibility.value)

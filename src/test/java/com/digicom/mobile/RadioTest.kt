@@ -60,7 +60,7 @@ class RadioTest {
             KoinJavaComponent.get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
         }
         server.allowPayments(false)
-        val station = (play("radio-1") as PlayerUriInfoState).contentModel
+        val station = (play("21") as PlayerUriInfoState).contentModel
         assertEquals("Hits Around the Clock", station.assetName)
         assertEquals("Radio One", station.contentDescription)
         assertTrue(station.isRadio)
@@ -69,7 +69,7 @@ class RadioTest {
     /** Without the plan a station shows its title only; an unknown station is refused. */
     @Test
     fun stationOutsideThePlansShowsItsTitleOnly() {
-        assertTrue(play("radio-1") is PlayerUriTitleState)
+        assertTrue(play("21") is PlayerUriTitleState)
         assertThrows(ValidationException::class.java) { play("radio-9") }
     }
 }

@@ -146,6 +146,22 @@ class SettingsScreenTest {
         assertFalse(StartHome.visibleTexts(settings.pane().requireView()).contains("Anna's phone"))
     }
 
+    /** Manage channels, channel order: a channel's row opens the number dialog, whose digit and OK give the channel that number, as the list then shows. */
+    @Test
+    fun aChannelIsRenumbered() {
+        val settings = openSettings()
+        settings.click("settings manage channels")
+        settings.click("system settings channels order row")
+        settings.click("2. Two Movies")
+        for (key in listOf(KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            StartHome.idle(15)
+        }
+        val texts = StartHome.visibleTexts(settings.pane().requireView())
+        assertEquals(texts.toString(), listOf("1. One News", "3. Three Kids", "4. Four Weather", "7. Two Movies"), texts)
+    }
+
     /** Parental control (after the parental PIN): a profile's age rating is set, and a channel locked for it. */
     @Test
     fun aProfilesRatingIsSetAndAChannelLockedForIt() {
@@ -171,6 +187,6 @@ class SettingsScreenTest {
         settings.onBackPressedDispatcher.onBackPressed()
         StartHome.idle(10)
         settings.click("parental channels list screen")
-        assertTrue((settings.pane() as PreferenceFragmentCompat).findPreference<SwitchPreference>("Channel_pref_ch-2")!!.isChecked)
+        assertTrue((settings.pane() as PreferenceFragmentCompat).findPreference<SwitchPreference>("Channel_pref_12")!!.isChecked)
     }
 }

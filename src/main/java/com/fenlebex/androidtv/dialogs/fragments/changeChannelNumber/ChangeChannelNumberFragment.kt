@@ -12,7 +12,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.channel.ChangeChannelNumberFragmentArgs
 import app.channel.keys.ChannelNumberKeyHandler
 import app.channel.viewmodel.ChangeChannelNumberViewModel
-import app.ui.binding2.TimePickerBinding as DialogChangeChannelNumberBinding
+import app.channel.viewmodel.loadChannel
+import app.channel.ChannelNumberObserver
+import ui.ActivityMessenger
+import app.ui.binding2.DialogChangeChannelNumberBinding
 import com.fenlebex.androidtv.dialogs.viewModels.`ChangeChannelNumberViewModel$Direction` as Direction
 import com.digicom.mobile.R
 import app.playback3.PlaybackExceptionHandler
@@ -40,28 +43,37 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
       ChangeChannelNumberFragment::binding
     )
     @JvmField val bindingProperties: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
+
+    /** The observers' call of [updatePickerVisibility]. */
+    @JvmStatic
+    fun updatePickerVisibility(fragment: ChangeChannelNumberFragment, picker: NumberPicker, textView: TextView, visible: Boolean) =
+      fragment.updatePickerVisibility(picker, textView, visible)
   }
 
   private val channelLookup by inject<MessageSink>()
-  private val channelViewModel by inject<ChangeChannelNumberViewModel>()
+  val channelViewModel by inject<ChangeChannelNumberViewModel>()
   private val keyRouter by inject<ChannelNumberKeyHandler>()
   private val initialStateDelegate by navArgs<ChangeChannelNumberFragmentArgs>()
   private var timer: Timer? = null
-  private val binding by viewBinding(DialogChangeChannelNumberBinding::bind)
-  private var pendingCallback: ((Boolean) -> Unit)? = null
+  val binding by viewBinding(DialogChangeChannelNumberBinding::bind)
+  @JvmField var pendingCallback: ((Boolean) -> Unit)? = null
+
+  /** The channel and number the dialog was opened with. */
+  val initialState: ChangeChannelNumberFragmentArgs get() = initialStateDelegate
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    channelViewModel.digit1.observe(this) { binding.hourPicker.value = (it as Pair<*, *>).first as Int }
-    channelViewModel.digit2.observe(this) { binding.minutePicker.value = (it as Pair<*, *>).first as Int }
-    channelViewModel.digit3.observe(this) { binding.secondPicker.value = (it as Pair<*, *>).first as Int }
-    channelViewModel.digit4.observe(this) { binding.periodPicker.value = (it as Pair<*, *>).first as Int }
-    channelViewModel.selectedPickerState.observe(this) { binding.iconView.clearAnimation() }
-    channelViewModel.commitEvent.observe(this) { binding.hourPicker.requestFocus() }
-    channelViewModel.statusEvent.observe(this) { binding.iconView.visibility = View.INVISIBLE }
-    channelViewModel.validationEvent.observe(this) { binding.iconView.visibility = View.VISIBLE }
-    // Uses whatever pendingCallback holds when the result arrives.
-    channelViewModel.channelChanged.observe(this) { stopChangeAnimation(pendingCallback, ((it as Event<*>).content as Pair<*, *>).second as Boolean) }
+    // The digits and the masked pickers redraw the pickers, a digit key enters a digit, OK moves on
+    // or confirms, Back (or a failed load) closes the dialog, and the change's result is shown.
+    channelViewModel.digit1.observe(this) { ChannelNumberObserver(5, this)(it) }
+    channelViewModel.digit2.observe(this) { ChannelNumberObserver(6, this)(it) }
+    channelViewModel.digit3.observe(this) { ChannelNumberObserver(7, this)(it) }
+    channelViewModel.digit4.observe(this) { ChannelNumberObserver(8, this)(it) }
+    channelViewModel.selectedPickerState.observe(this) { ChannelNumberObserver(0, this)(it) }
+    channelViewModel.commitEvent.observe(this) { ChannelNumberObserver(1, this)(it) }
+    channelViewModel.statusEvent.observe(this) { ChannelNumberObserver(2, this)(it) }
+    channelViewModel.validationEvent.observe(this) { ChannelNumberObserver(3, this)(it) }
+    channelViewModel.channelChanged.observe(this) { ChannelNumberObserver(4, this)(it) }
   }
 
   override fun onDestroy() {
@@ -131,6 +143,12 @@ class ChangeChannelNumberFragment : UiBlockerFragment(R.layout.dialog_change_cha
 
   fun showPinInput() {
     channelViewModel.statusEvent.value = Event(true)
+  }
+
+  /** After a confirmed change: shows the new number and closes the dialog. */
+  fun numberChanged(result: Pair<*, *>): (Boolean) -> Unit = {
+    (channelLookup as ActivityMessenger).showInfo(getString(R.string.new_channel_number_is, result.first))
+    removeSelf(true)
   }
 
   fun stopChangeAnimation(callback: ((Boolean) -> Unit)? = null, success: Boolean) {

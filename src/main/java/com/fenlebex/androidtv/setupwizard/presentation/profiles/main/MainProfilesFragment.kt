@@ -147,6 +147,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
             // A chosen profile signs in, or, with a PIN, raises completionState, which asks for it.
             selectedProfile.observe(viewLifecycleOwner) { ProfileEventHandler(viewModel, this@MainProfilesFragment, 0)(it) }
             completionState.observe(viewLifecycleOwner) { ProfileEventHandler(viewModel, this@MainProfilesFragment, 1)(it) }
+            addProfileClicked.observe(viewLifecycleOwner) { ProfilesEventHandler(0, this@MainProfilesFragment)(it) }
         }
         /**
          * Observes the flow of [MessageBroker] messages while the view is started
