@@ -785,7 +785,14 @@ public final class MiddlewareServer {
 
     private void bookmarks(String base, String kind) {
         on("GET", base, q -> page(q, values(bag(q.user(), kind))));
-        on("GET", base + "/{id}", q -> found(bag(q.user(), kind).get(q.p("id"))));
+        on("GET", base + "/{id}", q -> {
+            JsonElement b = bag(q.user(), kind).get(q.p("id"));
+            // a media's bookmarks come as a list (empty when it has none), a recording's bookmark on its own
+            if (!"mediaBookmarks".equals(kind)) return found(b);
+            JsonArray a = new JsonArray();
+            if (b != null) a.add(b);
+            return page(q, a);
+        });
         on("POST", base + "/{id}/{offset}", q -> {
             JsonObject b = new JsonObject();
             b.addProperty("id", q.p("id"));
@@ -958,6 +965,8 @@ public final class MiddlewareServer {
             JsonElement mark = bag(q.user(), "mediaBookmarks").get(q.p("id"));
             JsonObject play = action(mark == null ? "play" : "resume-play");
             if (mark != null) play.add("offset", mark.getAsJsonObject().get("offset"));
+            // the content's media resources (its streams)
+            if (c.has("streams")) play.add("mrs", c.get("streams"));
             a.add(play);
             // the next link and the channel to watch after it, as the playback models take them with every play
             JsonObject next = action("next");
@@ -984,6 +993,10 @@ public final class MiddlewareServer {
             buy.add("products", products);
             a.add(buy);
         }
+        // the link to the content's details, which the action screen and the player read
+        JsonObject details = action("details");
+        details.addProperty("detailsLink", q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + q.p("type") + "/" + q.p("id"));
+        a.add(details);
         a.add(action(bag(q.user(), "favouriteContents").containsKey(q.p("id")) ? "unfavorite" : "favorite"));
         JsonObject like = action("like");
         JsonElement liked = bag(q.user(), "likes").get(q.p("id"));
@@ -1288,7 +1301,9 @@ public final class MiddlewareServer {
                     }
                     case "category": {
                         String id = f.args.has("id") ? f.args.get("id").getAsString() : null;
-                        JsonObject c = id == null ? null : category(find(data.getAsJsonArray("vodCategories"), "id", id));
+                        // the pseudo-category "favorite" is the user's favourite contents
+                        JsonObject c = id == null ? null : "favorite".equals(id) ? JsonParser.parseString("{\"id\": \"favorite\"}").getAsJsonObject()
+                                : category(find(data.getAsJsonArray("vodCategories"), "id", id));
                         if (id == null) {
                             c = new JsonObject();
                             c.addProperty("id", "root");
@@ -1306,6 +1321,14 @@ public final class MiddlewareServer {
                 out.add(f.name, project(value, f));
             }
             return out;
+        }
+
+        /** The contents under a category, or the user's favourite contents for "favorite". */
+        private JsonArray members(String categoryId) {
+            if (!"favorite".equals(categoryId)) return underCategory(categoryId);
+            JsonArray a = new JsonArray();
+            for (String id : bag(userId, "favouriteContents").keySet()) a.add(find(data.getAsJsonArray("vodContents"), "id", id));
+            return a;
         }
 
         private JsonArray categories(String parentId) {
@@ -1364,6 +1387,18 @@ public final class MiddlewareServer {
             purchase.add("purchasedProductIds", purchased);
             purchase.add("subscriptionIds", new JsonArray());
             o.add("purchaseInfo", purchase);
+            // the content's one media (under the content's id), whose resources are the content's streams
+            JsonObject media = new JsonObject();
+            media.add("id", v.get("id"));
+            media.add("purchaseInfo", purchase);
+            media.add("audios", new JsonArray());
+            media.add("subtitles", new JsonArray());
+            media.addProperty("is3D", false);
+            media.add("mediaResources", v.has("streams") ? v.get("streams") : new JsonArray());
+            media.add("trailerResources", new JsonArray());
+            JsonArray medias = new JsonArray();
+            medias.add(media);
+            o.add("medias", medias);
             return o;
         }
 
@@ -1382,7 +1417,7 @@ public final class MiddlewareServer {
                 JsonElement v = in.get(sub.name);
                 if ("contentConnection".equals(sub.name)) {
                     JsonArray all = new JsonArray();
-                    for (JsonElement c : underCategory(str(in, "id"))) all.add(decorate(c.getAsJsonObject()));
+                    for (JsonElement c : members(str(in, "id"))) all.add(decorate(c.getAsJsonObject()));
                     int first = sub.args.has("first") ? sub.args.get("first").getAsInt() : all.size();
                     JsonObject conn = new JsonObject();
                     conn.addProperty("contentCount", inCategory(str(in, "id")).size());

@@ -48,8 +48,12 @@ public final class c0_2 {
         return current != null && current.getAction(directions.getActionId()) != null;
     }
 
+    /** The destination of that id on the controller's back stack (a screen the user came through), null when none is. */
     public static NavDestination U(NavController controller, int destinationId) {
-        return controller.getGraph().findNode(destinationId);
+        for (androidx.navigation.NavBackStackEntry entry : controller.getCurrentBackStack().getValue()) {
+            if (entry.getDestination().getId() == destinationId) return entry.getDestination();
+        }
+        return null;
     }
 
     public static NavOptions r0(Function1 builder) {

@@ -116,7 +116,6 @@ class ComponentsModuleHolder {
         single { get<ui.resources.ResourceProvider>() as ui.resources.ResourceFormatter }
         factory { infoscreen.InfoScreenViewModel() }
         factory(definition = app.action.switchmap.DefinitionFactory.myContentMenuViewModel as Definition<app.home.viewmodel.HeaderCardViewModel>)
-        factory(definition = app.action.switchmap.DefinitionFactory.myContentGridFragment as Definition<com.fenlebex.androidtv.myContent.fragments.MyContentGridFragment>)
         factory(definition = app.action.switchmap.DefinitionFactory.myContentViewModel as Definition<app.home.viewmodel.MyContentViewModel>)
         factory(definition = app.action.switchmap.DefinitionFactory.myContentCardPresenter as Definition<app.mycontent.ui.MyContentRowAdapter>)
     }

@@ -60,6 +60,8 @@ class ActionScreenViewModel2(
     private val _uiState = MutableStateFlow(ActionsUiState.EMPTY)
 
     val uiState get() = _uiState
+    /** The same flow as [uiState], under the name the action buttons' binding reads. */
+    @JvmField val mutableUiState = _uiState
 
     private val _playerEvents = MutableLiveData<Any>()
     val playerEvents get() = _playerEvents

@@ -13,18 +13,18 @@ class BuyChannelSubscriptionCoroutine(
     private val productId: String?,
 ) {
     suspend fun run() {
-        (viewModel.loadingDelegate as LoadingViewModel).startLoading(viewModel, "BUY_CONTENT_CHANNEL")
+        (viewModel.loaderHandler as LoadingViewModel).startLoading(viewModel, "BUY_CONTENT_CHANNEL")
         try {
             val subscriptionPurchasableContent =
-                viewModel.subscriptionsScreenDataProvider.fetchSubscriptionPurchasableContent(channelId, productId)
+                viewModel.subscriptionsScreenDataProvider.getPurchasableContent(channelId, productId)
             // Non-purchasable content emits no screen event; the loading indicator just starts and
             // ends.
             if (subscriptionPurchasableContent.isPurchasable) {
                 val subscriptionFilterModel =
-                    SubscriptionsScreenFilterModel(subscriptionPurchasableContent.clickUrls, emptyList())
+                    SubscriptionsScreenFilterModel(subscriptionPurchasableContent.contentTitle ?: "", emptyList())
                 // No subscription ids to filter by, so only the title is shown.
                 if (subscriptionFilterModel.filterSubscriptionIds.isEmpty()) {
-                    viewModel.screenEvents.setValue(Event(ContentTitleState(subscriptionFilterModel.title)))
+                    viewModel.screenEvents.setValue(Event(ContentTitleState(subscriptionFilterModel.contentTitle)))
                 } else {
                     viewModel.screenEvents.setValue(Event(SubscriptionFilterState(subscriptionFilterModel)))
                 }
@@ -35,7 +35,7 @@ class BuyChannelSubscriptionCoroutine(
             // title, so a screen event is still sent.
             viewModel.screenEvents.setValue(Event(ContentTitleState(productId ?: "")))
         } finally {
-            (viewModel.loadingDelegate as LoadingViewModel).endLoading(viewModel, "BUY_CONTENT_CHANNEL")
+            (viewModel.loaderHandler as LoadingViewModel).endLoading(viewModel, "BUY_CONTENT_CHANNEL")
         }
     }
 }

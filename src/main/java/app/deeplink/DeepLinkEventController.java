@@ -23,6 +23,8 @@ import androidx.navigation.NavController;
 
 import performance.DeepLinkParser;
 
+import com.fenlebex.androidtv.searchable.SearchableContentType;
+
 import screens.ScreenFactory;
 
 /**
@@ -95,6 +97,21 @@ public final class DeepLinkEventController implements DeepLinkEventSink {
             // position.
             NavDirections screenData = ScreenFactory.createActionScreen(new GetActionScreenParams.Program(program.id, program.channelId, null, true));
             navController.navigate(screenData);
+        } else if (obj instanceof android.net.Uri) {
+            // A searchable suggestion's link (ContentSearchCursorSource.buildIntentAction: uriBuilder's
+            // path, the content type, then the ids) opens what it names.
+            java.util.List<String> path = ((android.net.Uri) obj).getPathSegments();
+            if (path.size() < 3 || !path.get(0).equals(uriBuilder.getUriBuilder().build().getLastPathSegment())) {
+                return;
+            }
+            String type = path.get(1);
+            if (type.equals(SearchableContentType.VOD.getType())) {
+                handleEvent(new Vod(path.get(2), "", null, false, null, 0L));
+            } else if (type.equals(SearchableContentType.CHANNEL.getType())) {
+                handleEvent(new Channel(path.get(2), "", null, false));
+            } else if (type.equals(SearchableContentType.PROGRAM.getType()) && path.size() > 3) {
+                handleEvent(new Program(path.get(3), "", null, false, path.get(2), 0L, null));
+            }
         }
     }
 }

@@ -56,7 +56,7 @@ public final class LoadingViewModel extends ViewModel implements LoaderHandler {
         List list = this.currentLoadingCalls;
         zy.c_2.t(list, "currentLoadingCalls");
         // Recomputed after every change, so loading follows the list as it now stands.
-        state.setValue(!list.isEmpty());
+        state.postValue(!list.isEmpty());
         d70.d_2.a.a("loadings currently active: %s", objArr);
     }
 

@@ -22,7 +22,6 @@ import kotlinx.coroutines.Dispatchers
 import app.player.state.PlayerState
 import com.google.firebase.crashlytics.internal.common.e_2
 import logging.Logger2
-import tv.fenlebex.ContentDetailsInfo
 
 /**
  * Loads the cached dashboard VOD for playback. Parentally locked content returns a bare
@@ -60,7 +59,7 @@ class DashboardVodLoader(
         // Only the first details action is used. It loads on Dispatchers.IO under the
         // "dashboard_getContentDetails" trace, and a missing one throws.
         val details = actions.filterIsInstance<DashboardActionDetailsDto>().firstOrNull()?.let {
-            TracedSdkCall("dashboard_getContentDetails").runTraced<ContentDetailsInfo>(Dispatchers.IO, LoadActionDetailsCoroutine(dashboardService as DashboardRepository, it, null))
+            TracedSdkCall("dashboard_getContentDetails").runTraced<dashboard2.DashboardContentDetails>(Dispatchers.IO, LoadActionDetailsCoroutine(dashboardService as DashboardRepository, it, null))
         } ?: throw Exception("DashboardActionDetailsDto not found!")
 
         // A missing play action passes an empty list. An empty mapped result makes first() below

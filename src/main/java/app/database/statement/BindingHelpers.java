@@ -70,6 +70,16 @@ public final class BindingHelpers {
         view.setSelected(selected);
     }
 
+    /** A player button's icon (the image of its inner button). */
+    public static void setDrawable(com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView view, android.graphics.drawable.Drawable drawable) {
+        view.getBinding().button.setImageDrawable(drawable);
+    }
+
+    /** A player button's label, as bindText sets a text. */
+    public static void setText(com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView view, String text, boolean selected) {
+        bindText(view.getBinding().label, text, selected);
+    }
+
     /** Sets the title; a program under parental lock shows the lock text in its place. */
     public static void setTitleOrLocked(TextView view, String title, boolean locked) {
         view.setText(locked ? view.getResources().getString(com.digicom.mobile.R.string.parental_lock) : title);

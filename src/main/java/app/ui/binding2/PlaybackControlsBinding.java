@@ -42,11 +42,11 @@ import app.navigation3.SetProgram;
 import app.navigation3.TargetBase;
 import app.navigation3.VodTarget;
 import app.navigation3.VodWithTitle;
-import app.parentalcontrol.DisableParentalControlJob;
+import app.parentalcontrol.DisableParentalControlJobKt;
 import app.parentalcontrol.ReminderExceptionHandler;
 import app.parentalcontrol.ReminderViewModel;
 import app.ui.consent.ConsentClickListener;
-import click.ClickHandler;
+import handlers.ClickHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import runtime.KotlinHelpers;
 
@@ -125,7 +125,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
     }
 
     @Override
-    public final void onAction(int playerClickAction) {
+    public final void handle(int playerClickAction) {
         switch (playerClickAction) {
             case 1: { // handlePlayButtonClick
                 final ActionScreenViewModel2 screenViewModel = this.viewModelRef;
@@ -173,7 +173,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                         // of buying directly.
                         if (adItem) {
                             Event navigationEvent = new Event(new VodContentState(vodContent));
-                            viewModel.screenEventsLive.emit(navigationEvent);
+                            viewModel.getScreenEvents().setValue(navigationEvent);
                             break;
                         }
                         // Of the three purchase launches, only the dashboard purchase below gets
@@ -183,7 +183,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                                 io.grpc.c0_2.h0(viewModel),
                                 null,
                                 null,
-                                new BuyContentVodAction(viewModel, vodContent, vodTarget.productId, null),
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> new BuyContentVodAction(viewModel, vodContent, vodTarget.productId).execute((kotlin.coroutines.Continuation) cont),
                                 3
                         );
                     } else if (adCriterion instanceof DashboardTarget) {
@@ -200,7 +200,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                                 io.grpc.c0_2.h0(viewModel),
                                 new ActionScreenErrorHandler(viewModel, "Error in purchase flow"),
                                 null,
-                                new BuyContentDashboardCoroutine(viewModel, navigationEvent, vodContent, adItem, channelId, null),
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> new BuyContentDashboardCoroutine(viewModel, navigationEvent, vodContent, adItem, channelId).run((kotlin.coroutines.Continuation) cont),
                                 2
                         );
                     } else if (adCriterion instanceof ChannelTarget) {
@@ -209,7 +209,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                                 io.grpc.c0_2.h0(viewModel),
                                 null,
                                 null,
-                                new BuyChannelSubscriptionCoroutine(viewModel, channelTarget.channelId, channelTarget.contentTitle, null),
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> new BuyChannelSubscriptionCoroutine(viewModel, channelTarget.channelId, channelTarget.contentTitle).run((kotlin.coroutines.Continuation) cont),
                                 3
                         );
                     }
@@ -224,7 +224,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                             io.grpc.c0_2.h0(screenViewModel3),
                             new ActionScreenErrorHandler(screenViewModel3, "onLikeClicked"),
                             null,
-                            new LikeContentAction(screenViewModel3, null),
+                            (kotlin.jvm.functions.Function2) (scope, cont) -> new LikeContentAction(screenViewModel3).execute((kotlin.coroutines.Continuation) cont),
                             2
                     );
                 }
@@ -238,7 +238,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                             io.grpc.c0_2.h0(screenViewModel4),
                             new ActionScreenErrorHandler(screenViewModel4, "onDislikeClicked"),
                             null,
-                            new DislikeContentAction(screenViewModel4, null),
+                            (kotlin.jvm.functions.Function2) (scope, cont) -> new DislikeContentAction(screenViewModel4).execute((kotlin.coroutines.Continuation) cont),
                             2
                     );
                 }
@@ -273,7 +273,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                                 io.grpc.c0_2.h0(screenViewModel5),
                                 new ActionScreenErrorHandler(screenViewModel5, "Failed to favorite content"),
                                 null,
-                                new FavoriteContentCoroutine(screenViewModel5, liked, null),
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> new FavoriteContentCoroutine(screenViewModel5, liked).run((kotlin.coroutines.Continuation) cont),
                                 2
                         );
                     } else {
@@ -294,7 +294,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                         if (addContentBase != null) {
                             // With a ContentBase and no TargetBase, the click only emits an
                             // IdleState event and launches nothing.
-                            screenViewModel5.screenEventsLive.emit(new Event(IdleState.INSTANCE));
+                            screenViewModel5.getScreenEvents().setValue(new Event(IdleState.INSTANCE));
                         }
                     }
                 }
@@ -325,7 +325,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                     // click does nothing, which matches actionScreenSetReminderButton being GONE in that case.
                     if (setProgram != null) {
                         Event navigationEvent = new Event(new DataState(setProgram));
-                        screenViewModel6.screenEventsLive.emit(navigationEvent);
+                        screenViewModel6.getScreenEvents().setValue(navigationEvent);
                     } else {
                         Iterator cancelProgramIterator = ((ActionsUiState) stateFlow.getValue()).actions.iterator();
                         Object cancelProgramAction;
@@ -342,7 +342,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                         } while (true);
                         CancelProgram cancelProgram = (CancelProgram) (cancelProgramAction instanceof CancelProgram ? cancelProgramAction : null);
                         if (cancelProgram != null) {
-                            ReminderViewModel reminderViewModel = screenViewModel6.setReminderViewModel;
+                            ReminderViewModel reminderViewModel = screenViewModel6.getSetReminderViewModel();
                             String programId = cancelProgram.programId;
                             ReminderExceptionHandler errorHandler = new ReminderExceptionHandler(reminderViewModel, 1);
                             // Launches DisableParentalControlJob on the ReminderViewModel's scope,
@@ -352,7 +352,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                                     io.grpc.c0_2.h0(reminderViewModel),
                                     errorHandler,
                                     null,
-                                    new DisableParentalControlJob(reminderViewModel, programId, null),
+                                    (kotlin.jvm.functions.Function2) (scope, cont) -> DisableParentalControlJobKt.disableParentalControlJob(reminderViewModel, programId, (kotlin.coroutines.Continuation) cont),
                                     2
                             );
                             // Passes the CancelProgram together with a new SetProgram built from
@@ -389,7 +389,7 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
                             io.grpc.c0_2.h0(screenViewModel7),
                             new ActionScreenErrorHandler(screenViewModel7, "Failed to open series overview"),
                             null,
-                            new OpenSeriesOverviewAction(screenViewModel7, target, null),
+                            (kotlin.jvm.functions.Function2) (scope, cont) -> new OpenSeriesOverviewAction(screenViewModel7, target).execute((kotlin.coroutines.Continuation) cont),
                             2
                     );
                 }
@@ -463,12 +463,12 @@ public final class PlaybackControlsBinding extends PlayerControlsBinding4 implem
         if (stateDirty != 0L) {
             MutableStateFlow uiState;
             if (viewModel != null) {
-                uiState = viewModel.uiState;
+                uiState = viewModel.mutableUiState;
             } else {
                 uiState = null;
             }
             // Registers uiState as observed field 0. Its changes arrive in t with localFieldId 0.
-            BindingAdapters.bindState(this, 0, uiState);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, uiState);
             if (uiState != null) {
                 state = (ActionsUiState) uiState.getValue();
             } else {

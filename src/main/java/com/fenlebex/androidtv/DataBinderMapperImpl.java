@@ -94,7 +94,7 @@ import app.ui.binding2.ProgramInfoBinding;
 import app.ui.binding2.PlaceholderBinding2;
 import app.ui.binding2.plain.LiveTvScreenBinding;
 import app.ui.binding2.AccentBarBinding;
-import app.ui.binding2.plain.PlaybackControlsBinding;
+import app.ui.binding2.PlaybackControlsBinding;
 import app.ui.binding2.LiveTvChannelItemBinding2;
 import app.ui.binding2.DashboardMovieCardBinding;
 import app.ui.binding2.LiveTvChannelRowBinding;

@@ -227,7 +227,8 @@ class HomeActivity : BaseFragmentActivity() {
     /** Hands an internal fenlebex:// link to the deep-link events; false when there is none. */
     fun handleDeepLink(intent: Intent?): Boolean {
         val uri = intent?.data ?: return false
-        runWhenReady(this, ScreenActionCallback(8, this, uri))
+        // the link's screen opens in home's graph, once home is resumed
+        runWhenReady(this) { (deepLinkEvents.value as DeepLinkEventController).navController = findNavController(R.id.nav_host_fragment); ScreenActionCallback(8, this, uri).invoke(it) }
         return true
     }
 

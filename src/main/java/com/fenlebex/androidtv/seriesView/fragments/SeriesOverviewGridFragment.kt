@@ -58,6 +58,10 @@ class SeriesOverviewGridFragment
 
     /*----------  UI-state collection  ----------*/
     viewLifecycleOwner.lifecycleScope.launch {
+      // The season rows, each time the seasons flow emits them.
+      repeatOnLifecycle(Lifecycle.State.STARTED) { app.series2.GridOverviewCollector(viewModel, this@SeriesOverviewGridFragment).collect() }
+    }
+    viewLifecycleOwner.lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         // The emitted value is ignored. scrollToSelectedPosition reads the current selection
         // itself.

@@ -1,0 +1,181 @@
+package com.digicom.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ActionsFragment
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
+import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
+import com.fenlebex.androidtv.card.adapters.CardRowAdapter
+import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView
+import com.fenlebex.androidtv.domain.mycontent.MyContentRow
+import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
+import com.fenlebex.androidtv.model.card.program.RecordingCard
+import com.fenlebex.androidtv.model.card.vod.VodCard
+import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
+import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
+import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.series.SeasonModel
+import com.fenlebex.androidtv.seriesView.fragments.SeriesDetailsFragment
+import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewGridFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The video library, a film's action screen, the series screens and My content, reached from home signed in as Anna. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w1920dp-h2000dp")
+class VideoLibraryTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startMiddleware() { middleware.MiddlewareServer.start() }
+    }
+
+    private lateinit var activity: FragmentActivity
+    private lateinit var controller: ActivityController<out Activity>
+
+    private fun home() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        controller = StartHome.launch()
+        activity = controller.get() as FragmentActivity
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** Clicks what shows [text], as the remote's OK does: the click reaches its clickable view. */
+    private fun click(text: String) {
+        var view = activity.window.decorView.find(text) ?: throw AssertionError("no \"$text\" on $screen")
+        while (!view.isClickable) view = view.parent as View
+        assertTrue(view.performClick())
+        StartHome.idle(20)
+    }
+
+    private val screen: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    /** Idles until [done] holds (the screens load on background threads). */
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 100) if (done()) return else StartHome.idle(1)
+        throw AssertionError("timed out on $screen")
+    }
+
+    /** The cards of the card rows under [view], in the rows' order. */
+    private fun rows(view: View): List<List<Any?>> = when {
+        view is RecyclerView && view.adapter is CardRowAdapter -> listOf((view.adapter as CardRowAdapter).currentList)
+        view is ViewGroup -> (0 until view.childCount).flatMap { rows(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The action screen's buttons (the binding of its actions fragment). */
+    private fun buttons() = ((screen as ActionScreenFragment).childFragmentManager.findFragmentById(R.id.actionsFragment) as ActionsFragment).binding
+
+    /** Presses an action button: its click goes to the button inside. */
+    private fun press(button: PlayerButtonView) {
+        assertTrue(button.binding.button.performClick())
+        StartHome.idle(20)
+    }
+
+    private fun titles(view: View) = rows(view).map { row -> row.map { (it as VodCard).title } }
+
+    /** Fails when the library stops loading a category the user picks: Movies lists its three films. */
+    @Test
+    fun libraryListsACategorysFilms() {
+        home()
+        click("Video library")
+        click("Movies")
+        assertEquals(listOf(listOf("The Long Road", "Quiet Harbour", "Laugh Track")), titles(screen.requireView()).filter { it.isNotEmpty() })
+    }
+
+    /** The title the action screen on show loads. */
+    private fun actionScreenTitle(): String {
+        val title = { ((screen as ActionScreenFragment).programViewModel.actionScreenModelState.value as actionstate.ActionScreenState).title }
+        await { title() != "" }
+        return title()
+    }
+
+    /** Fails when a search suggestion's link (as the searchable provider builds it) stops opening its film's action screen. */
+    @Test
+    fun searchSuggestionLinkOpensTheFilmsActionScreen() {
+        home()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("fenlebex://internal/action_screen/vod/vod-1/")))
+        StartHome.idle(20)
+        assertEquals("The Long Road", actionScreenTitle())
+    }
+
+    /** Fails when a film's card stops opening its action screen or its buy button stops reaching the purchase screen (the unpaid film). */
+    @Test
+    fun unpaidFilmOpensItsActionScreenAndBuy() {
+        home()
+        click("The Long Road")
+        assertEquals("The Long Road", actionScreenTitle())
+        assertEquals(View.GONE, buttons().actionPlay.visibility)
+        press(buttons().actionBuy)
+        assertEquals(R.id.purchaseFragment, screen.findNavController().currentDestination!!.id)
+        assertTrue(activity.window.decorView.find("Please call customer support.") != null)
+    }
+
+    /** Fails when a free film's play stops reaching the player: its stream is prepared and its licence asked for, which the stand-in refuses. */
+    @Test
+    fun freeFilmPlaysToTheLicenceCheck() {
+        home()
+        click("Paper Boats")
+        await { buttons().actionPlay.visibility == View.VISIBLE }
+        press(buttons().actionPlay)
+        val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+        assertEquals(listOf("/streams/vod-4/index.m3u8"), session.player.player.contentModel.mediaResources.map { it.src })
+        assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
+    }
+
+    /** Fails when the series overview stops listing its seasons' episodes or its details stop opening. */
+    @Test
+    fun seriesOverviewListsEpisodesAndOpensDetails() {
+        home()
+        click("Harbour Lights")
+        // the season rows of the overview's grid, each with its episode cards
+        val grid = screen.childFragmentManager.findFragmentById(R.id.gridFragmentContainer) as SeriesOverviewGridFragment
+        assertEquals(listOf(listOf("Arrival", "The Net"), listOf("Return")), grid.adapter.currentList.map { season -> (season as SeasonModel).episodes.map { (it as VodCard).title } })
+        click("Show full description")
+        assertTrue(screen is SeriesDetailsFragment)
+        assertTrue(activity.window.decorView.find("Life in a fishing town.") != null)
+    }
+
+    /** Fails when My content stops showing the profile's recordings, favourites or continue watching. */
+    @Test
+    fun myContentShowsRecordingsFavouritesAndContinueWatching() {
+        home()
+        click("The Long Road")
+        await { buttons().actionFavoriteOrUnfavorite.visibility == View.VISIBLE }
+        press(buttons().actionFavoriteOrUnfavorite)
+        // a film watched for ten minutes, as the player's bookmark manager keeps it
+        runBlocking(Dispatchers.IO) {
+            (KoinJavaComponent.get<app.vod4.VodService>(app.vod4.VodService::class.java) as app.vod4.VodRepository).setBookmark("vod-1", 600, BookmarkTypeDto.AUTO, "", "")
+        }
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        StartHome.idle(10)
+        click("My content")
+        val rows = (screen as MyContentFragment).favoritesViewModel.rowsFlow.value as List<MyContentRowBase>
+        fun row(kind: MyContentRow) = rows.single { it.row == kind }.items
+        assertEquals(listOf("The Long Road"), row(MyContentRow.FAVORITE_VOD).map { (it as VodCard).title })
+        assertEquals(listOf("Classic Film"), row(MyContentRow.RECORDINGS).map { (it as RecordingCard).title })
+        assertEquals(listOf("The Long Road"), row(MyContentRow.CONTINUE_WATCHING_VOD).map { (it as VodCard).title })
+    }
+}
