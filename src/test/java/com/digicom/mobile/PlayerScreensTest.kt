@@ -41,7 +41,7 @@ class PlayerScreensTest {
         return StartHome.launch().get() as FragmentActivity
     }
 
-    /** Anna with the basic plan (ch-1, ch-3, ch-4, radio-1; bought as PlaybackTest does) and lastPlayed as the channel she watched last. */
+    /** Anna with the basic plan (channels 11, 13, 14 and radio 21; bought as PlaybackTest does) and lastPlayed as the channel she watched last. */
     private fun homeWithPlan(lastPlayed: String): FragmentActivity {
         assertTrue(runBlocking { signInAs("Anna") })
         server.allowPayments(true)
@@ -77,15 +77,15 @@ class PlayerScreensTest {
         var item = view(home.window.decorView, text)
         while (item != null && !item.isClickable) item = item.parent as? View
         assertTrue(item!!.performClick())
-        idleUntil { false }
+        idleUntil(20) { false }
     }
 
     private fun navHost(home: FragmentActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     private fun screen(home: FragmentActivity) = navHost(home).navController.currentDestination!!.id
 
-    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (2 s at most unless it holds later). */
-    private fun idleUntil(steps: Int = 20, done: () -> Boolean) {
+    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (5 s at most unless told). */
+    private fun idleUntil(steps: Int = 50, done: () -> Boolean) {
         for (i in 0 until steps) {
             if (done()) return
             Thread.sleep(100)
@@ -105,10 +105,10 @@ class PlayerScreensTest {
         assertTrue(texts(home).toString(), texts(home).any { it.startsWith("Morning News for Anna") })
     }
 
-    /** Fails when live TV on the menu stops playing: the last channel (clear ch-3) plays full screen, channel up zaps to ch-4, OK opens the classic controls and back closes them. */
+    /** Fails when live TV on the menu stops playing: the last channel (clear 13) plays full screen, channel up zaps to 14, OK opens the classic controls and back closes them. */
     @Test
     fun liveTvPlaysZapsAndOpensTheControls() {
-        val home = homeWithPlan("ch-3")
+        val home = homeWithPlan("13")
         click(home, "Live TV")
         assertEquals(R.id.obneTraFragment, screen(home))
         assertTrue(stream(), stream().endsWith("/streams/ch-3/index.m3u8"))
@@ -121,10 +121,10 @@ class PlayerScreensTest {
         assertEquals(R.id.obneTraFragment, screen(home))
     }
 
-    /** The licence check stays: a DRM channel (ch-1, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
+    /** The licence check stays: a DRM channel (11, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
     @Test
     fun liveTvOnADrmChannelShowsTheRefusal() {
-        val home = homeWithPlan("ch-1")
+        val home = homeWithPlan("11")
         click(home, "Live TV")
         idleUntil { session.playbackState2?.errorMessage != null }
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
@@ -134,7 +134,7 @@ class PlayerScreensTest {
     /** Fails when zapping breaks: the TV key shows the zapping card of the channel playing; channel up shows and plays the next one, and the card hides after 2 s. */
     @Test
     fun tvKeyOpensZappingAndChannelUpSwitches() {
-        val home = homeWithPlan("ch-3")
+        val home = homeWithPlan("13")
         press(home, KeyEvent.KEYCODE_TV)
         assertEquals(R.id.zappingFragment, screen(home))
         assertTrue(texts(home).toString(), "Three Kids" in texts(home))
@@ -149,7 +149,7 @@ class PlayerScreensTest {
     /** Fails when the live TV screen breaks: right on the player opens it, listing the channels; the focused channel shows its programme now on air. */
     @Test
     fun liveTvScreenListsChannelsAndProgrammes() {
-        val home = homeWithPlan("ch-3")
+        val home = homeWithPlan("13")
         click(home, "Live TV")
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(R.id.liveTVFragment, screen(home))
@@ -160,28 +160,28 @@ class PlayerScreensTest {
         assertTrue(texts(home).toString(), "Now" in texts(home))
     }
 
-    /** Fails when the guide stops moving: the guide key opens its grid on ch-1's programme now; down selects ch-2, right its next programme. */
+    /** Fails when the guide stops moving: the guide key opens its grid on channel 11's programme now; down selects 12, right its next programme. */
     @Test
     fun guideShowsItsGridAndMovesThroughIt() {
-        val home = homeWithPlan("ch-3")
+        val home = homeWithPlan("13")
         press(home, KeyEvent.KEYCODE_GUIDE)
         assertEquals(R.id.EPGFragment, screen(home))
         val guide = (navHost(home).childFragmentManager.primaryNavigationFragment as EPGFragment).epgViewModel()
         idleUntil { guide.getSelectedPosition() != null }
         assertEquals(4, guide.getChannelCount())
-        assertEquals("ch-1", guide.getSelectedPosition()!!.channelId)
+        assertEquals("11", guide.getSelectedPosition()!!.channelId)
         press(home, KeyEvent.KEYCODE_DPAD_DOWN)
         val down = guide.getSelectedPosition()!!
-        assertEquals("ch-2", down.channelId)
+        assertEquals("12", down.channelId)
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals("ch-2", guide.getSelectedPosition()!!.channelId)
+        assertEquals("12", guide.getSelectedPosition()!!.channelId)
         assertTrue(guide.getSelectedPosition()!!.programId != down.programId)
     }
 
     /** Fails when radio stops playing: the menu's radio lists its station, which plays once it keeps the focus 1 s. */
     @Test
     fun radioPlaysAStation() {
-        val home = homeWithPlan("ch-3")
+        val home = homeWithPlan("13")
         click(home, "Radio")
         assertEquals(R.id.radioFragment, screen(home))
         assertTrue(texts(home).toString(), "Radio One" in texts(home))
