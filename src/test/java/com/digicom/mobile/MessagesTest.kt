@@ -9,7 +9,16 @@ import com.fenlebex.androidtv.messaging.MessageBroker
 import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.binding2.HeaderClockBinding
+import app.usermessage.UserMessageFragmentArgs
+import com.fenlebex.androidtv.headerFragment.indicatorFragment.LogoClockFragment
+import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragment
 import app.notifications2.NotificationsScreenState
 import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFragment
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
@@ -58,25 +67,37 @@ class MessagesTest {
         assertEquals(listOf("Welcome: your new channels are ready."), received)
     }
 
+    /** The texts of the shown text views under [view]. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /**
-     * The notifications screen loads its messages when shown (none are held: the list is LOADED and
-     * empty) and puts a user message the broker receives at the top of its list.
+     * The header's notifications icon opens the notifications screen, which loads its messages (none are held: the list is
+     * LOADED and empty), shows a user message the broker receives in its list, and opens it on a click.
      */
     @Test
-    fun notificationsScreenLoadsAndShowsMessages() {
+    fun notificationsScreenListsAndOpensMessages() {
         runBlocking { signInAs("Anna") }
         val home = StartHome.launch().get() as FragmentActivity
-        val fragment = NotificationsFragment()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ShadowLooper.idleMainLooper()
-        val state = { fragment.viewModel.state.value as NotificationsScreenState }
-        val list = (fragment.requireView() as ViewGroup).getChildAt(0) as RecyclerView
-        assertEquals(NotificationsScreenLoadState.LOADED, state().loadState)
-        assertEquals(0, list.adapter!!.itemCount)
+        fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        fun header(fragments: FragmentManager): LogoClockFragment? =
+            fragments.fragments.firstNotNullOfOrNull { it as? LogoClockFragment ?: header(it.childFragmentManager) }
+        (DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage).performClick()
+        StartHome.idle(20)
+        val fragment = screen() as NotificationsFragment
+        assertEquals(NotificationsScreenLoadState.LOADED, (fragment.viewModel.state.value as NotificationsScreenState).loadState)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!
+        assertEquals(listOf("Notifications"), texts(fragment.requireView()))
         val message = UserMessageModel(1L, "m-1", "Title", "Content", "Text", null, null, false)
         KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(message)
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf(message), state().notifications)
-        assertEquals(1, list.adapter!!.itemCount)
+        StartHome.idle(10)
+        assertEquals(listOf("Text", "Title"), texts(list.getChildAt(0)).take(2))
+        list.getChildAt(0).performClick()
+        StartHome.idle(10)
+        assertEquals("m-1", ((screen() as UserMessageFragment).fragmentViewModel.value as UserMessageFragmentArgs).model.id)
     }
 }
