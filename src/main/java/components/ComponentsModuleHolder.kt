@@ -105,6 +105,8 @@ class ComponentsModuleHolder {
         factory<app.channel.selection.ChannelSelection> { get<app.channel.selection.ChannelSelector>() }
         single { zapping.ZappingKeyHandler() }
         single { app.channels2.MosaicKeyHandler() }
+        // the live TV screen's channel list (CategoryChannelsViewModel's definition asks for it)
+        single { app.channels.ChannelScreenModelLoader(get()) }
         // k-i34: what the video library, action, info and my content screens ask for (the
         // definitions of unstarted modules, and classes no definition builds, from their constructors).
         factory { app.vod2.VodGridFragment() }

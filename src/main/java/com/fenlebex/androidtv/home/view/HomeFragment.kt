@@ -162,6 +162,8 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this, state, this))
         viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowOnLifecycleCoroutine(this, state, this))
         homeViewModel.scheduleRefresh(false)
+        // A card's action that fails on the network posts true (ClickExceptionHandler): the no-connection screen.
+        homeScreenViewModel.loadingState.observe(viewLifecycleOwner, app.home3.FunctionObserver(3, HomeEventHandler(3, this)))
     }
 
     fun getHomeRowsViewModelInstance(): HomeScreenViewModel = homeScreenViewModel
@@ -397,7 +399,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
             val monitor = getRadioSettingsModel(fragment)
             monitor.refreshServiceState()
             if (monitor.stateHolder.value.serviceState == ServiceState.CONNECTED) {
-                val stations = fragment.get<app.radio3.ChannelContext>().let { app.radio3.RadioScreenDataLoader(it, it.dispatcher).load() }
+                val stations = fragment.get<app.radio3.ChannelContext>().let { kotlinx.coroutines.withContext(it.dispatcher) { app.radio3.RadioScreenDataLoader(it, it.dispatcher).load() } }
                 fragment.findNavController().navigate(R.id.action_global_radioFragment, Bundle().apply { putParcelable("radioScreenModel", stations) })
             } else {
                 fragment.onServiceUnavailable()
