@@ -56,6 +56,12 @@ public final class c0_2 {
         return null;
     }
 
+    /** The app's mosaic grid composable (app.channels2.MosaicGrid), as the mosaic screen's content calls it. */
+    public static void p(app.channels2.ChannelsViewModel viewModel, androidx.lifecycle.LiveData focus, app.date.ProgramDateTimeHelper timeHelper,
+            app.parentalcontrol2.ParentalControlManager parentalControl, androidx.compose.runtime.Composer composer, int changed) {
+        app.channels2.MosaicGridKt.MosaicGrid(viewModel, focus, timeHelper, parentalControl, composer, changed);
+    }
+
     public static NavOptions r0(Function1 builder) {
         return NavOptionsBuilderKt.navOptions(builder);
     }

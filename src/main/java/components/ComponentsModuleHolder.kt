@@ -107,6 +107,8 @@ class ComponentsModuleHolder {
         single { app.channels2.MosaicKeyHandler() }
         // the live TV screen's channel list (CategoryChannelsViewModel's definition asks for it)
         single { app.channels.ChannelScreenModelLoader(get()) }
+        // the player under its own class too (the mosaic reads its selected audio track)
+        single { get<app.metadata2.MetadataSource>() as app.player3.PlaybackController }
         // k-i34: what the video library, action, info and my content screens ask for (the
         // definitions of unstarted modules, and classes no definition builds, from their constructors).
         factory { app.vod2.VodGridFragment() }

@@ -1,10 +1,12 @@
-// Stands in for static helpers of AndroidX Room's coroutine support (CoroutinesRoom.execute, createFlow) and Compose's composableLambda, called under this name.
+// Stands in for static helpers of AndroidX Room's coroutine support (CoroutinesRoom.execute, createFlow) and Compose's composableLambda and composableLambdaInstance, called under this name.
 package com.bumptech.glide
 
 import android.os.CancellationSignal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -29,4 +31,9 @@ object c_2 {
     /** A composable lambda remembered in the composition under the key, recomposed where it is read. */
     @JvmStatic
     fun m(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+
+    /** A composable lambda made outside a composition (a screen's content), under the key. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(key: Int, block: Any, tracked: Boolean): @Composable () -> Unit = composableLambdaInstance(key, tracked, block) as @Composable () -> Unit
 }

@@ -2,8 +2,8 @@ package app.channels2;
 
 import android.os.Bundle;
 
-import c0.h_2;
-import c0.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.fenlebex.androidtv.emptyFragment.mosaicFragment.MosaicFragment;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -26,14 +26,14 @@ public final class MosaicContentLambda extends Lambda implements Function2 {
         this.fragment = fragment;
     }
     /**
-     * When (value & 0xb) equals 2 and y() is true, S() is called and nothing renders. For example,
+     * When (value & 0xb) equals 2 and getSkipping() is true, skipToGroupEnd() is called and nothing renders. For example,
      * 2 and 6 pass the mask, while 3 and 10 do not.
      */
-    public final void renderContent(final h_2 composer, int value) {
+    public final void renderContent(final Composer composer, int value) {
         if ((value & 0xb) == 2) {
-            final y_2 composerImpl = (y_2) composer;
-            if (composerImpl.y()) {
-                composerImpl.S();
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -71,7 +71,7 @@ public final class MosaicContentLambda extends Lambda implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             default -> {
-                renderContent((h_2) requestKey, ((Number) value).intValue());
+                renderContent((Composer) requestKey, ((Number) value).intValue());
             }
         }
         return unit;

@@ -6,6 +6,7 @@ import com.fenlebex.androidtv.home.view.HomeFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.android.get
+import app.player6.playLastPlayedChannel
 
 /**
  * HomeFragmentAction's play branch while a VOD or trailer plays, or nothing plays: the last played
@@ -15,8 +16,9 @@ import org.koin.android.ext.android.get
 class HomeBackgroundNavigator(private val fragment: HomeFragment, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val channel = getCurrentChannelAndCategory(fragment.get<UserService>())?.channelDto ?: return
-        fragment.playerState.playLiveChannel(channel.channelId, false)
+        getCurrentChannelAndCategory(fragment.get<UserService>())?.channelDto ?: return
+        // the first commit's playLastPlayedChannel: a mosaic channel plays as a mosaic, any other as live
+        fragment.playerState.playLastPlayedChannel(false)
         fragment.navigateWithOptions(true, false)
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
 import app.cache2.CacheService
 import app.channel10.LastPlayedChannelAndCategory
@@ -191,5 +194,29 @@ class PlayerScreensTest {
         assertTrue(card.requestFocus())
         idleUntil { stream() != "null" }
         assertTrue(stream(), stream().contains("radio-1"))
+    }
+
+    /** The texts a Compose screen (the current screen's ComposeView) shows. */
+    private fun composeTexts(home: FragmentActivity): List<String> {
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        val compose = (navHost(home).childFragmentManager.primaryNavigationFragment!!.view as ViewGroup).getChildAt(0) as RootForTest
+        return texts(compose.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** Fails when the mosaic breaks: live TV on the last watched mosaic channel (15) shows its tiles (11 and 14 with their programmes); down and OK tune the second, which plays on the player screen. */
+    @Test
+    fun mosaicShowsItsTilesAndPicksOne() {
+        val home = homeWithPlan("15")
+        click(home, "Live TV")
+        idleUntil { screen(home) == R.id.mosaicFragment && "Four Weather" in composeTexts(home) }
+        assertEquals(R.id.mosaicFragment, screen(home))
+        assertEquals(listOf("One News", "Four Weather"), composeTexts(home).filter { it == "One News" || it == "Four Weather" })
+        assertTrue(composeTexts(home).toString(), "Forecast" in composeTexts(home))
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        assertEquals(R.id.obneTraFragment, screen(home))
     }
 }

@@ -31,8 +31,10 @@ class EmptyFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val directions = if (playerState.getCurrentContentType() == PlayerUri.ContentType.MOSAIC) {
-            ActionEmptyFragmentToMosaicFragment(args.shouldOpenZappingView, args.channelId ?: playerState.getMediaPlayerUri()?.id)
+        // what the player was last asked for (PlaybackStateListener reads it too), else what it plays
+        val playing = playerState.getPendingUri() ?: playerState.getMediaPlayerUri()
+        val directions = if (playing?.type == PlayerUri.ContentType.MOSAIC) {
+            ActionEmptyFragmentToMosaicFragment(args.shouldOpenZappingView, args.channelId ?: playing.id)
         } else {
             ActionEmptyFragmentToObneTraFragment(args.keyCodeToApplyUponResume, args.channelId, args.shouldOpenZappingView,
                 args.shouldShowPlaybackControlsUponOpening, args.preventNavigateUp)

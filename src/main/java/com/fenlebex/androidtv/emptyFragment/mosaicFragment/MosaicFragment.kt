@@ -53,6 +53,7 @@ import app.channels2.MosaicModel
 import app.channels2.ChannelModel
 import app.pin.dialog.SwitchingObserver
 import app.channels2.ServiceProvider
+import app.channels2.MosaicContentLambda
 
 import app.nav.args.NavigationLambda as NavAnimations
 
@@ -88,6 +89,11 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
 
     val uiStateMapper = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, null, 2))
 
+    /** The mosaic grid's programme times and its frame's resources, as MosaicContentLambda reads them. */
+    @JvmField
+    val channelStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.date.ProgramDateTimeHelper>() }
+    fun getUiLogger2(): ui.resources.ResourceProvider = get()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mediaController.playbackState2?.let { system ->
@@ -107,8 +113,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             // Compose children cannot take focus, so key input reaches the fragment through
             // onKeyDown.
             descendantFocusability= ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            // No content is set: the mosaic grid is a composable held nowhere (c0_2.p in
-            // MosaicContentLambda), and the build has no Compose compiler plugin to pass one to setContent.
+            setContent(com.bumptech.glide.c_2.n(-1183957458, MosaicContentLambda(2, this@MosaicFragment), true))
         }
     }
 
