@@ -124,6 +124,18 @@ class PlayerScreensTest {
         assertEquals(R.id.obneTraFragment, screen(home))
     }
 
+    /** Fails when number keys stop zapping: 4 on the player opens the channel picker, which plays channel number 4 (14) 2 s later, back on the player screen. */
+    @Test
+    fun numberKeyZapsToThatChannel() {
+        val home = homeWithPlan("13")
+        click(home, "Live TV")
+        press(home, KeyEvent.KEYCODE_4)
+        assertEquals(R.id.pickChannelFragment, screen(home))
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
     /** The licence check stays: a DRM channel (11, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
     @Test
     fun liveTvOnADrmChannelShowsTheRefusal() {

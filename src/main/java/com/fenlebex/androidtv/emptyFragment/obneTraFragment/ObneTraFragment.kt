@@ -183,10 +183,10 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
         showPlaybackControls(controlsType = ControlsType.CLASSIC, autoClose = false)
     }
 
-    /** A digit key: the zapping view opens with the digit to apply. */
+    /** A digit key: the channel picker opens with it as the number's first digit. */
     fun navigateToChannelIndex(digit: Int) {
         Timber.d("navigateToChannelIndex: %s", digit)
-        openZappingView(null)
+        l_2.f(this).navigate(R.id.pickChannelFragment, Bundle().apply { putInt("firstNumber", digit) })
     }
 
     fun onBlueKey() {

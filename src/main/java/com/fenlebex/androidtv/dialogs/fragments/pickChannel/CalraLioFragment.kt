@@ -48,7 +48,10 @@ class CalraLioFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Each channel event hands over to playback through navigateWithOptions.
-        viewModel.uiEvents.observe(viewLifecycleOwner) { showMessage() }
+        viewModel.uiEvents.observe(viewLifecycleOwner) {
+            // the channel picked by its number plays, as zapping's switch plays its channel
+            (it.peekContent() as? app.calralio.ChannelClosed)?.let { picked -> playerState.prepareFromPlayable(app.channel8.ChannelDtoMapper().toChannel(picked.channel)) }
+            showMessage() }
     }
 
     fun showMessage() {
