@@ -53,7 +53,7 @@ public final class MiddlewareServer {
     private final Map<String, JsonObject> requestTokens = new ConcurrentHashMap<>();
     private volatile boolean paymentsAllowed;
 
-    /** Starts the stand-in on a free localhost port and points ADDRESS_PROPERTY at it. */
+    /** Starts the stand-in on localhost (port 80, else a free one) and points ADDRESS_PROPERTY at it. */
     public static MiddlewareServer start() throws IOException {
         MiddlewareServer s = new MiddlewareServer();
         System.setProperty(ADDRESS_PROPERTY, s.address());
@@ -79,7 +79,7 @@ public final class MiddlewareServer {
         for (JsonElement e : data.getAsJsonArray("devices")) bag(str(e, "userId"), "devices").put(str(e, "deviceUid"), e);
         declareRoutes();
         routes.sort(Comparator.comparingInt((Route r) -> -r.literals));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = bind();
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "middleware-stand-in");
             t.setDaemon(true);
@@ -87,6 +87,18 @@ public final class MiddlewareServer {
         }));
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /**
+     * Binds the middleware's standard web port (80) on localhost, which the app's network check
+     * probes on the middleware's host; where that port can't be had, a free one.
+     */
+    private static HttpServer bind() throws IOException {
+        try {
+            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+        } catch (IOException e) {
+            return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
     }
 
     public String address() {

@@ -29,6 +29,8 @@ public final class BaseFeatureDefinition extends Lambda implements Function2 {
         ApiPlatformVersion apiPlatformVersion = ApiPlatformVersion.Companion.getFromSettingName("apiPlatform12");
         PlayerType playerType;
         playerType = PlayerType.Companion.getFromSettingName("EXO");
-        return new BaseFeature(repository, BuildType.APPLICATION, "http://mw1.tvprovider.example", apiPlatformVersion, playerType, false, false, false);
+        // the middleware address is the setting that SdkConfig reads (the stand-in sets it)
+        String mwAddress = System.getProperty("middleware.address", "http://mw1.tvprovider.example");
+        return new BaseFeature(repository, BuildType.APPLICATION, mwAddress, apiPlatformVersion, playerType, false, false, false);
     }
 }
