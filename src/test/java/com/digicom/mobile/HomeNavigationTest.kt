@@ -59,6 +59,18 @@ class HomeNavigationTest {
         assertEquals(R.id.mainProfilesFragment, screen(home))
     }
 
+    /** Fails when a screen opened from the menu opens again as home shows again: back from the video library stays home. */
+    @Test
+    fun backFromTheVideoLibraryReturnsHome() {
+        val home = home()
+        click(home, "Video library")
+        assertEquals(R.id.vodFragment, screen(home))
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+        assertEquals(R.id.homeFragment, screen(home))
+    }
+
     /** Fails when keys stop reaching the current screen: back twice at once on home asks to leave the app. */
     @Test
     fun backTwiceAsksToExit() {

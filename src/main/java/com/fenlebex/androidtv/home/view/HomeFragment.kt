@@ -145,7 +145,10 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         homeRowsAdapter.rowListener = contentController
         homeRowsAdapter.homeListener = this
         homeRowsAdapter.dataListener = ShowItemCallback(this, 1)
-        homeScreenViewModel.content.observe(viewLifecycleOwner, FunctionObserver(0, HomeEventHandler(0, this)))
+        // a screen opens once: the view observes the content again when home shows again
+        homeScreenViewModel.content.observe(viewLifecycleOwner) { event ->
+            (event as? Event<*>)?.take()?.let { HomeEventHandler(0, this).invoke(Event(it)) }
+        }
         homeScreenViewModel.error.observe(viewLifecycleOwner) { (it as? Event<*>)?.let(::onActionResult) }
         dialogViewModel.results.observe(viewLifecycleOwner, FunctionObserver(6, HomeEventHandler(6, this)))
         dialogViewModel.events.observe(viewLifecycleOwner, FunctionObserver(10, HomeEventHandler(10, this)))
