@@ -48,8 +48,12 @@ public class StartHome {
         Class<? extends Activity> activityClass =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
-        // The start's checks run on background threads and post their results to the main thread.
+        // The start's checks run on background threads and post their results to the main thread:
+        // 3 s, longer (up to 15 s) until they have shown home or started another activity.
         idle(30);
+        for (int i = 0; i < 120 && !started(controller.get()); i++) {
+            idle(1);
+        }
         return controller;
     }
 
@@ -70,6 +74,14 @@ public class StartHome {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent).setup();
         idle(30);
         return controller;
+    }
+
+    /** Whether the start is through: home shows its screen, or another activity was started. */
+    static boolean started(Activity activity) {
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null || host == null
+                || ((androidx.navigation.fragment.NavHostFragment) host).getNavController().getCurrentDestination().getId() == R.id.homeFragment;
     }
 
     /** Lets background work post its results to the main thread for steps of 100 ms. */
