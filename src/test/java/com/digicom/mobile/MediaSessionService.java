@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowTransportControls;
  * Stands in for the device's media session service, which Robolectric (the host here) lacks: its
  * transport controls only record what they were asked. A controller's transport controls reach the
  * callback of the session whose token it holds, on the session's handler, as the system hands them
- * on, and the session's metadata reaches its controllers. Registered for every test in
+ * on, and the session's metadata and events reach its controllers. Registered for every test in
  * robolectric.properties.
  */
 public final class MediaSessionService {
@@ -57,6 +57,18 @@ public final class MediaSessionService {
                 if (session.getSessionToken().equals(controller.token)) {
                     controller.setMetadata(metadata);
                     controller.executeOnMetadataChanged(metadata);
+                }
+            }
+        }
+
+        /** The session's events reach the callbacks of its token's controllers. */
+        @Implementation
+        protected void sendSessionEvent(String event, Bundle extras) {
+            for (Controllers controller : CONTROLLERS.toArray(new Controllers[0])) {
+                if (session.getSessionToken().equals(controller.token)) {
+                    for (MediaController.Callback callback : controller.getCallbacks()) {
+                        callback.onSessionEvent(event, extras);
+                    }
                 }
             }
         }

@@ -15,11 +15,15 @@ import app.dashboard6.StateObserver
 import app.fragment.BaseScreenFragment
 import app.nav.args.EmptyFragmentArgs
 import app.navigation2.PinDialogHeaderNavAction
+import app.navigation2.Event
 import app.obnetra.LoadSubscriptionsAction
+import app.obnetra.ObneTraLifecycleOwner
 import app.obnetra.ObneTraPlaybackCallbacks
 import app.obnetra.ObneTraToPlaybackControlsAction
 import app.obnetra.PlaybackStateListener
+import app.pin.dialog.SwitchingObserver
 import app.playback.control.MediaSessionHolder
+import app.player5.NextModeViewModel
 import app.predicate.IntPredicate
 import app.predicate.PredicateFilter
 
@@ -58,6 +62,14 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     val playbackControlsViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScreenLazyFactory(8, this))
 
     private val mediaController: MediaSessionHolder get() = mediaControllerProvider.value
+
+    /** The content's end coming up (the end check's session event, NextModeViewModel's aboutToEndLiveData) opens the binge controls. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        get<NextModeViewModel>().aboutToEndLiveData.observe(ObneTraLifecycleOwner(0, this), SwitchingObserver(10) { event: Any? ->
+            if ((event as Event<*>).getContentIfNotHandled() == true) showPlaybackControls(controlsType = ControlsType.BINGE)
+        })
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The video is drawn by the activity's player view, so this screen only needs a
