@@ -42,6 +42,10 @@ public final class BindingAdapters {
         return updateStateFlowRegistration(binding, localFieldId, flow);
     }
 
+    public static boolean registerStateFlow(androidx.databinding.ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+        return updateStateFlowRegistration(binding, localFieldId, flow);
+    }
+
     /** The theme's colour for a colour resource (the resource's own colour where the theme has none). */
     private static int themeColor(int colorRes) {
         ResourceProvider resources = KoinJavaComponent.get(ResourceProvider.class);

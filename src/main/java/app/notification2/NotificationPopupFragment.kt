@@ -11,6 +11,7 @@ import app.ui.binding2.PlayerControlsBinding2 as FragmentNotificationPopupBindin
 import com.digicom.mobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup) {
     companion object {
@@ -23,7 +24,8 @@ class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup)
         fun dismissPopup(fragment: NotificationPopupFragment) = fragment.dismissPopup()
     }
 
-    val viewModel: NotificationPopupViewModel by viewModel()
+    // HomeActivity's: the messages it collects are queued there, and its handlers show and hide this pop-up.
+    val viewModel: NotificationPopupViewModel by activityViewModel()
     private val binding: FragmentNotificationPopupBinding by viewBinding(FragmentNotificationPopupBinding::bind)
     @JvmField
     val service: Lazy<UpdateChecker> = inject()

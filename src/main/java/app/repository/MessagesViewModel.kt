@@ -40,6 +40,9 @@ class MessagesViewModel(
     // Set by the fragment's scroll listener: whether the text can still scroll up / down.
     @JvmField val unreadLiveData = MutableLiveData(false)
     @JvmField val scrollDownLiveData = MutableLiveData(false)
+    // The same two, as the message screen's binding shows them: the arrows up (play icon) and down (next icon).
+    @JvmField val playVisibleLiveData = unreadLiveData
+    @JvmField val nextVisibleLiveData = scrollDownLiveData
     val unread: LiveData<Boolean> = unreadLiveData
 
     @JvmField val progressLiveData = MutableLiveData(false)

@@ -25,6 +25,14 @@ public abstract class PlayerControlsBinding2 extends androidx.databinding.ViewDa
     public final ImageView logoImage;
     public NotificationPopupViewModel viewModel;
 
+    /** The same views under the names the pop-up's binding (NotificationBinding) reads, in the constructor's order. */
+    public final ConstraintLayout back2GuideRootLayout;
+    public final ImageView backLogoImage;
+    public final TextView descriptionText;
+    public final ImageView rewindButton;
+    public final TextView titleText;
+    public final ConstraintLayout forwardButton;
+
     /**
      * Three ConstraintLayouts and three ImageViews are passed by position, so swapping any
      * same-typed pair compiles but binds the wrong view.
@@ -42,6 +50,12 @@ public abstract class PlayerControlsBinding2 extends androidx.databinding.ViewDa
         this.subtitleText = subtitleText;
         this.overlayLayout = overlayLayout;
         this.closeButton = closeButton;
+        this.back2GuideRootLayout = rootLayout;
+        this.backLogoImage = logoImage;
+        this.descriptionText = timeText;
+        this.rewindButton = playButton;
+        this.titleText = subtitleText;
+        this.forwardButton = overlayLayout;
     }
 
     public static PlayerControlsBinding2 bind(View view) {

@@ -44,6 +44,17 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
 
     @NonNull
     public final TextView textView12;
+
+    /** The same views under the names the message screen's binding (UserMessageItemBinding) reads, in the constructor's order. */
+    public final ImageView playIcon;
+    public final ImageView nextIcon;
+    public final PlayerButtonView rewindButton;
+    public final PlayerButtonView forwardButton;
+    public final TextView timeText;
+    public final TextView durationText;
+    public final ScrollView scrollView;
+    public final TextView descriptionText;
+
     /**
      * The parameter order differs from the field order, and the three TextViews are
      * interchangeable at compile time, so callers must keep this exact order.
@@ -58,6 +69,14 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
         this.textView4 = textView4;
         this.scrollView2 = scrollView2;
         this.textView12 = textView12;
+        this.playIcon = playerButtonPlay;
+        this.nextIcon = imageView4;
+        this.rewindButton = playerButtonForward;
+        this.forwardButton = playerButtonRewind;
+        this.timeText = textView7;
+        this.durationText = textView4;
+        this.scrollView = scrollView2;
+        this.descriptionText = textView12;
     }
 
     public static PlayerControlsBinding3 bind(View view) {

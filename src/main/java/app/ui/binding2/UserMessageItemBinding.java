@@ -15,7 +15,7 @@ import app.repository.DeleteMessageCoroutine;
 import app.repository.MessageController;
 import app.repository.MessagesViewModel;
 import app.ui.consent.ConsentClickListener;
-import callback.ClickHandler;
+import handlers.ClickHandler;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel;
@@ -120,10 +120,10 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                 updateRegistration(3, model);
                 String deeplinkUrl;
                 if (model != null) {
-                    deeplinkUrl = model.deeplinkUrl;
-                    description = model.description;
-                    title = model.title;
-                    messageTime = model.timeText;
+                    deeplinkUrl = model.getDeepLink();
+                    description = model.getDescription();
+                    title = model.getTitle();
+                    messageTime = model.getSubtitle();
                 } else {
                     description = null;
                     title = null;
@@ -207,7 +207,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
         if (initialFlags != 0L) {
             this.rewindButton.setOnClickListener(mDeleteListener);
             this.forwardButton.setOnClickListener(mPlayListener);
-            theme.ThemeBindingAdapters.setBackgroundDrawable(this.timeText, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
+            adapters.BindingAdapters.setBackgroundDrawable(this.timeText, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
             adapters.BindingAdapters.setTint(this.scrollView, scrollColor);
         }
         // This runs again whenever the model field or value changes, so the texts are cleared to
@@ -302,7 +302,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void handle(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 MessageController controller = this.controller;
@@ -314,7 +314,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                     UserMessageModel model = (UserMessageModel) viewModel.screenModelLiveData.getValue();
                     if (model != null) {
                         concurrency.CoroutineLauncher.launch(io.grpc.c0_2.h0(viewModel), null, null,
-                                new DeleteMessageCoroutine(viewModel, model, null), 3);
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> { new DeleteMessageCoroutine(viewModel, model).run(); return kotlin.Unit.INSTANCE; }, 3);
                     }
                 }
             }
@@ -326,7 +326,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                 // null.
                 PlaybackExceptionHandler exceptionHandler = new PlaybackExceptionHandler(viewModel);
                 concurrency.CoroutineLauncher.launch(io.grpc.c0_2.h0(viewModel), exceptionHandler, null,
-                        new DeepLinkNavigationCoroutine(viewModel, null), 2);
+                        (kotlin.jvm.functions.Function2) (scope, cont) -> new DeepLinkNavigationCoroutine(viewModel).run((kotlin.coroutines.Continuation) cont), 2);
             }
         }
     }

@@ -53,7 +53,7 @@ import app.ui.binding2.ProgramCardBinding2;
 import app.ui.binding2.VodCategoryBinding2;
 import app.ui.binding2.PlayFromBeginningBinding;
 import app.ui.binding2.plain.ChannelListBinding;
-import app.ui.binding2.plain.UserMessageItemBinding;
+import app.ui.binding2.UserMessageItemBinding;
 import app.ui.binding2.TitleIconBinding;
 import app.ui.binding2.EpgBinding;
 import app.ui.binding2.ProgramCardBinding3;
@@ -684,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTNOTIFICATIONPOPUP: {
               if ("layout/fragment_notification_popup_0".equals(tag)) {
-                return new app.ui.binding2.plain.NotificationBinding(view);
+                return new app.ui.binding2.NotificationBinding(view);
               }
               throw new IllegalArgumentException(i1_2.h("The tag for fragment_notification_popup is invalid. Received: ", tag));
             }

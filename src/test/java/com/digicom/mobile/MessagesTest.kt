@@ -24,6 +24,11 @@ import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFra
 import com.fenlebex.androidtv.sdk.dto.messaging.message.user.UserMessageModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifications.model.NotificationsScreenLoadState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.fenlebex.androidtv.home.HomeActivity
+import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment
+import java.util.concurrent.TimeUnit
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,12 +97,36 @@ class MessagesTest {
         assertEquals(NotificationsScreenLoadState.LOADED, (fragment.viewModel.state.value as NotificationsScreenState).loadState)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!
         assertEquals(listOf("Notifications"), texts(fragment.requireView()))
-        val message = UserMessageModel(1L, "m-1", "Title", "Content", "Text", null, null, false)
-        KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(message)
+        KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents
+            .postValue(UserMessageModel(1L, "m-1", "Title", "Content", "Text", null, "/images/vod/vod-1.jpg", false))
         StartHome.idle(10)
         assertEquals(listOf("Text", "Title"), texts(list.getChildAt(0)).take(2))
         list.getChildAt(0).performClick()
         StartHome.idle(10)
-        assertEquals("m-1", ((screen() as UserMessageFragment).fragmentViewModel.value as UserMessageFragmentArgs).model.id)
+        // The message screen shows its title, the time the list gave it and its text, with its poster beside them.
+        val message = screen() as UserMessageFragment
+        assertEquals("m-1", (message.fragmentViewModel.value as UserMessageFragmentArgs).model.id)
+        assertEquals(listOf("Title", "01.01.1970 12:00 AM", "Text"), texts(message.requireView()).filter { it in listOf("Title", "Text") || it.startsWith("01.01") })
+        assertTrue(message.childFragmentManager.findFragmentById(R.id.posterContainer) is UserMessagePosterFragment)
+    }
+
+    /**
+     * A user message the broker receives while home is on show pops up over home with its title, and the pop-up goes
+     * away after the configured interval (5 s), no longer holding back the next one.
+     */
+    @Test
+    fun userMessagePopsUpOnHome() {
+        runBlocking { signInAs("Anna") }
+        val home = StartHome.launch().get() as HomeActivity
+        val popup = home.findViewById<ViewGroup>(R.id.notificationPopUp)!!
+        KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents
+            .postValue(UserMessageModel(2L, "m-2", "Your new channels", "Content", "Text", null, null, false))
+        StartHome.idle(10)
+        assertEquals(listOf("Your new channels", "Your new channels"), texts(popup))
+        assertTrue(home.isPopUpBlocked())
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        StartHome.idle(5)
+        assertEquals(emptyList<String>(), texts(popup))
+        assertFalse(home.isPopUpBlocked())
     }
 }

@@ -150,6 +150,10 @@ class HomeActivity : BaseFragmentActivity() {
         // A changed current user shows home; with none signed in, the profiles or the login screen.
         profileViewModel.users.observe(this, ForwardingObserver(21, HomeEventHandler(15, this)))
         profileViewModel.loadResult.observe(this, ForwardingObserver(18, HomeEventHandler(16, this)))
+        // A user message's pop-up (NotificationMessageCollector queues it): shown when its view model asks, no longer
+        // in the way of the next once it is dismissed.
+        notificationPopup.action.observe(this, ForwardingObserver(17, HomeEventHandler(11, this)))
+        notificationPopup.error.observe(this, ForwardingObserver(19, HomeEventHandler(12, this)))
 
         lifecycleScope.launch {
             AuthorizationCollectionLauncher(this@HomeActivity, Lifecycle.State.STARTED, userSwitch, this@HomeActivity).run()

@@ -32,8 +32,14 @@ class MessageBroker(
     val genericMessageEvents : MutableLiveData<Any> = MutableLiveData<Any>()
     @JvmField
     val resourceChangedEvents = MutableLiveData<Any>()
+    /** The user messages received; each also goes on to commandFlow, whose collector is home's notification pop-up. */
     @JvmField
-    val userMessageEvents = MutableLiveData<Any>()
+    val userMessageEvents: MutableLiveData<Any> = object : MutableLiveData<Any>() {
+        override fun setValue(value: Any?) {
+            super.setValue(value)
+            value?.let { commandChannel.tryEmit(it) }
+        }
+    }
     /** Requests to open the settings and to leave, each an Event. */
     @JvmField
     val settingsEvents = MutableLiveData<Any>()
