@@ -1,6 +1,10 @@
 package actionstate
 
 import app.dashboard.request.ActionItemBase
+import com.digicom.mobile.R
+import org.koin.java.KoinJavaComponent
+import ui.resources.ResourceFormatter
+import ui.resources.ResourceProvider
 import app.navigation3.ContentAction
 import com.fenlebex.androidtv.model.poster.Poster
 
@@ -20,10 +24,21 @@ data class ActionScreenState(
     val dashboard: List<Any?> = emptyList(),
     val actions: List<ContentAction> = emptyList(),
     val dashboardType: ActionItemBase? = null,
+    /** The label of the button that opens the info screen (the loaders give it the app's word for it). */
+    @JvmField val actionLabel: String = "",
 ) {
+    /** The three details under the description (directors, cast, rating or seasons), as the screen's binding reads them. */
+    @JvmField val firstDetail: String = genreTags
+    @JvmField val secondDetail: String = genreInfo
+    @JvmField val thirdDetail: String = imdbRating
+
     companion object {
         /** The state before anything is loaded. */
         @JvmField
         val EMPTY = ActionScreenState()
     }
 }
+
+/** The app's word for the action screen's info button. */
+fun infoLabel(): String =
+    (KoinJavaComponent.get<ResourceProvider>(ResourceProvider::class.java) as ResourceFormatter).getString(R.string.info)

@@ -42,6 +42,10 @@ public final class BindingAdapters {
         return updateStateFlowRegistration(binding, localFieldId, flow);
     }
 
+    public static boolean registerFlow(androidx.databinding.ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
+        return updateStateFlowRegistration(binding, localFieldId, flow);
+    }
+
     public static boolean registerStateFlow(androidx.databinding.ViewDataBinding binding, int localFieldId, kotlinx.coroutines.flow.Flow<?> flow) {
         return updateStateFlowRegistration(binding, localFieldId, flow);
     }

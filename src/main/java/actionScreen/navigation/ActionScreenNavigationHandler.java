@@ -707,6 +707,6 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
     /** The state with poster and actions replaced, every other field kept (the data class's copy). */
     private static ActionScreenState copyWithPosterAndActions(ActionScreenState state, com.fenlebex.androidtv.model.poster.Poster poster, List actions) {
         return state.copy(state.getTitle(), state.getSubtitle(), state.getGenreTags(), state.getDescription(), state.getGenreInfo(),
-                state.getImdbRating(), poster, state.isParentalLocked(), state.getDashboard(), actions, state.getDashboardType());
+                state.getImdbRating(), poster, state.isParentalLocked(), state.getDashboard(), actions, state.getDashboardType(), state.actionLabel);
     }
 }

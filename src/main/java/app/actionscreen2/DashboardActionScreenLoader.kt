@@ -1,6 +1,7 @@
 package app.actionscreen2
 
 import actionstate.ActionScreenState
+import actionstate.infoLabel
 import app.channel2.Channel
 import app.dashboard.actions.DashboardRepository
 import app.dashboard.request.DashboardEntry
@@ -90,6 +91,7 @@ class DashboardActionScreenLoader(
             imdbRating = details.writers.joinToString(),
             poster = poster,
             actions = actionItems,
+            actionLabel = infoLabel(),
             dashboardType = action
         )
     }

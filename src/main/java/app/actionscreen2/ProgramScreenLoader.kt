@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 import actionstate.ActionScreenState
+import actionstate.infoLabel
 import app.fendanix.ActionScreenMapper
 import app.dashboard.request.ActionItemBase
 import app.dashboard.request.DashboardEntry
@@ -99,6 +100,7 @@ internal class ProgramScreenLoader(
             poster = poster,
             isParentalLocked = isPlayable,
             actions = actions,
+            actionLabel = infoLabel(),
             dashboardType = actionItemBase
         )
     }

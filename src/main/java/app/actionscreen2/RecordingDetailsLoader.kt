@@ -4,6 +4,7 @@ import app.dashboard.request.ActionItemBase
 import app.dashboard.request.DashboardEntry
 import app.dashboard.request.RecordingKey
 import actionstate.ActionScreenState
+import actionstate.infoLabel
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
@@ -85,6 +86,7 @@ internal class RecordingDetailsLoader(
             poster = poster,
             isParentalLocked = recordingDto.underParentalControl,
             actions = relatedContent,
+            actionLabel = infoLabel(),
             dashboardType = relatedParams,
         )
     }

@@ -1,6 +1,7 @@
 package app.actionscreen2
 
 import actionstate.ActionScreenState
+import actionstate.infoLabel
 import app.dashboard.request.ActionItemBase
 import app.dashboard.request.DashboardEntry
 import app.dashboard.request.VodPlaybackRequest
@@ -66,6 +67,7 @@ internal class VodScreenLoader(
             poster = poster,
             isParentalLocked = details.underParentalControl,
             actions = actions,
+            actionLabel = infoLabel(),
             dashboardType = request,
         )
     }

@@ -18,7 +18,7 @@ import app.actions2.ActionScreenErrorHandler;
 import app.actions2.ActionScreenViewModel;
 import app.actions2.LoadInfoScreen;
 import actionstate.ActionScreenState;
-import app.core.ClickHandler;
+import handlers.ClickHandler;
 import app.coroutines.CoroutineLauncher;
 import app.database.statement.BindingHelpers;
 import textbinding.TextBindingUtils;
@@ -208,12 +208,12 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 				// With no state (null navigationHandler, flow or value), every string stays null.
 				// All texts then receive null and the three labels become INVISIBLE.
 				if(navigationHandlerActionScreenModelStateValue != null) {
-					navigationHandlerActionScreenModelStateTitle = navigationHandlerActionScreenModelStateValue.title;
+					navigationHandlerActionScreenModelStateTitle = navigationHandlerActionScreenModelStateValue.getTitle();
 					navigationHandlerActionScreenModelStateFirstDetail = navigationHandlerActionScreenModelStateValue.firstDetail;
 					navigationHandlerActionScreenModelStateSecondDetail = navigationHandlerActionScreenModelStateValue.secondDetail;
-					navigationHandlerActionScreenModelStateSubtitle = navigationHandlerActionScreenModelStateValue.subtitle;
+					navigationHandlerActionScreenModelStateSubtitle = navigationHandlerActionScreenModelStateValue.getSubtitle();
 					navigationHandlerActionScreenModelStateActionLabel = navigationHandlerActionScreenModelStateValue.actionLabel;
-					navigationHandlerActionScreenModelStateDescription = navigationHandlerActionScreenModelStateValue.description;
+					navigationHandlerActionScreenModelStateDescription = navigationHandlerActionScreenModelStateValue.getDescription();
 					navigationHandlerActionScreenModelStateThirdDetail = navigationHandlerActionScreenModelStateValue.thirdDetail;
 				}
 
@@ -305,7 +305,7 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 	}
 
 	@Override
-	public final void onClick(int callbackArg_0) {
+	public final void handle(int callbackArg_0) {
 		// localize variables for thread safety
 		ActionScreenViewModel navigationHandler = this.navigationHandler;
 

@@ -37,6 +37,16 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     public final TextView channelText;
     public final TextView footerText;
 
+    /** The same views under the names the action screen's binding (InfoScreenBinding) reads, in the constructor's order. */
+    public final ImageView backgroundImage;
+    public final TextView actionButton;
+    public final TextView firstDetailText;
+    public final TextView secondDetailText;
+    public final TextView thirdDetailText;
+    public final TextView firstDetailLabel;
+    public final TextView secondDetailLabel;
+    public final TextView thirdDetailLabel;
+
     /**
      * Arguments are positional and ten of them are TextViews, so swapping two still compiles but
      * binds the wrong views. The two FragmentContainerView parameters can be swapped the same way.
@@ -63,6 +73,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.channelText = channelText;
         this.footerText = footerText;
+        this.backgroundImage = posterImage;
+        this.actionButton = ratingText;
+        this.firstDetailText = castText;
+        this.secondDetailText = genreText;
+        this.thirdDetailText = durationText;
+        this.firstDetailLabel = dateText;
+        this.secondDetailLabel = channelText;
+        this.thirdDetailLabel = footerText;
     }
 
     public static final int bindingVersion = 0;

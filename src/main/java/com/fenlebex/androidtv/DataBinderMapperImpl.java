@@ -558,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIONSCREEN: {
               if ("layout/fragment_action_screen_0".equals(tag)) {
-                return new app.ui.binding2.plain.InfoScreenBinding(view);
+                return new app.ui.binding2.InfoScreenBinding(view);
               }
               throw new IllegalArgumentException(i1_2.h("The tag for fragment_action_screen is invalid. Received: ", tag));
             }

@@ -17,6 +17,7 @@ import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter
+import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView
 import com.fenlebex.androidtv.domain.mycontent.MyContentRow
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
@@ -131,6 +132,18 @@ class VideoLibraryTest {
         press(buttons().actionBuy)
         assertEquals(R.id.purchaseFragment, screen.findNavController().currentDestination!!.id)
         assertTrue(activity.window.decorView.find("Please call customer support.") != null)
+    }
+
+    /** Fails when the action screen stops showing its film or its Info button stops opening the info screen with the film's model. */
+    @Test
+    fun actionScreensInfoOpensTheInfoScreen() {
+        home()
+        click("The Long Road")
+        assertEquals("The Long Road", actionScreenTitle())
+        assertTrue(screen.requireView().find("Two brothers cross a continent.") != null)
+        click("Info")
+        assertTrue(screen is InfoScreenFragment)
+        assertTrue(screen.requireView().find("The Long Road") != null && screen.requireView().find("Two brothers cross a continent.") != null)
     }
 
     /** Fails when a free film's play stops reaching the player: its stream is prepared and its licence asked for, which the stand-in refuses. */
