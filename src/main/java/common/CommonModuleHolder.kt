@@ -153,6 +153,8 @@ class CommonModuleHolder {
         single<app.trace3.ChannelsTrace> { get<app.trace3.CustomTraceWrapper>() }
         single<app.trace3.ProgramsTrace> { app.trace3.AdditionalDaysTraceStopper(get()) }
         single(definition = app.action.switchmap.DefinitionFactory.homeContentLoader as Definition<app.content3.InfoScreenSource>)
+        // the screens' serviceBinding (the player's Info key, InfoScreenLoader) asks for it under its class
+        single { get<app.content3.InfoScreenSource>() as app.content3.InfoScreenRepository }
         // m-sdkdata: the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
         // SDK configuration's middleware address, one database). EntityConverter stands for many mappers
         // under one key, so the definitions asking for it take the SDK's own instances; so do DeviceService,

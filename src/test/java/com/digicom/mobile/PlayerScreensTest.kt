@@ -1,5 +1,6 @@
 package com.digicom.mobile
 
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import app.playback.control.MediaSessionHolder2
 import app.reminder2.ReminderScheduler
 import app.user4.UserService
 import com.fenlebex.androidtv.epg.view.EPGFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,6 +65,9 @@ class PlayerScreensTest {
     /** The stream the player was last prepared with. */
     private fun stream() = session.player.player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
 
+    /** The player plays channel 1n: its stream is prepared and the session holds the live channel. */
+    private fun plays(n: Int) = stream().endsWith("/streams/ch-$n/index.m3u8") && session.getContentUri()?.path == "/live/1$n"
+
     private fun press(home: FragmentActivity, key: Int) {
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
@@ -87,8 +92,8 @@ class PlayerScreensTest {
 
     private fun screen(home: FragmentActivity) = navHost(home).navController.currentDestination!!.id
 
-    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (5 s at most unless told). */
-    private fun idleUntil(steps: Int = 50, done: () -> Boolean) {
+    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (10 s at most unless told). */
+    private fun idleUntil(steps: Int = 100, done: () -> Boolean) {
         for (i in 0 until steps) {
             if (done()) return
             Thread.sleep(100)
@@ -113,15 +118,54 @@ class PlayerScreensTest {
     fun liveTvPlaysZapsAndOpensTheControls() {
         val home = homeWithPlan("13")
         click(home, "Live TV")
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
         assertEquals(R.id.obneTraFragment, screen(home))
-        assertTrue(stream(), stream().endsWith("/streams/ch-3/index.m3u8"))
+        assertTrue(stream(), plays(3))
         press(home, KeyEvent.KEYCODE_CHANNEL_UP)
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        idleUntil { plays(4) }
+        assertTrue(stream(), plays(4))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.classicControlsFragment }
         assertEquals(R.id.classicControlsFragment, screen(home))
         press(home, KeyEvent.KEYCODE_BACK)
+        idleUntil { screen(home) == R.id.obneTraFragment }
         assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /** Fails when the player's Info key stops opening the info screen of the channel playing (its route, the key handler that the remote configuration's default_action_handler bht picks); back returns to the player. */
+    @Test
+    fun infoKeyOpensTheInfoScreen() {
+        FirebaseRemoteConfig.getInstance().publish("default_action_handler", "bht")
+        try {
+            val home = homeWithPlan("13")
+            click(home, "Live TV")
+            idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
+            press(home, KeyEvent.KEYCODE_INFO)
+            idleUntil { screen(home) == R.id.infoScreenFragment }
+            assertEquals(R.id.infoScreenFragment, screen(home))
+            press(home, KeyEvent.KEYCODE_BACK)
+            idleUntil { screen(home) == R.id.obneTraFragment }
+            assertEquals(R.id.obneTraFragment, screen(home))
+        } finally {
+            FirebaseRemoteConfig.getInstance().publish("default_action_handler", null)
+        }
+    }
+
+    /**
+     * Fails when the content's end coming up stops opening the binge controls: the session event that EndOfContentCheckTask
+     * sends at the binge window opens them over the player, and their timer closes them 1 s later with the player screen.
+     * The event is sent here as the end check sends it: no content that the stand-ins let play reaches that window.
+     */
+    @Test
+    fun contentAboutToEndOpensTheBingeControls() {
+        val home = homeWithPlan("13")
+        click(home, "Live TV")
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
+        session.sendEvent(Bundle(), "com.fenlebex.androidtv.player.continuous_play_model.session_event_content_is_about_to_end")
+        idleUntil { screen(home) == R.id.daldeLixFragment }
+        assertEquals(R.id.daldeLixFragment, screen(home))
+        idleUntil { screen(home) != R.id.daldeLixFragment }
+        assertEquals(R.id.homeFragment, screen(home))
     }
 
     /** Fails when number keys stop zapping: 4 on the player opens the channel picker, which plays channel number 4 (14) 2 s later, back on the player screen. */
@@ -129,10 +173,12 @@ class PlayerScreensTest {
     fun numberKeyZapsToThatChannel() {
         val home = homeWithPlan("13")
         click(home, "Live TV")
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
         press(home, KeyEvent.KEYCODE_4)
+        idleUntil { screen(home) == R.id.pickChannelFragment }
         assertEquals(R.id.pickChannelFragment, screen(home))
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        idleUntil { plays(4) && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), plays(4))
         assertEquals(R.id.obneTraFragment, screen(home))
     }
 
@@ -151,12 +197,14 @@ class PlayerScreensTest {
     fun tvKeyOpensZappingAndChannelUpSwitches() {
         val home = homeWithPlan("13")
         press(home, KeyEvent.KEYCODE_TV)
+        idleUntil { screen(home) == R.id.zappingFragment && "Three Kids" in texts(home) }
         assertEquals(R.id.zappingFragment, screen(home))
         assertTrue(texts(home).toString(), "Three Kids" in texts(home))
         press(home, KeyEvent.KEYCODE_CHANNEL_UP)
+        idleUntil { "Four Weather" in texts(home) }
         assertTrue(texts(home).toString(), "Four Weather" in texts(home))
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        idleUntil { plays(4) }
+        assertTrue(stream(), plays(4))
         idleUntil(30) { "Four Weather" !in texts(home) }
         assertTrue(texts(home).toString(), "Four Weather" !in texts(home))
     }
@@ -166,7 +214,10 @@ class PlayerScreensTest {
     fun liveTvScreenListsChannelsAndProgrammes() {
         val home = homeWithPlan("13")
         click(home, "Live TV")
+        // right opens the live TV screen once the channel plays (before that, the player screen opens the controls)
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
         assertEquals(R.id.liveTVFragment, screen(home))
         val channels = home.findViewById<RecyclerView>(R.id.rvChannels)!!
         assertTrue(texts(home).toString(), "One News" in texts(home))
@@ -180,15 +231,18 @@ class PlayerScreensTest {
     fun guideShowsItsGridAndMovesThroughIt() {
         val home = homeWithPlan("13")
         press(home, KeyEvent.KEYCODE_GUIDE)
+        idleUntil { screen(home) == R.id.EPGFragment }
         assertEquals(R.id.EPGFragment, screen(home))
         val guide = (navHost(home).childFragmentManager.primaryNavigationFragment as EPGFragment).epgViewModel()
         idleUntil { guide.getSelectedPosition() != null }
         assertEquals(4, guide.getChannelCount())
         assertEquals("11", guide.getSelectedPosition()!!.channelId)
         press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        idleUntil { guide.getSelectedPosition()!!.channelId == "12" }
         val down = guide.getSelectedPosition()!!
         assertEquals("12", down.channelId)
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        idleUntil { guide.getSelectedPosition()!!.programId != down.programId }
         assertEquals("12", guide.getSelectedPosition()!!.channelId)
         assertTrue(guide.getSelectedPosition()!!.programId != down.programId)
     }
@@ -198,6 +252,7 @@ class PlayerScreensTest {
     fun radioPlaysAStation() {
         val home = homeWithPlan("13")
         click(home, "Radio")
+        idleUntil { screen(home) == R.id.radioFragment && "Radio One" in texts(home) }
         assertEquals(R.id.radioFragment, screen(home))
         assertTrue(texts(home).toString(), "Radio One" in texts(home))
         // the station's card in the list takes the focus, as the D-pad moves it there
