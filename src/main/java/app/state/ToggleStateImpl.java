@@ -24,6 +24,12 @@ public final class ToggleStateImpl extends ToggleState {
         return this.enabled;
     }
 
+    /** The resolvers hand the content's underParentalControl in as enabled: a locked content plays only after the PIN. */
+    @Override
+    public final boolean requiresPin() {
+        return this.enabled;
+    }
+
     @Override
     public final boolean getValue() {
         return this.value;

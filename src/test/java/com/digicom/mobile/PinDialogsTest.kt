@@ -18,6 +18,7 @@ import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
 import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -29,9 +30,12 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.dto.PridaTroInfoDto
+import tv.fenlebex.api.data.dto.PridaTroType
 import java.util.concurrent.TimeUnit
 
-/** The PIN dialogs: the profiles screen's profile PIN, settings' parental PIN rows, the dynamic dialog. */
+/** The PIN dialogs: the profiles screen's profile PIN, settings' parental PIN rows, the dynamic dialog, locked content. */
 @RunWith(AppTestRunner::class)
 class PinDialogsTest {
     companion object {
@@ -176,5 +180,27 @@ class PinDialogsTest {
         keys(picker, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
         idle(30)
         assertEquals(R.id.zappingFragment, host.navController.currentDestination!!.id)
+    }
+
+    /** A locked film (Quiet Harbour, rated 16, bought for Tom) asks for the parental PIN before home's play key plays it. */
+    @Test
+    fun lockedFilmAsksForThePinBeforeItPlays() {
+        assertTrue(runBlocking { signInAs("Tom") })
+        server.allowPayments(true)
+        runBlocking(Dispatchers.IO) {
+            get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService()
+                .purchaseContent(PridaTroInfoDto(true, PridaTroType.TRANSACTION_BASED, "prod-vod-2", "plan-basic", "1", "price-vod-2"))
+        }
+        val home = StartHome.launch().get() as FragmentActivity
+        var card = home.window.decorView.withText("The Long Road")!!
+        while (!card.isClickable) card = card.parent as View
+        card.requestFocus()
+        keys(home.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_PLAY)
+        idle(30)
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.classicPinFragment, host.navController.currentDestination!!.id)
+        keys((host.dialog() as ClassicPinFragment).binding.pinPicker, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idle(30)
+        assertEquals(R.id.classicControlsFragment, host.navController.currentDestination!!.id)
     }
 }
