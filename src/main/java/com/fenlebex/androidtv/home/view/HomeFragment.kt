@@ -32,6 +32,8 @@ import com.fenlebex.androidtv.settings.SettingsActivity
 import home.input.HomeFragmentAction
 import app.home3.HomeFragmentAction2
 import app.rennevan.RenneVanViewModel
+import com.fenlebex.androidtv.dialogs.fragments.renneVan.fragment.VariantsToShow
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenVodModel
 import app.playback.control.MediaSessionHolder
 import access.AccessGuard
 import app.analytics3.ExitListener
@@ -296,8 +298,10 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         binding.menuView.requestFocus()
     }
 
+    /** The playable variants of the selected film, in the activity's variant chooser (its list shows the dialog, branch 20). */
     fun showPlayVariants() {
-        findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_infoScreenFragment))
+        val film = homeScreenViewModel.selectedItem as? HomeScreenVodModel ?: return
+        (HomeFragmentAction(9, this).invoke() as RenneVanViewModel).loadVariants(VariantsToShow.PLAYABLE, film.vodContent)
     }
 
     fun showUserProfiles() {
