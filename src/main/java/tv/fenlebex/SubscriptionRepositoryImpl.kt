@@ -62,8 +62,8 @@ class SubscriptionRepositoryImpl(private val subscriptionMapper: EntityConverter
         subscriptionDao.upsertSubscriptions(subscriptionEntities, subscriptionPurchaseInfoEntities)
     }
 
-    override fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto {
-        return subscriptionDao.getActiveSubscription(activeSubscriptionId)!!
+    override fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto? {
+        return subscriptionDao.getActiveSubscription(activeSubscriptionId)
     }
 
     override fun getActiveSubscriptions(): List<ActiveSubscriptionDto> {

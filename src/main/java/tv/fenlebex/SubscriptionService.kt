@@ -21,7 +21,7 @@ interface SubscriptionService {
 
     fun replaceSubscriptionEntries(subscriptionInfo : List<SubscriptionInfo>)
 
-    fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto
+    fun getActiveSubscription(activeSubscriptionId: String): ActiveSubscriptionDto?
 
     fun getActiveSubscriptions(): List<ActiveSubscriptionDto>
 

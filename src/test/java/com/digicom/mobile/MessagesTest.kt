@@ -28,6 +28,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.fenlebex.androidtv.home.HomeActivity
 import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment
+import com.fenlebex.androidtv.purchase.PurchaseFragment
+import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment
+import app.ui.binding2.UserMessageItemBinding
+import app.ui.binding2.SubscriptionDetailBindingImpl
 import java.util.concurrent.TimeUnit
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +76,10 @@ class MessagesTest {
         assertEquals(listOf("Welcome: your new channels are ready."), received)
     }
 
+    /** The header of the screen on show. */
+    private fun header(fragments: FragmentManager): LogoClockFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? LogoClockFragment ?: header(it.childFragmentManager) }
+
     /** The texts of the shown text views under [view]. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -89,8 +97,6 @@ class MessagesTest {
         runBlocking { signInAs("Anna") }
         val home = StartHome.launch().get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        fun header(fragments: FragmentManager): LogoClockFragment? =
-            fragments.fragments.firstNotNullOfOrNull { it as? LogoClockFragment ?: header(it.childFragmentManager) }
         (DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage).performClick()
         StartHome.idle(20)
         val fragment = screen() as NotificationsFragment
@@ -128,5 +134,34 @@ class MessagesTest {
         StartHome.idle(5)
         assertEquals(emptyList<String>(), texts(popup))
         assertFalse(home.isPopUpBlocked())
+    }
+
+    /**
+     * A message's link to a subscription (tab `subscription`, its id) opens, on the message screen's Open, that
+     * subscription's detail with the middleware's plan. Its Buy leads to the call-support dialog: this build's pay
+     * service is off (its features give api platform 12), so the purchase screen sends the user to customer support.
+     */
+    @Test
+    fun messageLinkOpensASubscriptionsDetail() {
+        runBlocking { signInAs("Anna") }
+        val home = StartHome.launch().get() as FragmentActivity
+        fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage.performClick()
+        StartHome.idle(20)
+        // the header's icon switched the user out (UserSwitchViewModel.launchUserSwitch): Anna is picked again
+        assertTrue(runBlocking { selectProfile("Anna", null) })
+        KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(UserMessageModel(3L, "m-3", "Basic",
+            "Content", "Our basic plan", "fenlebex://internal?action=open&tabType=subscription&subscriptionId=plan-basic", null, false))
+        StartHome.idle(10)
+        (screen() as NotificationsFragment).requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!.getChildAt(0).performClick()
+        StartHome.idle(10)
+        DataBindingUtil.getBinding<UserMessageItemBinding>(screen().requireView())!!.forwardButton.binding.button.performClick()
+        StartHome.idle(20)
+        val detail = screen() as SubscriptionDetailFragment
+        assertEquals(listOf("Basic", "Buy", "Basic channels"), texts(detail.requireView()))
+        DataBindingUtil.getBinding<SubscriptionDetailBindingImpl>(detail.requireView())!!.nextButton.binding.button.performClick()
+        StartHome.idle(10)
+        assertTrue(screen() is PurchaseFragment)
+        assertTrue(texts(home.window.decorView).contains("Please call customer support."))
     }
 }

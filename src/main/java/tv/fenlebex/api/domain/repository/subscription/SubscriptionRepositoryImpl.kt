@@ -109,7 +109,7 @@ class SubscriptionRepositoryImpl(
     return ContentRepository<ActiveSubscriptionDto>(
     ).withLoader(object : ContentRepository.ContentLoader<ActiveSubscriptionDto> {
 
-      override fun load(): ActiveSubscriptionDto {
+      override fun load(): ActiveSubscriptionDto? {
         return subscriptionLocalRepository.getActiveSubscription(subscriptionId)
       }
     }).withProvider(object : ContentRepository.ContentProvider2<SubscriptionRecord>() {
