@@ -2,9 +2,7 @@
 package concurrency;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -13,14 +11,8 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** The same launch under another name: intrinsics.Intrinsics.Y holds it. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        // Kotlin's default-argument mask: bit 0 leaves out the context, bit 1 the start.
-        if ((defaults & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((defaults & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return intrinsics.Intrinsics.Y(scope, context, start, block, defaults);
     }
 }
