@@ -2,8 +2,6 @@ package com.digicom.mobile
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.fenlebex.androidtv.settings.SettingsActivity
@@ -31,15 +29,9 @@ class HomeNavigationTest {
 
     private fun idle() = repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
-    private fun view(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { view(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Clicks the item showing text, as the remote's OK does: the click reaches its clickable card. */
     private fun click(activity: FragmentActivity, text: String) {
-        var card = view(activity.window.decorView, text)
+        var card = activity.window.decorView.withText(text)
         while (card != null && !card.isClickable) card = card.parent as? View
         assertTrue(card!!.performClick())
         idle()
@@ -78,6 +70,6 @@ class HomeNavigationTest {
         repeat(2) { home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) }
         idle()
         assertEquals(R.id.homeFragment, screen(home))
-        assertTrue(view(home.window.decorView, "Do you want to leave the application?")!!.isShown)
+        assertTrue(home.window.decorView.withText("Do you want to leave the application?")!!.isShown)
     }
 }

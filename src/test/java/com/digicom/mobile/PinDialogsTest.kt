@@ -2,8 +2,6 @@ package com.digicom.mobile
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -47,12 +45,6 @@ class PinDialogsTest {
     private fun idle(steps: Int) = repeat(steps) {
         Thread.sleep(100)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     /** Focuses the view (or its clickable parent) with the text and presses OK on the activity. */

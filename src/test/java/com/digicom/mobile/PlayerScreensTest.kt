@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.compose.ui.node.RootForTest
@@ -74,15 +73,9 @@ class PlayerScreensTest {
         idleUntil(5) { false }
     }
 
-    private fun view(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { view(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Clicks the menu entry showing text, as the remote's OK does. */
     private fun click(home: FragmentActivity, text: String) {
-        var item = view(home.window.decorView, text)
+        var item = home.window.decorView.withText(text)
         while (item != null && !item.isClickable) item = item.parent as? View
         assertTrue(item!!.performClick())
         idleUntil(20) { false }
@@ -256,7 +249,7 @@ class PlayerScreensTest {
         assertEquals(R.id.radioFragment, screen(home))
         assertTrue(texts(home).toString(), "Radio One" in texts(home))
         // the station's card in the list takes the focus, as the D-pad moves it there
-        var card = view(home.window.decorView, "Radio One")!!
+        var card = home.window.decorView.withText("Radio One")!!
         while (card.parent !is RecyclerView) card = card.parent as View
         assertTrue(card.requestFocus())
         idleUntil { stream() != "null" }

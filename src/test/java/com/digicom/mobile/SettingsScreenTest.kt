@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -56,15 +55,9 @@ class SettingsScreenTest {
     /** The screen on show in the settings pane. */
     private fun FragmentActivity.pane(): Fragment = settings().childFragmentManager.fragments.last()
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
     /** Clicks the row or button of the screen on show that shows [text], and lets the screen settle. */
     private fun FragmentActivity.click(text: String) {
-        var view = pane().requireView().find(text) ?: throw AssertionError("no \"$text\" on ${pane()}")
+        var view = pane().requireView().withText(text) ?: throw AssertionError("no \"$text\" on ${pane()}")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         StartHome.idle(10)
@@ -72,7 +65,7 @@ class SettingsScreenTest {
 
     /** Clicks the button of the dialog on show that shows [text]. */
     private fun clickInDialog(text: String) {
-        ShadowDialog.getLatestDialog().window!!.decorView.find(text)!!.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.withText(text)!!.performClick()
         StartHome.idle(10)
     }
 
