@@ -82,7 +82,7 @@ class CommonModuleHolder {
         single(definition = app.di3.ServiceFactory.dashboardDao as Definition<jalvalio.DashboardLinkDao>)
         single(definition = app.di3.ServiceFactory.linkRepository as Definition<app.dashboard11.LocalDashboardRepository>)
         single { app.dashboard9.DashboardContentHolder() }
-        // m-map: the definitions of app.di3.ModuleDefinitions that no started module declares, and the mappers
+        // the definitions of app.di3.ModuleDefinitions that no started module declares, and the mappers
         // no definition builds, declared from their constructors.
         single(definition = app.di3.ModuleDefinitions.fenlebexSdkProvider as Definition<app.search.FenlebexDataSource>) binds arrayOf(app.search.SearchService::class)
         single(definition = app.di3.ModuleDefinitions.primaryServiceProvider as Definition<app.channel7.ChannelTypeMapper>)
@@ -126,7 +126,7 @@ class CommonModuleHolder {
         single { channelinfo.mapping.ChannelInfoMapper() }
         single { audiolanguage.mapping.AudioAndSubtitleLanguageMapper() }
         single { timeshift.mapping.TimeshiftChannelInfoMapper() }
-        // m-sdk: the SDK-backed repositories and mappers that ServiceDefinitions, ServiceFactory and
+        // the SDK-backed repositories and mappers that ServiceDefinitions, ServiceFactory and
         // the home definitions ask for and no definition builds, declared from their constructors (with
         // the mappers only they take).
         single { app.usermanagement.UserManagementRepository(get()) }
@@ -145,7 +145,7 @@ class CommonModuleHolder {
                 reminder.SetReminderMapper(),
             )
         }
-        // m-koin2: types ServiceDefinitions and the action screens ask for, bound to the registered
+        // types ServiceDefinitions and the action screens ask for, bound to the registered
         // implementations or declared from their constructors (each type once: the mappers they need are above
         // and in ComponentsModuleHolder).
         single<app.actionscreen.ItemClickActionProvider> { get<app.actionscreen.ActionScreenParamsProvider>() }
@@ -155,7 +155,7 @@ class CommonModuleHolder {
         single(definition = app.action.switchmap.DefinitionFactory.homeContentLoader as Definition<app.content3.InfoScreenSource>)
         // the screens' serviceBinding (the player's Info key, InfoScreenLoader) asks for it under its class
         single { get<app.content3.InfoScreenSource>() as app.content3.InfoScreenRepository }
-        // m-sdkdata: the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
+        // the SDK's own data layer, from the components FenlebexSDK builds (one Retrofit on the
         // SDK configuration's middleware address, one database). EntityConverter stands for many mappers
         // under one key, so the definitions asking for it take the SDK's own instances; so do DeviceService,
         // whose UserManager the SDK builds for it alone, and StatisticsReporter, whose coroutine scope too.

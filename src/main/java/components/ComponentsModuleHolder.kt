@@ -74,7 +74,7 @@ class ComponentsModuleHolder {
         single(definition = app.di11.ServiceFactories.serviceFactory28 as Definition<app.tv.controls.ClassicKeyHandler>)
         single(definition = app.di11.ServiceFactories.serviceFactory29 as Definition<app.playback.keys.BingeKeyHandler>)
         single { keys.SeriesOverviewKeyHandler() }
-        // m-home: what HomeActivity and the view models it asks for resolve and no started module
+        // what HomeActivity and the view models it asks for resolve and no started module
         // declares (definitions of unstarted modules, registered implementations under the types
         // asked for, and classes no definition builds, from their constructors).
         single<app.navigation.KeyHandler> { get<app.navigation.RemoteKeyHandler>() }
@@ -92,14 +92,14 @@ class ComponentsModuleHolder {
         single { app.dashboard.category.DashboardCategoryMapper(get()) }
         single { app.dashboard17.DashboardTypeMapper() }
         single<playback.TaskScheduler> { get<playback.CurrentContentBarredUpdater>() }
-        // m-flow: what the home screen (HomeFragment, BaseScreenFragment) asks for.
+        // what the home screen (HomeFragment, BaseScreenFragment) asks for.
         factory(definition = app.action.switchmap.DefinitionFactory.homeBackgroundViewModel as Definition<app.belnolin.HomeBackgroundViewModel>)
         factory(definition = app.action.switchmap.DefinitionFactory.homeViewModel as Definition<app.belnolin.HomeScreenViewModel>)
         single { background.UiBackgroundProvider(get()) }
-        // k-buy: the radio screen's view model (RadioFragment asks for it with its RadioScreenModel).
+        // the radio screen's view model (RadioFragment asks for it with its RadioScreenModel).
         factory(definition = app.action.switchmap.DefinitionFactory.radioViewModel as Definition<app.radio2.RadioScreenViewModel>)
         single { app.radio3.ChannelContext(get()) }
-        // k-i33: the change-channel-number dialog's view model (ChangeChannelNumberFragment injects it).
+        // the change-channel-number dialog's view model (ChangeChannelNumberFragment injects it).
         single(definition = app.action.switchmap.DefinitionFactory.autoplayFocusHandler as Definition<app.channel.viewmodel.ChangeChannelNumberViewModel>)
         // the zapping screen's channel selection (ChannelSelector, under the type ZappingFragment injects) and its and the mosaic's key handlers
         factory<app.channel.selection.ChannelSelection> { get<app.channel.selection.ChannelSelector>() }
@@ -109,7 +109,7 @@ class ComponentsModuleHolder {
         single { app.channels.ChannelScreenModelLoader(get()) }
         // the player under its own class too (the mosaic reads its selected audio track)
         single { get<app.metadata2.MetadataSource>() as app.player3.PlaybackController }
-        // k-i34: what the video library, action, info and my content screens ask for (the
+        // what the video library, action, info and my content screens ask for (the
         // definitions of unstarted modules, and classes no definition builds, from their constructors).
         factory { app.vod2.VodGridFragment() }
         factory { app.vod2.CardAdapter() }

@@ -114,7 +114,7 @@ class HostModuleHolder {
         factory(definition = app.di11.ServiceDefinition2.sharedPreferencesProvider as Definition<android.content.SharedPreferences>)
         single(definition = app.di11.KoinDefinitions.AdSdkDefinition as Definition<app.loader.LoadingViewModel>) binds arrayOf(app.loader.LoaderHandler::class)
         single(definition = app.di11.KoinDefinitions.DialogsViewModelDefinition as Definition<app.belnolin.DialogsViewModel>)
-        // m-sdk: tag 13 of ModuleConfigurator (not started) registers the VOD library cache beside
+        // tag 13 of ModuleConfigurator (not started) registers the VOD library cache beside
         // HomeScreenDataRepository.
         single { app.home.library.HomeScreenVodLibraryCache() }
     }

@@ -29,7 +29,7 @@ public final class BaseFeatureDefinition extends Lambda implements Function2 {
         ApiPlatformVersion apiPlatformVersion = ApiPlatformVersion.Companion.getFromSettingName("apiPlatform12");
         PlayerType playerType;
         playerType = PlayerType.Companion.getFromSettingName("EXO");
-        // the middleware address is the setting that SdkConfig reads (the stand-in sets it)
+        // the middleware address is the system property middleware.address, which SdkConfig reads too
         String mwAddress = System.getProperty("middleware.address", "http://mw1.tvprovider.example");
         return new BaseFeature(repository, BuildType.APPLICATION, mwAddress, apiPlatformVersion, playerType, false, false, false);
     }

@@ -17,7 +17,7 @@ class HomeBackgroundNavigator(private val fragment: HomeFragment, continuation: 
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         getCurrentChannelAndCategory(fragment.get<UserService>())?.channelDto ?: return
-        // the first commit's playLastPlayedChannel: a mosaic channel plays as a mosaic, any other as live
+        // playLastPlayedChannel: a mosaic channel plays as a mosaic, any other as live
         fragment.playerState.playLastPlayedChannel(false)
         fragment.navigateWithOptions(true, false)
     }

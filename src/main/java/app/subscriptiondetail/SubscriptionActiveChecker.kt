@@ -28,8 +28,8 @@ class SubscriptionActiveChecker(private val viewModel: SubscriptionDetailViewMod
 }
 
 /**
- * Asks the SDK, on the repository's dispatcher, whether the subscription is active (the body the
- * first commit holds as subscription.SubscriptionActiveChecker).
+ * Asks the SDK, on the repository's dispatcher, whether the subscription is active (as the
+ * coroutine subscription.SubscriptionActiveChecker does).
  */
 suspend fun SubscriptionRepository.isSubscriptionActive(subscriptionId: String): Boolean =
     withContext(dispatcher) { sdk.subscriptionService().isSubscriptionActive(subscriptionId) }

@@ -325,7 +325,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         if (item is MenuItem2) onMenuItemClicked(item) else openContent(item, false)
     }
 
-    /** The menu row's entries, by the first commit's table of menu destinations. */
+    /** The menu row's entries: each destination opens its screen, an application entry its app. */
     fun onMenuItemClicked(item: MenuItem2) {
         when (HomeNavigationSwitchMaps.`$SwitchMap$com$fenlebex$androidtv$home$model$MenuItem$MenuItemDestination`[item.destination.ordinal]) {
             1 -> HomeFragmentAction(8, this).invoke()
