@@ -177,5 +177,8 @@ class CommonModuleHolder {
         single { get<app.component.AppComponentImpl>().purchaseRepository() }
         single { get<app.component.AppComponentImpl>().deviceService() }
         single { (get<tv.fenlebex.api.IFenlebexSDK>() as tv.fenlebex.api.FenlebexSDK).repositoryComponent.statisticsReporter() }
+        // the SDK's recording service, as the app reaches it elsewhere (the boot worker deletes the last played
+        // timeshift info through it)
+        single { get<tv.fenlebex.api.IFenlebexSDK>().recordingService() }
     }
 }

@@ -8,6 +8,7 @@ import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Robolectric leaves every kotlin.* class to the test's class loader, but the project keeps its own
@@ -30,14 +31,45 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected Class<? extends TestLifecycle> getTestLifecycleClass() {
-        return StopKoin.class;
+        return AppProcess.class;
     }
 
-    /** Stops the test's Koin after it (runs in the sandbox, with the app's classes). */
-    public static class StopKoin extends DefaultTestLifecycle {
+    /**
+     * Each test is a process of the app (runs in the sandbox, with the app's classes). Robolectric
+     * creates no content provider of the manifest at the start, so this creates them once the
+     * application is up, as the system does at a process's start (androidx.startup's
+     * InitializationProvider starts the process lifecycle). After the test it stops the test's
+     * Koin, and the process-wide state of androidx.startup, the process lifecycle and WorkManager
+     * starts anew, as in the next process with its new data (the sandbox keeps static state from
+     * test to test).
+     */
+    public static class AppProcess extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+            try {
+                for (android.content.pm.ProviderInfo provider : app.getPackageManager()
+                        .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                    org.robolectric.Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+                }
+            } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+
         @Override
         public void afterTest(Method method) {
             org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+            Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+            ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
+            ReflectionHelpers.setField(owner, "startedCounter", 0);
+            ReflectionHelpers.setField(owner, "resumedCounter", 0);
+            ReflectionHelpers.setField(owner, "pauseSent", true);
+            ReflectionHelpers.setField(owner, "stopSent", true);
+            ReflectionHelpers.setField(owner, "registry", new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) owner));
+            ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+            ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
             super.afterTest(method);
         }
     }

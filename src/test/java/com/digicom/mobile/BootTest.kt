@@ -6,11 +6,13 @@ import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +20,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import tv.fenlebex.ChannelProgramRequest
 import tv.fenlebex.ExpiringMediaUrl
 import tv.fenlebex.api.data.local.database.AppDatabase
+import com.fenlebex.androidtv.utils.deviceBoot.DeviceBootWorker
 
 /** The boot broadcast, as the manifest's boot receiver takes it: its work runs in WorkManager. */
 @RunWith(AppTestRunner::class)
@@ -52,5 +56,28 @@ class BootTest {
         // the monitor reports the loss after its half-second wait, on the main looper's clock
         repeat(20) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertNull(token())
+    }
+
+    /** With delete_resume_last_watched_catch_up_on_restart on, the boot worker deletes the last played timeshift info. */
+    @Test
+    fun bootDeletesTheLastPlayedTimeshiftInfoWhenTheRemoteConfigurationSaysSo() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertTrue(runBlocking { signInAs("Anna") })
+        // the position in a channel's timeshift as the player stores it, for the signed-in profile (Anna, 1001)
+        val history = GlobalContext.get().get<AppDatabase>().getTimeshiftDao()
+        fun stored() = runBlocking(Dispatchers.IO) { history.getTimeShiftHistory("1001", "11") }
+        runBlocking(Dispatchers.IO) { history.insertTimeShiftHistory(ChannelProgramRequest("11", "p-11-1", 120, "1001")) }
+        assertNotNull(stored())
+        FirebaseRemoteConfig.getInstance().publish("delete_resume_last_watched_catch_up_on_restart", "true")
+        try {
+            app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+            StartHome.idle(20)
+            val boot = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OneTimeDeviceBootWorker").get()
+                .single { DeviceBootWorker::class.java.name in it.tags }
+            assertEquals(WorkInfo.State.SUCCEEDED, boot.state)
+            assertNull(stored())
+        } finally {
+            FirebaseRemoteConfig.getInstance().publish("delete_resume_last_watched_catch_up_on_restart", null)
+        }
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The log upload activity sends the stored log to the FTP server its extra_url names. */
+/** The log upload activity sends the stored log to the FTP server its extra_url names; the configuration broadcast starts it. */
 @RunWith(AppTestRunner::class)
 class LogUploadTest {
     companion object {
@@ -31,9 +31,8 @@ class LogUploadTest {
         fun startMiddleware() { middleware.MiddlewareServer.start() }
     }
 
-    /** The log goes up as one file; then, the log cleared, an empty one goes up without a crash. */
-    @Test
-    fun uploadsTheLogToTheFtpServer() {
+    /** Runs test against an FTP server on this machine (user tv, password secret, a directory /logs) and its files. */
+    private fun withFtpServer(test: (FakeFtpServer, UnixFakeFileSystem) -> Unit) {
         val files = UnixFakeFileSystem().apply { add(DirectoryEntry("/logs")) }
         val server = FakeFtpServer().apply {
             serverControlPort = 0
@@ -42,25 +41,58 @@ class LogUploadTest {
             start()
         }
         try {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
-            runBlocking { GlobalContext.get().get<RoomDatabaseBase>().insert(LogMessageEntity(null, 0, "I", "Player", "stream started")) }
-            fun upload() {
-                val intent = Intent().setClassName(app, "com.fenlebex.androidtv.metrics.logging.uploader.ftp.view.FtpUploaderActivity")
-                    .putExtra("extra_url", "ftp://tv:secret@127.0.0.1:${server.serverControlPort}/logs")
-                val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-                // the upload runs on IO; the activity closes 3 s (the main looper's clock) after it
-                for (i in 0 until 100) { if (activity.isFinishing) break; Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-                assertTrue(activity.isFinishing)
-            }
-            upload()
-            upload()
-            val uploaded = files.listFiles("/logs").map { (it as FileEntry).createInputStream().readBytes().decodeToString() }
-            assertEquals(2, uploaded.size)
-            assertTrue(uploaded.any { it.contains("I Player : stream started") })
-            assertTrue(uploaded.any { it.isEmpty() })
+            test(server, files)
         } finally {
             server.stop()
         }
+    }
+
+    /** Starts the activity that intent names, as the system does, and waits for the upload to end it. */
+    private fun upload(intent: Intent) {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        // the upload runs on IO; the activity closes 3 s (the main looper's clock) after it
+        for (i in 0 until 100) { if (activity.isFinishing) break; Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun uploaded(files: UnixFakeFileSystem) = files.listFiles("/logs").map { (it as FileEntry).createInputStream().readBytes().decodeToString() }
+
+    /** The log goes up as one file; then, the log cleared, an empty one goes up without a crash. */
+    @Test
+    fun uploadsTheLogToTheFtpServer() = withFtpServer { server, files ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        runBlocking { GlobalContext.get().get<RoomDatabaseBase>().insert(LogMessageEntity(null, 0, "I", "Player", "stream started")) }
+        val intent = Intent().setClassName(app, "com.fenlebex.androidtv.metrics.logging.uploader.ftp.view.FtpUploaderActivity")
+            .putExtra("extra_url", "ftp://tv:secret@127.0.0.1:${server.serverControlPort}/logs")
+        upload(intent)
+        upload(intent)
+        val uploaded = uploaded(files)
+        assertEquals(2, uploaded.size)
+        assertTrue(uploaded.any { it.contains("I Player : stream started") })
+        assertTrue(uploaded.any { it.isEmpty() })
+    }
+
+    /**
+     * The configuration broadcast (com.fenlebex.config.action.CFG), while the app is started (home shown), sets the log
+     * level and switches database logging on; the next one starts the upload to the FTP server its URL names, and what
+     * the app logged in between (its receipt of that broadcast) goes up.
+     */
+    @Test
+    fun theConfigurationBroadcastSwitchesDatabaseLoggingOnAndUploadsTheLog() = withFtpServer { server, files ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        assertTrue(runBlocking { signInAs("Anna") })
+        StartHome.launch()
+        app.sendBroadcast(Intent("com.fenlebex.config.action.CFG")
+            .putExtra("com.fenlebex.config.extra.LOG_LEVEL", "3").putExtra("com.fenlebex.config.extra.DATABASE", "1"))
+        StartHome.idle(5)
+        app.sendBroadcast(Intent("com.fenlebex.config.action.CFG")
+            .putExtra("com.fenlebex.config.extra.ZIP_UPLOADER.URL", "ftp://tv:secret@127.0.0.1:${server.serverControlPort}/logs"))
+        StartHome.idle(5)
+        upload(shadowOf(app).nextStartedActivity!!)
+        val uploaded = uploaded(files)
+        assertEquals(1, uploaded.size)
+        assertTrue(uploaded.single(), uploaded.single().contains("act=com.fenlebex.config.action.CFG"))
     }
 }
