@@ -91,9 +91,18 @@ public final class MiddlewareServer {
 
     /**
      * Binds the middleware's standard web port (80) on localhost, which the app's network check
-     * probes on the middleware's host; where that port can't be had, a free one.
+     * probes on the middleware's host; where that port can't be had, a free one. A middleware that
+     * starts again takes the address the app was pointed at, where it is free.
      */
     private static HttpServer bind() throws IOException {
+        String address = System.getProperty(ADDRESS_PROPERTY);
+        try {
+            if (address != null) {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), java.net.URI.create(address).getPort()), 0);
+            }
+        } catch (IOException e) {
+            // taken: as a first start
+        }
         try {
             return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
         } catch (IOException e) {

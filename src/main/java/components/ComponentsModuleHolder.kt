@@ -122,5 +122,7 @@ class ComponentsModuleHolder {
         factory(definition = app.action.switchmap.DefinitionFactory.myContentMenuViewModel as Definition<app.home.viewmodel.HeaderCardViewModel>)
         factory(definition = app.action.switchmap.DefinitionFactory.myContentViewModel as Definition<app.home.viewmodel.MyContentViewModel>)
         factory(definition = app.action.switchmap.DefinitionFactory.myContentCardPresenter as Definition<app.mycontent.ui.MyContentRowAdapter>)
+        // the blocking no-connection screen's key handler, registered as a NoConnectionHandler
+        single { get<app.dialog.handler.NoConnectionHandler>() as app.dialog.handler.NoConnectionBlockingHandler }
     }
 }

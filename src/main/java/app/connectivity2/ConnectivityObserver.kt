@@ -11,6 +11,6 @@ internal class ConnectivityObserver(
      * Suspends for as long as the connection state flow keeps emitting.
      */
     suspend fun observe(scope: CoroutineScope) {
-        viewModel.uiState.collect { viewModel.connectedLiveData.value = it }
+        viewModel.uiState.collect { viewModel.connectedLiveData.value = app.navigation2.Event(it) }
     }
 }

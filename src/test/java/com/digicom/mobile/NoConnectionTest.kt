@@ -66,7 +66,11 @@ class NoConnectionTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("No internet access", "Network settings", "Retry")))
     }
 
-    /** With prevent_no_connection_usage on, the app started as Anna while the middleware can't be reached: home's connectivity monitor finds the service down and blocks home. */
+    /**
+     * With prevent_no_connection_usage on, the app started as Anna while the middleware can't be reached: home's connectivity
+     * monitor finds the service down and blocks home. The blocking screen takes every key, Back too, and stays; it closes
+     * once the middleware answers again (its own check finds the service), back to home.
+     */
     @Test
     fun anUnreachableMiddlewareBlocksHomeWhenNoConnectionUsageIsPrevented() {
         FirebaseRemoteConfig.getInstance().publish("prevent_no_connection_usage", "true")
@@ -76,6 +80,15 @@ class NoConnectionTest {
         val texts = textsOnceShown(home, "Service unavailable")
         assertEquals(R.id.noConnectionBlockingFragment, screen(home))
         assertTrue(texts.toString(), "Service unavailable" in texts)
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK)) {
+            assertTrue(home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)))
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            ShadowLooper.idleMainLooper()
+            assertEquals(R.id.noConnectionBlockingFragment, screen(home))
+        }
+        middlewareServer = middleware.MiddlewareServer.start()
+        for (i in 0 until 200) { if (screen(home) == R.id.homeFragment) break; Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(R.id.homeFragment, screen(home))
     }
 
     /** With the flag off, a lost network leaves home as it is until a card's action needs the middleware: its network error shows the no-connection dialog. */

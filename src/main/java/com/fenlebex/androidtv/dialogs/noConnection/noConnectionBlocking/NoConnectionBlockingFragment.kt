@@ -7,7 +7,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog.binding.ErrorViewBinding as FragmentNoConnectionBlockingBinding
 import com.digicom.mobile.R
+import app.connectivity2.NoConnectionBlockingListener
 import app.connectivity2.NoConnectionBlockingViewModel
+import app.dashboard6.TaggedObserver
 import app.dialog.handler.NoConnectionBlockingHandler
 import by.kirich1409.viewbindingdelegate.viewBinding as n0
 import org.koin.android.ext.android.inject
@@ -45,6 +47,8 @@ class NoConnectionBlockingFragment :
             // Opens the system settings; the event value is ignored.
             startActivity(Intent(Settings.ACTION_SETTINGS))
         }
+        // The service answering again closes this screen.
+        viewModel.connectedLiveData.observe(viewLifecycleOwner, TaggedObserver(23, NoConnectionBlockingListener(0, this)))
     }
 
     override fun onStart() {
