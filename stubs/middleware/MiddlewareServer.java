@@ -101,7 +101,7 @@ public final class MiddlewareServer {
                 return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), java.net.URI.create(address).getPort()), 0);
             }
         } catch (IOException e) {
-            // taken: as a first start
+            // in use: bound as at a first start
         }
         try {
             return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
