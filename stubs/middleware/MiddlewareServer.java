@@ -1232,6 +1232,11 @@ public final class MiddlewareServer {
         p.addProperty("start", start);
         p.addProperty("end", start + template.get("duration").getAsLong() * MINUTE);
         p.addProperty("recordable", true);
+        // the programme's description, where a program's details hold it
+        JsonObject details = new JsonObject();
+        details.add("description", template.get("description"));
+        details.add("genres", new JsonArray());
+        p.add("details", details);
         return p;
     }
 

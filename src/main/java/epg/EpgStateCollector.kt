@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 
 /**
- * Follows the channel category selected in the header while the view is at least [state]: each
- * selected category has the grid fetch that category's channels and programs.
+ * Follows the channel category selected in the header while the view is at least [state]: a
+ * category other than the one the grid holds has the grid fetch its channels and programs (the
+ * same category, emitted again when the guide shows again, keeps what the grid holds).
  */
 class EpgStateCollector(
     private val owner: Fragment,
@@ -23,7 +24,7 @@ class EpgStateCollector(
             fragment.categoryViewModel().selectedCategory.collect { value ->
                 val category = value as ChannelCategory? ?: return@collect
                 Logger2.logger.log("observed current category: %s (id: %s)", category.name, category.id)
-                fragment.epgViewModel().fetchCategoryData(category.id)
+                if (category.id != fragment.epgViewModel().categoryId) fragment.epgViewModel().fetchCategoryData(category.id)
             }
         }
     }

@@ -17,7 +17,7 @@ import app.epg5.EpgProgramViewModel;
 import com.fenlebex.androidtv.resources.theme.ThemeKey$Drawable;
 import com.fenlebex.androidtv.resources.theme.view.themedProgressBar.ThemedProgressBar;
 import com.digicom.mobile.R;
-import program.ProgramInfo;
+import app.iteminfo.ItemInfo;
 import textbinding.TextBindingUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
     public long dirtyFlags;
 
     @Nullable
-    public final ProgramPosterTimeBinding posterTimeBinding;
+    public final TitleSubtitleBinding posterTimeBinding;
 
     static {
         // 13 matches the bindings array length. The include at position 1 places the poster-time
@@ -62,18 +62,18 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
                 (ImageView) bindings[2], (ConstraintLayout) bindings[1], (ThemedProgressBar) bindings[3]);
         // Narrowed to 4 by q() at the end of the constructor.
         this.dirtyFlags = -1L;
-        this.channelNameText.setTag(null);
-        this.currentProgramDescription.setTag(null);
-        this.programTitleText.setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
+        this.subtitleView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
 
-        this.posterTimeBinding = (ProgramPosterTimeBinding) bindings[7];
+        this.posterTimeBinding = (TitleSubtitleBinding) bindings[7];
         if (this.posterTimeBinding != null) {
-            this.posterTimeBinding.j = this;
+            setContainedBinding(this.posterTimeBinding);
         }
 
-        this.channelLogoImage.setTag(null);
-        this.headerLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
             this.dirtyFlags = 0L;
         }
 
-        EpgProgramViewModel viewModel = this.epgProgramViewModel;
+        EpgProgramViewModel viewModel = this.viewModel;
         // Mask 7 covers bits 1, 2 and 4, so a full rebind also refreshes every state-driven view.
         long stateDirty = flags & 7L;
 
@@ -121,16 +121,16 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
                 uiState = null;
             }
 
-            ProgramInfo program;
+            ItemInfo program;
             if (uiState != null) {
-                startTime = uiState.startTime;
-                endTime = uiState.endTime;
+                startTime = uiState.contentTime;
+                endTime = uiState.dayName;
                 progress = uiState.progress;
-                program = uiState.programInfo;
-                live = uiState.live;
-                progressEnabled = uiState.progressEnabled;
-                channelLogoUrl = uiState.channelLogoUrl;
-                showProgress = uiState.showProgress;
+                program = uiState.currentDetails;
+                live = uiState.isTimeFormat24Hour;
+                progressEnabled = uiState.timeshiftable;
+                channelLogoUrl = uiState.currentPoster;
+                showProgress = uiState.favorite;
             } else {
                 showProgress = false;
                 progress = 0;
@@ -144,7 +144,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
 
             if (program != null) {
                 description = program.description;
-                channelName = program.channelName;
+                channelName = program.subtitle;
                 title = program.title;
             } else {
                 description = null;
@@ -165,15 +165,15 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
         }
 
         if (stateDirty != 0) {
-            io.grpc.c0_2.A0(this.channelNameText, channelName);
-            TextBindingUtils.setOptionalText(this.currentProgramDescription, description);
-            io.grpc.c0_2.A0(this.programTitleText, title);
+            io.grpc.c0_2.A0(this.titleView, channelName);
+            TextBindingUtils.setOptionalText(this.detailView, description);
+            io.grpc.c0_2.A0(this.subtitleView, title);
 
-            // The cast requires the included binding to be a ProgramPosterTimeBindingImpl. Each
+            // The cast requires the included binding to be a VisibilityLabelBinding. Each
             // value written to it also sets its own dirty bit there under that binding's lock: end
             // time 4, live 1, start time 2.
-            ProgramPosterTimeBindingImpl endTimeBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
-            endTimeBinding.endTime = endTime;
+            VisibilityLabelBinding endTimeBinding = (VisibilityLabelBinding) this.posterTimeBinding;
+            endTimeBinding.title = endTime;
             synchronized (endTimeBinding) {
                 endTimeBinding.dirtyFlags |= 4L;
             }
@@ -182,23 +182,23 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
 
             // Boxes the primitive so it can go into the included binding's Boolean field.
             Boolean liveValue = live;
-            ProgramPosterTimeBindingImpl liveBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
-            liveBinding.live = liveValue;
+            VisibilityLabelBinding liveBinding = (VisibilityLabelBinding) this.posterTimeBinding;
+            liveBinding.visible = liveValue;
             synchronized (liveBinding) {
                 liveBinding.dirtyFlags |= 1L;
             }
             liveBinding.notifyPropertyChanged(42);
             liveBinding.invalidateAll();
 
-            ProgramPosterTimeBindingImpl startTimeBinding = (ProgramPosterTimeBindingImpl) this.posterTimeBinding;
-            startTimeBinding.startTime = startTime;
+            VisibilityLabelBinding startTimeBinding = (VisibilityLabelBinding) this.posterTimeBinding;
+            startTimeBinding.subtitle = startTime;
             synchronized (startTimeBinding) {
                 startTimeBinding.dirtyFlags |= 2L;
             }
             startTimeBinding.notifyPropertyChanged(85);
             startTimeBinding.invalidateAll();
 
-            kotlinx.coroutines.d0_2.a0(this.channelLogoImage, channelLogoUrl, null, null, false);
+            kotlinx.coroutines.d0_2.a0(this.imageView, channelLogoUrl, null, null, false);
             this.progressBar.setProgress(progress);
             this.progressBar.setFavorite(showProgress);
             this.progressBar.setTimeshiftable(progressEnabled);
@@ -207,7 +207,7 @@ public final class EpgOverlayBinding extends CardLayoutBinding {
         // The themed background is constant, so it is applied only when the full-rebind bit 4 is
         // set.
         if ((flags & 4) != 0) {
-            BindingAdapters.setThemedBackground(this.headerLayout, ThemeKey$Drawable.BOX_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.setThemedBackground(this.rootLayout, ThemeKey$Drawable.BOX_BACKGROUND_HIGHLIGHT);
         }
 
         executeBindingsOn(posterTimeBinding);

@@ -47,7 +47,7 @@ import app.ui.binding2.plain.VodCardBinding2;
 import app.ui.binding2.ChannelNumberPickerBinding;
 import app.ui.binding2.SubscriptionsHeaderBinding;
 import app.ui.binding2.ItemsListBinding;
-import app.ui.binding2.plain.EpgOverlayBinding;
+import app.ui.binding2.EpgOverlayBinding;
 import app.ui.binding2.ChannelRowItemBinding;
 import app.ui.binding2.ProgramCardBinding2;
 import app.ui.binding2.VodCategoryBinding2;

@@ -279,4 +279,35 @@ class PlayerScreensTest {
         assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
         assertEquals(R.id.obneTraFragment, screen(home))
     }
+
+    /**
+     * Fails when the guide's programme path breaks: down to channel 14 (Forecast all day), its details panel shows the focused
+     * programme's title, time and description; OK opens its action screen (a poster binding that rebinds every frame hangs it);
+     * back returns to the guide, whose panel follows the selection again (the guide, shown again, must keep its channels).
+     */
+    @Test
+    fun guidePanelShowsAProgrammeThatOkOpensAndBackReturnsTo() {
+        val home = homeWithPlan("13")
+        press(home, KeyEvent.KEYCODE_GUIDE)
+        idleUntil { screen(home) == R.id.EPGFragment }
+        val guide = (navHost(home).childFragmentManager.primaryNavigationFragment as EPGFragment).epgViewModel()
+        idleUntil { guide.getSelectedPosition() != null }
+        for (i in 0 until 5) if (guide.getSelectedPosition()!!.channelId != "14") press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("14", guide.getSelectedPosition()!!.channelId)
+        idleUntil { "Weather around the clock." in texts(home) }
+        val texts = texts(home)
+        assertTrue(texts.toString(), "Forecast" in texts && "Weather around the clock." in texts)
+        assertTrue(texts.toString(), texts.any { Regex("\\d+:\\d\\d.* - \\d+:\\d\\d.*").matches(it) })
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.actionScreenFragment }
+        assertEquals(R.id.actionScreenFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        idleUntil { screen(home) == R.id.EPGFragment }
+        assertEquals(R.id.EPGFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals("13", guide.getSelectedPosition()!!.channelId)
+        val title = guide.findProgramForSelection(guide.getSelectedPosition()).title.ifEmpty { home.getString(R.string.no_program_info) }
+        idleUntil { title in texts(home) }
+        assertTrue(texts(home).toString(), title in texts(home) && "Forecast" !in texts(home))
+    }
 }
