@@ -95,6 +95,20 @@ public final class PlayerViewModel extends ViewModel {
    public final MutableLiveData areControlsDisabled = new MutableLiveData();
    public final MutableLiveData show;
    public final MutableLiveData totalDuration = new MutableLiveData();
+   // The names the controls' binding (PlayerControlsBinding) reads the same state under.
+   public final ObservableBoolean playing;
+   public final ObservableBoolean loading;
+   public final ObservableInt progress = this.seekProgress;
+   public final boolean captionsButtonVisible;
+   public final MutableStateFlow seekBarFocusable;
+   public final MutableStateFlow forwardButtonVisible;
+   public final MutableStateFlow subtitleButtonVisible;
+   public final MutableStateFlow errorTextVisibility;
+   // What the controls' buttons post when clicked.
+   public final MutableLiveData forwardClickEvent = new MutableLiveData();
+   public final MutableLiveData playClickEvent = new MutableLiveData();
+   public final MutableLiveData subtitleClickEvent = new MutableLiveData();
+   public final MutableLiveData captionsClickEvent = new MutableLiveData();
 
    public PlayerViewModel(IFeature feature, app.player6.PlayerViewModel contentHelperViewModel, PlayerControlsRepository playerControlsModelProvider, InfoScreenSource infoScreenModelProvider, PlaybackTimestamps timestampsHandler, MediaSessionHolder mediaSessionHolder) {
       KotlinSupport.checkParameterNotNull(feature, "feature");
@@ -143,6 +157,15 @@ public final class PlayerViewModel extends ViewModel {
       this.movie = this.uiState;
       this.playbackStateUpdater = timestampsHandler;
       this.show = this.eventState;
+      // isLoading follows whether the player plays; isVisible whether the info screen loads.
+      this.playing = this.isLoading;
+      this.loading = this.isVisible;
+      this.captionsButtonVisible = this.showLanguagesButton;
+      this.seekBarFocusable = this.progressVisible;
+      this.forwardButtonVisible = this.topBarVisible;
+      this.subtitleButtonVisible = this.bottomBarVisible;
+      // The View visibility (0 shown, 4 hidden) that setBufferingVisible sets.
+      this.errorTextVisibility = this.bufferingVisibility;
       // If the shared controls model currently holds a failure, content is loaded at once for the
       // current or last player URI. loadContent does nothing when that URI is null.
       if (Outcomes.isFailure(sharedModelFlow.getValue())) {

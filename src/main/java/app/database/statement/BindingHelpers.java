@@ -80,6 +80,14 @@ public final class BindingHelpers {
         bindText(view.getBinding().label, text, selected);
     }
 
+    public static void setButtonIcon(com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView view, android.graphics.drawable.Drawable drawable) {
+        setDrawable(view, drawable);
+    }
+
+    public static void setButtonText(com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView view, String text, boolean selected) {
+        setText(view, text, selected);
+    }
+
     /** Sets the title; a program under parental lock shows the lock text in its place. */
     public static void setTitleOrLocked(TextView view, String title, boolean locked) {
         view.setText(locked ? view.getResources().getString(com.digicom.mobile.R.string.parental_lock) : title);

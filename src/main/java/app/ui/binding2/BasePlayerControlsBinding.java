@@ -38,7 +38,7 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
     public final TextView titleText;
     // The content details block at the top of the controls; set by the layout's binding.
     public View headerView;
-    public PlayerViewModel playerViewModel;
+    protected PlayerViewModel mPlayerViewModel;
 
     /**
      * Fourteen views are passed by position, and several share a type, so a swapped argument still
@@ -61,6 +61,16 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
         this.durationText = durationText;
         this.titleText = titleText;
         this.errorText = errorText;
+    }
+
+    public PlayerViewModel getPlayerViewModel() {
+        return mPlayerViewModel;
+    }
+
+    /** The view model whose state the controls show; they are bound to it on the next frame. */
+    public void setPlayerViewModel(PlayerViewModel playerViewModel) {
+        mPlayerViewModel = playerViewModel;
+        invalidateAll();
     }
 
     public static BasePlayerControlsBinding bind(View view) {

@@ -21,18 +21,18 @@ import app.controls2.PlayerViewModel;
 import app.database.statement.BindingHelpers;
 import app.navigation2.Event;
 import app.ui.consent.ConsentClickListener;
-import callbacks.ClickHandler;
+import handlers.ClickHandler;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView;
 import com.fenlebex.androidtv.resources.theme.view.beeSeekBar.BeeSeekBar;
 import com.fenlebex.androidtv.resources.theme.view.loaderView.LoaderView;
 import com.digicom.mobile.R;
-import coroutines.Launcher;
+import support.KotlinSupport;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds PlayerViewModel observables to the playback control views and routes button clicks back to
- * the view model through onClick.
+ * the view model through handle.
  */
 public final class PlayerControlsBinding extends BasePlayerControlsBinding implements ClickHandler {
     public static final SparseIntArray viewIdMap;
@@ -83,7 +83,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
         ((BasePlayerControlsBinding) this).titleText.setTag((Object) null);
         ((BasePlayerControlsBinding) this).errorText.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        // Each listener's first argument equals one of the onClick cases 1 to 5. The buttons they
+        // Each listener's first argument equals one of the handle cases 1 to 5. The buttons they
         // are attached to are chosen in executeBindings.
         this.playListener = new ConsentClickListener(2, 2, this);
         this.seekListener = new ConsentClickListener(5, 2, this);
@@ -98,7 +98,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void handle(int sourceId) {
         PlayerViewModel playerViewModel;
         // Every case reads mPlayerViewModel at click time, so a click while no view model is set
         // does nothing.
@@ -126,7 +126,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 if (playerViewModel != null) {
                     // Unlike the other cases, case 4 posts no event. It launches an
                     // InfoScreenLoader with the view model instead.
-                    Launcher.launch(io.grpc.c0_2.h0(playerViewModel), null, null, new InfoScreenLoader(playerViewModel, null), 3);
+                    KotlinSupport.launch(io.grpc.c0_2.h0(playerViewModel), null, null, new InfoScreenLoader(playerViewModel, null), 3);
                 }
                 break;
             case 5:
@@ -416,7 +416,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 }
                 updateRegistration(3, progressField);
                 if (progressField != null) {
-                    progress = progressField.b;
+                    progress = progressField.get();
                 } else {
                     // Without a view model, progress falls back to 0.
                     progress = 0;
@@ -435,7 +435,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 updateRegistration(4, loadingField);
                 boolean loading;
                 if (loadingField != null) {
-                    loading = loadingField.b;
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }
@@ -497,7 +497,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 }
                 updateRegistration(6, endTimestamp);
                 if (endTimestamp != null) {
-                    endTimestampText = (String) endTimestamp.b;
+                    endTimestampText = (String) endTimestamp.get();
                 } else {
                     endTimestampText = null;
                 }
@@ -536,7 +536,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 }
                 updateRegistration(8, titleTextField);
                 if (titleTextField != null) {
-                    titleTextValue = (String) titleTextField.b;
+                    titleTextValue = (String) titleTextField.get();
                 } else {
                     titleTextValue = null;
                 }
@@ -592,7 +592,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 }
                 updateRegistration(11, subtitleTextField);
                 if (subtitleTextField != null) {
-                    subtitleTextValue = (String) subtitleTextField.b;
+                    subtitleTextValue = (String) subtitleTextField.get();
                 } else {
                     subtitleTextValue = null;
                 }
@@ -610,7 +610,7 @@ public final class PlayerControlsBinding extends BasePlayerControlsBinding imple
                 updateRegistration(12, playingField);
                 boolean playing;
                 if (playingField != null) {
-                    playing = playingField.b;
+                    playing = playingField.get();
                 } else {
                     playing = false;
                 }

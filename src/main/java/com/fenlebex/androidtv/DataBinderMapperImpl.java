@@ -29,7 +29,7 @@ import app.ui.binding2.ImageItemBinding;
 import app.ui.binding2.GuidelineBinding;
 import app.ui.binding2.LoaderBinding;
 import app.ui.binding2.PlayerInfoBinding;
-import app.ui.binding2.plain.PlayerControlsBinding;
+import app.ui.binding2.PlayerControlsBinding;
 import app.ui.binding2.PlaybackScreenBinding;
 import app.ui.binding2.ContentRowsBinding;
 import app.ui.binding2.TitleTextBinding;

@@ -106,7 +106,10 @@ class PlayerScreensTest {
         assertTrue(texts(home).toString(), texts(home).any { it.startsWith("Morning News for Anna") })
     }
 
-    /** Fails when live TV on the menu stops playing: the last channel (clear 13) plays full screen, channel up zaps to 14, OK opens the classic controls and back closes them. */
+    /**
+     * Fails when live TV on the menu stops playing: the last channel (clear 13) plays full screen, channel up zaps to 14, OK
+     * opens the classic controls, showing the programme playing (Forecast), its details and its two times, and back closes them.
+     */
     @Test
     fun liveTvPlaysZapsAndOpensTheControls() {
         val home = homeWithPlan("13")
@@ -118,8 +121,11 @@ class PlayerScreensTest {
         idleUntil { plays(4) }
         assertTrue(stream(), plays(4))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { screen(home) == R.id.classicControlsFragment }
+        idleUntil { screen(home) == R.id.classicControlsFragment && "Forecast" in texts(home) }
         assertEquals(R.id.classicControlsFragment, screen(home))
+        val texts = texts(home)
+        assertTrue(texts.toString(), "Forecast" in texts && "1440 min" in texts)
+        assertEquals(texts.toString(), 2, texts.count { Regex("\\d\\d:\\d\\d(:\\d\\d)?").matches(it) })
         press(home, KeyEvent.KEYCODE_BACK)
         idleUntil { screen(home) == R.id.obneTraFragment }
         assertEquals(R.id.obneTraFragment, screen(home))
