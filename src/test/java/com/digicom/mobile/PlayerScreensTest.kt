@@ -106,7 +106,10 @@ class PlayerScreensTest {
         assertTrue(texts(home).toString(), texts(home).any { it.startsWith("Morning News for Anna") })
     }
 
-    /** Fails when live TV on the menu stops playing: the last channel (clear 13) plays full screen, channel up zaps to 14, OK opens the classic controls and back closes them. */
+    /**
+     * Fails when live TV on the menu stops playing: the last channel (clear 13) plays full screen, channel up zaps to 14, OK
+     * opens the classic controls, showing the programme playing (Forecast), its details and its two times, and back closes them.
+     */
     @Test
     fun liveTvPlaysZapsAndOpensTheControls() {
         val home = homeWithPlan("13")
@@ -118,8 +121,11 @@ class PlayerScreensTest {
         idleUntil { plays(4) }
         assertTrue(stream(), plays(4))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { screen(home) == R.id.classicControlsFragment }
+        idleUntil { screen(home) == R.id.classicControlsFragment && "Forecast" in texts(home) }
         assertEquals(R.id.classicControlsFragment, screen(home))
+        val texts = texts(home)
+        assertTrue(texts.toString(), "Forecast" in texts && "1440 min" in texts)
+        assertEquals(texts.toString(), 2, texts.count { Regex("\\d\\d:\\d\\d(:\\d\\d)?").matches(it) })
         press(home, KeyEvent.KEYCODE_BACK)
         idleUntil { screen(home) == R.id.obneTraFragment }
         assertEquals(R.id.obneTraFragment, screen(home))
@@ -278,5 +284,36 @@ class PlayerScreensTest {
         idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
         assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
         assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /**
+     * Fails when the guide's programme path breaks: down to channel 14 (Forecast all day), its details panel shows the focused
+     * programme's title, time and description; OK opens its action screen (a poster binding that rebinds every frame hangs it);
+     * back returns to the guide, whose panel follows the selection again (the guide, shown again, must keep its channels).
+     */
+    @Test
+    fun guidePanelShowsAProgrammeThatOkOpensAndBackReturnsTo() {
+        val home = homeWithPlan("13")
+        press(home, KeyEvent.KEYCODE_GUIDE)
+        idleUntil { screen(home) == R.id.EPGFragment }
+        val guide = (navHost(home).childFragmentManager.primaryNavigationFragment as EPGFragment).epgViewModel()
+        idleUntil { guide.getSelectedPosition() != null }
+        for (i in 0 until 5) if (guide.getSelectedPosition()!!.channelId != "14") press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("14", guide.getSelectedPosition()!!.channelId)
+        idleUntil { "Weather around the clock." in texts(home) }
+        val texts = texts(home)
+        assertTrue(texts.toString(), "Forecast" in texts && "Weather around the clock." in texts)
+        assertTrue(texts.toString(), texts.any { Regex("\\d+:\\d\\d.* - \\d+:\\d\\d.*").matches(it) })
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.actionScreenFragment }
+        assertEquals(R.id.actionScreenFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        idleUntil { screen(home) == R.id.EPGFragment }
+        assertEquals(R.id.EPGFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals("13", guide.getSelectedPosition()!!.channelId)
+        val title = guide.findProgramForSelection(guide.getSelectedPosition()).title.ifEmpty { home.getString(R.string.no_program_info) }
+        idleUntil { title in texts(home) }
+        assertTrue(texts(home).toString(), title in texts(home) && "Forecast" !in texts(home))
     }
 }
