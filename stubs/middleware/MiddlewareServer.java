@@ -834,7 +834,7 @@ public final class MiddlewareServer {
 
     private Reply mark(Request q, String kind) {
         if (content(q.p("type"), q.p("id")) == null) return error(404, "no such content");
-        String status = q.query.getOrDefault("status", q.query.getOrDefault("value", "true"));
+        String status = q.query.getOrDefault("status", q.query.getOrDefault("value", q.query.getOrDefault("favorite", "true")));
         if ("false".equals(status) || "none".equals(status)) bag(q.user(), kind).remove(q.p("id"));
         else bag(q.user(), kind).put(q.p("id"), new JsonPrimitive(status));
         return status(204);

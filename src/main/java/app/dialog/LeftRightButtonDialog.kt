@@ -8,9 +8,8 @@ import com.digicom.mobile.R
 import app.navigation2.viewBinding
 import app.ui.binding2.DialogButtonsBinding
 import app.ui.block.UiBlockerFragment
-import com.fenlebex.androidtv.dialogs.fragments.two_button_dialog.Button
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Observers use viewLifecycleOwner so they detach with the view and are not stacked again when the
@@ -25,7 +24,7 @@ class LeftRightButtonDialog : UiBlockerFragment(R.layout.dialog_left_right_butto
         )
     }
 
-    val viewModel: TwoButtonDialogViewModel by viewModel()
+    val viewModel: TwoButtonDialogViewModel by activityViewModel()
     val binding: DialogButtonsBinding by viewBinding(::DialogButtonsBinding)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,16 +36,13 @@ class LeftRightButtonDialog : UiBlockerFragment(R.layout.dialog_left_right_butto
         viewModel.selectedButton.observe(viewLifecycleOwner, this::onUserInteracted)
     }
 
-    /** While the view model works, the buttons give way to its progress. */
+    /** An explicit true (a button's work is done) closes the dialog and resets its state. */
     private fun showProgress(visible: Any?) {
-        binding.buttonBar.visibility = if (visible == true) View.INVISIBLE else View.VISIBLE
+        TwoButtonDialogObserver(this, 0).invoke(visible)
     }
 
     /** The selected button takes the focus, so a confirm press acts on it (left is the primary button). */
     private fun onUserInteracted(button: Any?) {
-        when (button) {
-            Button.LEFT -> binding.primaryButton.requestFocus()
-            Button.RIGHT -> binding.secondaryButton.requestFocus()
-        }
+        TwoButtonDialogObserver(this, 1).invoke(button)
     }
 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
 import app.parentalcontrol2.ParentalControlManager2
 import app.rennevan.RenneVanViewModel
@@ -67,7 +68,7 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
     private val similarContentViewModel by viewModel<SimilarContentViewModel>()
     val programPosterViewModel by viewModel<ProgramPosterViewModel>()
     private val purchaseViewModel by viewModel<PurchaseViewModel>()
-    val twoButtonDialogViewModel by viewModel<TwoButtonDialogViewModel>()
+    val twoButtonDialogViewModel by activityViewModel<TwoButtonDialogViewModel>()
 
     private val messageBroker: MessageBroker by inject()
     private val screenEventsHelper: ScreenEventsHelper by inject()
