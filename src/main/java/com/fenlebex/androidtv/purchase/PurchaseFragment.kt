@@ -27,6 +27,7 @@ import purchase2.NavGraphDirections
 import purchase2.PurchaseFragmentArgs
 import app.actions.ScreenActionCallback
 import app.navigation2.Event
+import app.nav.args.NavigationLambda
 import purchase2.PurchaseViewModel
 import purchase2.PurchaseViewModel2
 import app.pin.dialog.PinInputViewModel
@@ -76,8 +77,13 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
                 ).takeIf { canNavigate(it) }
                     ?.let { findNavController().navigate(it) }
             } else {
-                // Any command from the support dialog leaves this screen.
-                pageEventHolder.commands.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+                // The support dialog's answer (OK or Back), taken once, closes it and leaves this screen.
+                pageEventHolder.commands.observe(viewLifecycleOwner) {
+                    if ((it as Event<*>).takeIf(NavigationLambda.IS_CALL_SUPPORT_1) != null) {
+                        DialogPresenter.closeDialog(requireActivity())
+                        findNavController().popBackStack()
+                    }
+                }
 
                 DialogPresenter.`showCallSupportDialog$default`(dialogManager, requireActivity(), args.model.title, null, args.model.poster, 4)
             }

@@ -44,7 +44,7 @@ class DialogHandlerFragment : Fragment(R.layout.fragment_dialog_handler), OnKeyH
     messageViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 0)::invoke)
     // The two-button dialog's results (OneButtonViewModel.resultEvent; its own resultEvent carries the pressed button).
     (buttonViewModel as OneButtonViewModel).resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 1)::invoke)
-    posterViewModel.resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 2)::invoke)
+    (posterViewModel as OneButtonViewModel).resultEvent.observe(viewLifecycleOwner, DialogResultForwarder(this, 2)::invoke)
   }
 
   override fun test(keyCode: Int): Boolean {
