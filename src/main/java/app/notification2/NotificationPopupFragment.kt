@@ -42,12 +42,12 @@ class NotificationPopupFragment : Fragment(R.layout.fragment_notification_popup)
         }
 
         viewModel.dismissRequest.observe(viewLifecycleOwner) {
-            dismissPopup()
+            if ((it as Event<*>).take() != null) dismissPopup()
         }
 
         // A navigation event tears the popup down the same way as an explicit dismiss request.
         viewModel.navigation.observe(viewLifecycleOwner) {
-            dismissPopup()
+            if ((it as Event<*>).take() != null) dismissPopup()
         }
     }
 
