@@ -36,7 +36,8 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
     public final void handleResult(Event event) {
         switch (this.index) {
             case 0: {
-                Boolean bool = (Boolean) event.getContent();
+                // Taken once: a header made again (back on an earlier screen) doesn't switch again.
+                Boolean bool = (Boolean) event.getContentIfNotHandled();
                 if (bool != null) {
                     Boolean valueOf = bool.booleanValue() ? bool : null;
                     if (valueOf != null) {

@@ -20,6 +20,8 @@ internal class ProfileFavoriteLauncher(
             // Search visible shows the star icon with no text. Otherwise the emoji icon returns,
             // and the user name shows only if infoVisible is also set.
             profileFragment.indicatorViewModel.searchVisible.collect { it->
+                // The animations' start listeners colour this label; they may run after the view is destroyed.
+                val label = profileFragment.binding.textViewProfileInfo
                 if (it) {
                     profileFragment.binding.btnIcon.apply {
                         setImageDrawable(
@@ -34,7 +36,7 @@ internal class ProfileFavoriteLauncher(
                             // The text colour is applied when the animation starts, so it follows
                             // the current sharedViewModel colour each time.
                             override fun onAnimationStart(animation: Animator) {
-                                profileFragment.binding.textViewProfileInfo.setTextColor(
+                                label.setTextColor(
                                     ComponentUtil.getColor(
                                         profileFragment.sharedViewModel.color, White01
                                     )
@@ -63,7 +65,7 @@ internal class ProfileFavoriteLauncher(
                                 ComponentUtil.getIntegerResource(R.integer.general_300)
                             ).setDuration(150).setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
-                                    profileFragment.binding.textViewProfileInfo.setTextColor(
+                                    label.setTextColor(
                                         ComponentUtil.getColor(
                                             profileFragment.sharedViewModel.color, White01
                                         )
