@@ -9,6 +9,7 @@ import com.fenlebex.androidtv.messaging.MessageBroker
 import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.fenlebex.androidtv.home.HomeActivity
+import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment
 import com.fenlebex.androidtv.purchase.PurchaseFragment
 import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment
@@ -163,5 +165,43 @@ class MessagesTest {
         StartHome.idle(10)
         assertTrue(screen() is PurchaseFragment)
         assertTrue(texts(home.window.decorView).contains("Please call customer support."))
+    }
+
+    /**
+     * Fails when a pop-up after the first is removed as it appears: of two user messages, the second pops up over home
+     * once the first has gone away.
+     */
+    @Test
+    fun userMessagesPopUpOneAfterTheOther() {
+        runBlocking { signInAs("Anna") }
+        val home = StartHome.launch().get() as HomeActivity
+        val popup = home.findViewById<ViewGroup>(R.id.notificationPopUp)!!
+        val messages = KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents
+        messages.postValue(UserMessageModel(4L, "m-4", "First message", "Content", "Text", null, null, false))
+        StartHome.idle(5)
+        messages.postValue(UserMessageModel(5L, "m-5", "Second message", "Content", "Text", null, null, false))
+        StartHome.idle(5)
+        assertEquals(listOf("First message", "First message"), texts(popup))
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        StartHome.idle(5)
+        // the second message waits for the pop-up's place, looking again each second
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        StartHome.idle(10)
+        assertEquals(listOf("Second message", "Second message"), texts(popup))
+    }
+
+    /** Fails when Back from the notifications screen (the header's icon, Anna picked again) no longer returns home. */
+    @Test
+    fun backFromNotificationsReturnsHome() {
+        runBlocking { signInAs("Anna") }
+        val home = StartHome.launch().get() as FragmentActivity
+        fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage.performClick()
+        StartHome.idle(20)
+        assertTrue(runBlocking { selectProfile("Anna", null) })
+        assertTrue(screen() is NotificationsFragment)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) home.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        StartHome.idle(20)
+        assertTrue(screen() is HomeFragment)
     }
 }

@@ -191,4 +191,48 @@ class VideoLibraryTest {
         assertEquals(listOf("Classic Film"), row(MyContentRow.RECORDINGS).map { (it as RecordingCard).title })
         assertEquals(listOf("The Long Road"), row(MyContentRow.CONTINUE_WATCHING_VOD).map { (it as VodCard).title })
     }
+
+    /**
+     * Fails when a favourite can't be removed through its dialog: a second press on a favourite asks to remove it, and
+     * the dialog's Remove closes it, turns the button back to adding and takes the film out of My content's favourites.
+     */
+    @Test
+    fun favouriteIsRemovedThroughItsDialog() {
+        home()
+        click("Paper Boats")
+        await { buttons().actionFavoriteOrUnfavorite.visibility == View.VISIBLE }
+        press(buttons().actionFavoriteOrUnfavorite)
+        press(buttons().actionFavoriteOrUnfavorite)
+        assertTrue(activity.window.decorView.find("Remove Paper Boats from your favorites?") != null)
+        click("Remove")
+        assertTrue(activity.window.decorView.find("Remove Paper Boats from your favorites?") == null)
+        assertTrue(screen.requireView().find("Add to favorites") != null)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        StartHome.idle(10)
+        click("My content")
+        val rows = (screen as MyContentFragment).favoritesViewModel.rowsFlow.value as List<MyContentRowBase>
+        assertTrue(rows.single { it.row == MyContentRow.FAVORITE_VOD }.items.none { (it as VodCard).title == "Paper Boats" })
+    }
+
+    /**
+     * Fails when the call-support dialog (Buy on an unpaid film) stops closing: its OK closes it and goes back to the
+     * film, and so does Back on it when Buy opens it again.
+     */
+    @Test
+    fun callSupportDialogClosesOnOkAndBack() {
+        home()
+        click("The Long Road")
+        assertEquals("The Long Road", actionScreenTitle())
+        press(buttons().actionBuy)
+        click("OK")
+        assertTrue(screen is ActionScreenFragment)
+        assertTrue(activity.window.decorView.find("Please call customer support.") == null)
+        press(buttons().actionBuy)
+        assertEquals(R.id.purchaseFragment, screen.findNavController().currentDestination!!.id)
+        assertTrue(activity.window.decorView.find("Please call customer support.") != null)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        StartHome.idle(10)
+        assertTrue(screen is ActionScreenFragment)
+        assertTrue(activity.window.decorView.find("Please call customer support.") == null)
+    }
 }
