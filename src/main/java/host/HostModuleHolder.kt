@@ -100,7 +100,7 @@ class HostModuleHolder {
         single(definition = app.di11.KoinDefinitions.HomeScreenDefinition as Definition<app.solnevo.channels.ProgramCategoriesViewModel>)
         single(definition = app.di11.KoinDefinitions.LicenseHandlerDefinition as Definition<app.coroutines.suspend.HomeScreenViewModel>)
         single(definition = app.di11.KoinDefinitions.RecommendationsHostDefinition as Definition<app.settings4.RecommendationsHost>)
-        single(definition = app.di11.KoinDefinitions.SubscriptionServiceDefinition as Definition<app.login.PinLoginViewModel>)
+        factory(definition = app.di11.KoinDefinitions.SubscriptionServiceDefinition as Definition<app.login.PinLoginViewModel>)
         single(definition = app.di11.KoinDefinitions.SettingsAboutViewModelDefinition as Definition<app.devices.SettingsAboutViewModel>)
         single(definition = app.di11.KoinDefinitions.DeviceRemovalViewModelDefinition as Definition<app.devices.DeviceRemovalViewModel>)
         factory(definition = app.di11.KoinDefinitions.DashboardScreenDefinition as Definition<app.dashboard6.DashboardViewModel>)

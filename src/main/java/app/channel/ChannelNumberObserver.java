@@ -183,7 +183,7 @@ implements Function1<Object, Object>
         {
             case 1:
             {
-                Integer number = (Integer) event.getContent();
+                Integer number = (Integer) event.getContentIfNotHandled();
                 if (number != null)
                 {
                     int value = number.intValue();
@@ -235,7 +235,7 @@ implements Function1<Object, Object>
             }
             case 2:
             {
-                Boolean confirmed = (Boolean) event.getContent();
+                Boolean confirmed = (Boolean) event.getContentIfNotHandled();
                 if (confirmed != null && confirmed)
                 {
                     KProperty[] bindingProperties = ChangeChannelNumberFragment.bindingProperties;
@@ -276,7 +276,7 @@ implements Function1<Object, Object>
             }
             case 3:
             {
-                Boolean confirmed = (Boolean) event.getContent();
+                Boolean confirmed = (Boolean) event.getContentIfNotHandled();
                 if (confirmed != null && confirmed)
                 {
                     // Only an explicit true closes the dialog. False and null do nothing.
@@ -286,7 +286,7 @@ implements Function1<Object, Object>
             }
             default:
             {
-                Pair result = (Pair) event.getContent();
+                Pair result = (Pair) event.getContentIfNotHandled();
                 if (result != null)
                 {
                     // The second element is the success flag. A null second element fails on

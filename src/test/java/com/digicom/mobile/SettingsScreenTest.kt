@@ -1,5 +1,6 @@
 package com.digicom.mobile
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +16,15 @@ import androidx.preference.SwitchPreference
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
+import app.cache2.CacheService
+import app.channel10.LastPlayedChannelAndCategory
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
 import app.user4.UserService
 import com.fenlebex.androidtv.settings.SettingsActivity
 import com.fenlebex.androidtv.settings.fragments.about.SettingsAboutFragment
 import com.fenlebex.androidtv.settings.fragments.settingsMainFragment.SettingsMainFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,25 +34,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import tv.fenlebex.api.IFenlebexSDK
 
 /** The settings screens: home's settings key starts SettingsActivity, whose rows open the settings screens. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w960dp-h2000dp")
 class SettingsScreenTest {
     companion object {
+        lateinit var server: middleware.MiddlewareServer
         @BeforeClass @JvmStatic
-        fun startMiddleware() { middleware.MiddlewareServer.start() }
+        fun startMiddleware() { server = middleware.MiddlewareServer.start() }
     }
+
+    /** Home, under the settings that [openSettings] started from it. */
+    private lateinit var home: ActivityController<out Activity>
 
     /** Signs in as [profile] and presses home's settings key: the settings activity it starts. */
     private fun openSettings(profile: String = "Anna"): FragmentActivity {
         assertTrue(runBlocking { signInAs(profile) })
-        val home = StartHome.launch().get()
-        shadowOf(home).clearNextStartedActivities()
-        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
-        return StartHome.launchStarted(home)!!.get() as FragmentActivity
+        home = StartHome.launch()
+        shadowOf(home.get()).clearNextStartedActivities()
+        home.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
+        return StartHome.launchStarted(home.get())!!.get() as FragmentActivity
     }
 
     private fun FragmentActivity.settings(): Fragment =
@@ -76,6 +88,16 @@ class SettingsScreenTest {
         StartHome.idle(10)
     }
 
+    /** Presses each key on the activity and lets the screens settle. */
+    private fun Activity.press(vararg keys: Int) = keys.forEach {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+        StartHome.idle(15)
+    }
+
+    /** The live channel the player's session holds. */
+    private fun playing() = (get(MediaSessionHolder::class.java) as MediaSessionHolder2).getContentUri()?.path
+
     private fun profileNames(): List<String> = runBlocking { (get(UserService::class.java) as UserService).getUserList().map { it.name } }
 
     @Test
@@ -87,15 +109,25 @@ class SettingsScreenTest {
         assertTrue(settings.pane() is SettingsMainFragment && settings.pane().isResumed)
     }
 
-    /** The default profile renames another one: edit users, the profile, its name row, the new name. */
+    /** Two profiles renamed one after the other (edit users, the profile, its name row, the new name), each edit screen with its own profile: both names are stored. */
     @Test
-    fun aProfileIsRenamed() {
+    fun twoProfilesAreRenamedOneAfterTheOther() {
         val settings = openSettings()
         settings.click("system settings edit user screen")
         settings.click("Tom")
         settings.click("settings change user name row")
         settings.type("Tommy")
-        assertEquals(listOf("Anna", "Tommy"), profileNames())
+        settings.press(KeyEvent.KEYCODE_BACK)
+        settings.click("Anna")
+        settings.click("settings change user name row")
+        settings.type("Annie")
+        assertTrue(profileNames().toString(), profileNames().containsAll(listOf("Annie", "Tommy")))
+        // back to the name the other tests sign in with
+        settings.press(KeyEvent.KEYCODE_BACK)
+        settings.click("Annie")
+        settings.click("settings change user name row")
+        settings.type("Anna")
+        assertTrue(profileNames().contains("Anna"))
     }
 
     /** The add-user row: a name typed in and confirmed adds the profile. */
@@ -126,33 +158,62 @@ class SettingsScreenTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Balanced picture and data", "Recommendations for all viewers")))
     }
 
-    /** About, manage devices: a device's row, its remove row and the dialog's OK remove it. */
+    /** About, manage devices: a device's row and its remove row ask to confirm; Cancel keeps the device, OK on the next try removes it. */
     @Test
-    fun aDeviceIsRemovedAfterItsConfirmation() {
+    fun aDeviceIsRemovedOnOkAfterACancel() {
         val settings = openSettings()
         settings.click("settings about")
         settings.click("settings manage devices")
         settings.click("Anna's phone")
+        settings.click("settings remove device")
+        clickInDialog("Cancel")
+        assertTrue(StartHome.visibleTexts(settings.pane().requireView()).contains("Anna's phone"))
         settings.click("settings remove device")
         clickInDialog("OK")
         assertTrue(settings.pane() is SettingsAboutFragment)
         assertFalse(StartHome.visibleTexts(settings.pane().requireView()).contains("Anna's phone"))
     }
 
-    /** Manage channels, channel order: a channel's row opens the number dialog, whose digit and OK give the channel that number, as the list then shows. */
+    /**
+     * Manage channels, channel order: a channel's row opens the number dialog, whose digit and OK give the channel that number.
+     * Two channels renumbered in one run (Anna with the basic plan, channel 14 watched last) are listed with their numbers,
+     * and back on home's live TV each new number plays its channel.
+     */
     @Test
-    fun aChannelIsRenumbered() {
+    fun twoChannelsAreRenumberedAndPlayByTheirNewNumbers() {
         val settings = openSettings()
+        server.allowPayments(true)
+        runBlocking(Dispatchers.IO) {
+            get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic")
+            get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
+            get<UserService>(UserService::class.java).saveLastPlayedChannel(LastPlayedChannelAndCategory("14", "all"))
+        }
+        server.allowPayments(false)
         settings.click("settings manage channels")
         settings.click("system settings channels order row")
-        settings.click("2. Two Movies")
-        for (key in listOf(KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_DPAD_CENTER)) {
-            settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-            StartHome.idle(15)
-        }
+        settings.click("3. Three Kids")
+        settings.press(KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_DPAD_CENTER)
+        settings.click("4. Four Weather")
+        settings.press(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_DPAD_CENTER)
         val texts = StartHome.visibleTexts(settings.pane().requireView())
-        assertEquals(texts.toString(), listOf("1. One News", "3. Three Kids", "4. Four Weather", "7. Two Movies"), texts)
+        assertEquals(texts.toString(), listOf("1. One News", "2. Two Movies", "8. Three Kids", "9. Four Weather"), texts)
+
+        repeat(4) { if (!settings.isFinishing) settings.press(KeyEvent.KEYCODE_BACK) }
+        assertTrue(settings.isFinishing)
+        home.pause().stop().restart().start().resume()
+        StartHome.idle(30)
+        var live = home.get().window.decorView.withText("Live TV")!!
+        while (!live.isClickable) live = live.parent as View
+        live.performClick()
+        StartHome.idle(30)
+        assertEquals("/live/14", playing())
+        // the channel picker hands the number on 2 s after the digit
+        home.get().press(KeyEvent.KEYCODE_8)
+        StartHome.idle(30)
+        assertEquals("/live/13", playing())
+        home.get().press(KeyEvent.KEYCODE_9)
+        StartHome.idle(30)
+        assertEquals("/live/14", playing())
     }
 
     /** Parental control (after the parental PIN): a profile's age rating is set, and a channel locked for it. */

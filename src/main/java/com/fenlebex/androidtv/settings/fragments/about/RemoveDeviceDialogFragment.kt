@@ -23,7 +23,7 @@ class RemoveDeviceDialogFragment : DialogFragment() {
         fun button(text: Int, confirmed: Boolean) = Button(context).apply {
             setText(text)
             setOnClickListener {
-                findNavController().previousBackStackEntry?.savedStateHandle?.set(CONFIRMED, confirmed)
+                if (confirmed) findNavController().previousBackStackEntry?.savedStateHandle?.set(CONFIRMED, true)
                 findNavController().popBackStack()
             }
         }
