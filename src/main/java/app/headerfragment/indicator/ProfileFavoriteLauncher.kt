@@ -34,6 +34,8 @@ internal class ProfileFavoriteLauncher(
                             // The text colour is applied when the animation starts, so it follows
                             // the current sharedViewModel colour each time.
                             override fun onAnimationStart(animation: Animator) {
+                                // The view is gone when home was shown anew (another profile signed in) before the start.
+                                if (profileFragment.view == null) return
                                 profileFragment.binding.textViewProfileInfo.setTextColor(
                                     ComponentUtil.getColor(
                                         profileFragment.sharedViewModel.color, White01
@@ -63,6 +65,7 @@ internal class ProfileFavoriteLauncher(
                                 ComponentUtil.getIntegerResource(R.integer.general_300)
                             ).setDuration(150).setListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
+                                    if (profileFragment.view == null) return
                                     profileFragment.binding.textViewProfileInfo.setTextColor(
                                         ComponentUtil.getColor(
                                             profileFragment.sharedViewModel.color, White01

@@ -40,7 +40,7 @@ class HomeNavigationTest {
     private fun screen(activity: FragmentActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
 
-    /** Fails when a menu entry's click stops reaching the menu table: Profiles opens the profiles screen, Settings starts settings. */
+    /** Fails when a menu entry's click stops reaching the menu table: Settings starts settings, Profiles onboarding's profiles screen. */
     @Test
     fun menuItemsOpenTheirScreens() {
         val home = home()
@@ -48,7 +48,7 @@ class HomeNavigationTest {
         click(home, "Settings")
         assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         click(home, "Profiles")
-        assertEquals(R.id.mainProfilesFragment, screen(home))
+        assertTrue(shadowOf(home).nextStartedActivity.getBooleanExtra("always_show_profiles", false))
     }
 
     /** Fails when a screen opened from the menu opens again as home shows again: back from the video library stays home. */

@@ -47,16 +47,6 @@ class PinDialogsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    /** Focuses the view (or its clickable parent) with the text and presses OK on the activity. */
-    private fun ok(activity: FragmentActivity, text: String) {
-        var view = activity.window.decorView.withText(text)!!
-        while (!view.isClickable) view = view.parent as View
-        view.requestFocus()
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
-        idle(30)
-    }
-
     private fun keys(view: View, vararg codes: Int) = codes.forEach {
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))

@@ -1,12 +1,26 @@
 package com.digicom.mobile
 
+import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 
 /** The first text view at or below this view that shows text, or null. */
 internal fun View.withText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
     else -> null
+}
+
+/** Focuses the view with the text (or its clickable parent), presses OK on the activity and lets it settle for 3 s. */
+internal fun ok(activity: Activity, text: String) {
+    var view = activity.window.decorView.withText(text)!!
+    while (!view.isClickable) view = view.parent as View
+    view.requestFocus()
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+    repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.ActionOnlyNavDirections
+import app.launch.LaunchIntents
 import androidx.navigation.fragment.findNavController
 import app.belnolin.HomeScreenViewModel
 import app.belnolin.HomeViewModel
@@ -304,8 +304,9 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         (HomeFragmentAction(9, this).invoke() as RenneVanViewModel).loadVariants(VariantsToShow.PLAYABLE, film.vodContent)
     }
 
+    /** The profiles to switch to, on onboarding's profiles screen, which goes home once one is signed in. */
     fun showUserProfiles() {
-        findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_mainProfilesFragment))
+        startActivity(LaunchIntents.alwaysShowProfilesIntent)
     }
 
     /** Opens the focused item, as asked from outside the rows (deep link, remote). */
