@@ -11,7 +11,10 @@ class AuthPinReset(private val viewModel: RegistrationPinViewModel) {
     fun startAuthPinResetFlow(clearError: Boolean) {
         viewModel.processing.value = false
         viewModel.pinInputEnabled.value = true
-        if (clearError) viewModel.errorShown.value = false
+        if (clearError) {
+            viewModel.errorShown.value = false
+            viewModel.errorText.value = null
+        }
         callback?.invoke()
     }
 }

@@ -8,6 +8,7 @@ import app.channel.viewmodel.ChannelErrorHandler
 import registration.RegistrationValidator
 import app.navigation2.Event
 import app.viewmodel.BaseContentViewModel
+import com.digicom.mobile.R
 import com.fenlebex.androidtv.configuration.feature.IFeature
 import com.fenlebex.androidtv.configuration.feature.certification.ICertificationFeature
 import errors.isNetworkError
@@ -52,10 +53,13 @@ class RegistrationPinViewModel(
     val navigationTarget = MutableLiveData<Event<Boolean>>()
     /** Restarts the PIN entry each time the registration screen is resumed. */
     val authPinReset = AuthPinReset(this)
+    /** The error view's text: set by a failed sign-in, cleared when the entry starts afresh. */
+    val errorText = MutableLiveData<String?>()
+    private val numberNotValidText = resourceProvider.getString(R.string.pin_not_valid_error)
 
     override fun getLoadingState(): MutableLiveData<Event<Boolean>> = navigationTarget
 
-    override fun getErrorState(): MutableLiveData<Boolean> = assistanceTextShown
+    override fun getErrorState(): MutableLiveData<String?> = errorText
 
     override fun getContentState(): MutableLiveData<Boolean> = pinInputEnabled
 
@@ -107,6 +111,7 @@ class RegistrationPinViewModel(
         processing.value = false
         navigationTarget.value = null
         errorShown.value = true
+        errorText.value = numberNotValidText
         assistanceTextShown.value = true
         pinInputEnabled.value = true
 

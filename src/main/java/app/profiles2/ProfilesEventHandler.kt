@@ -49,6 +49,12 @@ class ProfilesEventHandler(
                     // creation.
                     0 -> (take() as Boolean?)?.let {
                         Logger.debug("Add profile clicked. Navigating to profile creation")
+                        // The step stays PROFILE_CREATION after the add-user step closes, and the
+                        // flow emits no repeated value: the card then opens that step itself.
+                        if (parent.navigator.progressStep.value == OnboardingProgress.CurrentProgressStep.PROFILE_CREATION) {
+                            parent.findNavController().navigate(ActionOnlyNavDirections(R.id.action_global_onboardingSettingsFragment))
+                            return@let
+                        }
                         parent.navigator.progressStep.value = OnboardingProgress.CurrentProgressStep.PROFILE_CREATION
                     }
 

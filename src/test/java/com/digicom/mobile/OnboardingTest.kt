@@ -1,5 +1,6 @@
 package com.digicom.mobile
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -12,7 +13,6 @@ import app.navigation2.Event
 import auth.LoginManager
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
-import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,37 +38,61 @@ class OnboardingTest {
         }
     }
 
-    /** Home on a fresh install starts onboarding, which shows registration; signing in there leads to the profiles. */
+    /** Time passes on the main looper in steps of 100 ms (the screen moves on a second after the sign-in). */
+    private fun idle(steps: Int) = repeat(steps) {
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Home on a fresh install starts onboarding, which shows registration: a number of the wrong
+     * length typed there and confirmed with Enter shows the error; the subscriber's number, once
+     * typed, signs in and leads to the profiles.
+     */
     @Test
     fun signInThroughOnboarding() {
         val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
         assertEquals("com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity", onboarding.javaClass.name)
         val nav = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
         assertEquals(R.id.mainRegistrationFragment, nav.navController.currentDestination!!.id)
-        val registration = nav.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment
-        registration.registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
-        // The screen moves on a second after the sign-in.
+        StartHome.type(onboarding, "12345")
+        StartHome.press(onboarding, KeyEvent.KEYCODE_ENTER)
+        idle(1)
+        assertTrue(onboarding.getString(R.string.pin_not_valid_error) in StartHome.visibleTexts(onboarding.window.decorView))
+        repeat(5) { StartHome.press(onboarding, KeyEvent.KEYCODE_DEL) }
+        // A complete number goes to the sign-in as it is typed.
+        StartHome.type(onboarding, SignIn.PHONE_NUMBER)
         for (i in 0 until 100) {
             if (nav.navController.currentDestination!!.id == R.id.mainProfilesFragment) break
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            idle(1)
         }
         val login = KoinJavaComponent.get<LoginManager>(LoginManager::class.java)
         assertTrue(runBlocking { login.authenticationService.isConsumerAuthenticated() as Boolean })
         assertEquals(R.id.mainProfilesFragment, nav.navController.currentDestination!!.id)
+        idle(10)
+        assertTrue(StartHome.visibleTexts(onboarding.findViewById(R.id.recycler)).containsAll(listOf("Anna", "Tom")))
     }
 
-    /** The profiles screen's add card opens onboarding's settings, whose add-user screen adds the profile typed in; the profiles screen then lists it. */
+    /**
+     * OK on the profiles screen's add card opens onboarding's settings, whose add-user screen adds
+     * the profile typed in; the profiles screen then lists it, and OK on the card opens the add-user
+     * step again.
+     */
     @Test
     fun theAddProfileCardAddsAProfile() {
         val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
         val nav = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
-        (nav.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
-        // The screen moves on a second after the sign-in.
-        repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val cards = onboarding.findViewById<ViewGroup>(R.id.recycler)!!
-        cards.getChildAt(cards.childCount - 1).performClick()
-        StartHome.idle(10)
+        StartHome.type(onboarding, SignIn.PHONE_NUMBER)
+        idle(20)
+        fun okOnAddCard() {
+            // The profiles screen focuses the current or default profile once its list is laid out.
+            idle(10)
+            val cards = onboarding.findViewById<ViewGroup>(R.id.recycler)!!
+            cards.getChildAt(cards.childCount - 1).requestFocus()
+            StartHome.press(onboarding, KeyEvent.KEYCODE_DPAD_CENTER)
+            idle(10)
+        }
+        okOnAddCard()
         assertEquals(R.id.onboardingSettingsFragment, nav.navController.currentDestination!!.id)
         fun click(text: String) {
             var view: View = onboarding.window.decorView.find { it is TextView && it.text.toString() == text }!!
@@ -82,6 +106,8 @@ class OnboardingTest {
         click("settings add user confirm")
         assertEquals(R.id.mainProfilesFragment, nav.navController.currentDestination!!.id)
         assertTrue(StartHome.visibleTexts(onboarding.findViewById(R.id.recycler)).contains("Leo"))
+        okOnAddCard()
+        assertEquals(R.id.onboardingSettingsFragment, nav.navController.currentDestination!!.id)
     }
 
     private fun View.find(test: (View) -> Boolean): View? =

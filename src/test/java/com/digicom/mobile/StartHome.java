@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +93,20 @@ public class StartHome {
         }
     }
 
+    /** Presses a key of the remote on activity: down, then up. */
+    static void press(Activity activity, int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+    }
+
+    /** Types digits into the focused field with the remote's digit keys. */
+    static void type(Activity activity, String digits) throws InterruptedException {
+        for (char digit : digits.toCharArray()) {
+            press(activity, KeyEvent.KEYCODE_0 + Character.digit(digit, 10));
+            idle(1);
+        }
+    }
+
     /** The texts of the shown TextViews under view, in layout order. */
     static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
@@ -148,21 +163,28 @@ public class StartHome {
                 System.out.println("  " + text);
             }
             if (host != null) {
-                // A user signs in as OnboardingTest does: the subscriber's phone number on the
-                // registration screen, then the default profile on the profiles screen; home then
-                // shows the rows the middleware stand-in serves.
+                // A user signs in: the subscriber's phone number typed with the remote's digit keys
+                // into the registration screen's field and confirmed with Enter; then OK on the
+                // profile the profiles screen focuses, the default one (Anna). Home then shows the
+                // rows the middleware stand-in serves.
                 androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) host).getNavController();
-                ((com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment)
-                        host.getChildFragmentManager().getPrimaryNavigationFragment()).getRegistrationViewModel().onItemClicked(SignIn.PHONE_NUMBER);
+                type(next, SignIn.PHONE_NUMBER);
+                press(next, KeyEvent.KEYCODE_ENTER);
                 for (int i = 0; i < 100 && nav.getCurrentDestination().getId() != R.id.mainProfilesFragment; i++) {
                     Thread.sleep(100);
                     org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
+                idle(10);
                 System.out.println("  screen: " + nav.getCurrentDestination());
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        (scope, cont) -> ProfilesKt.selectProfile("Anna", null, cont));
+                for (String text : visibleTexts(next.getWindow().getDecorView())) {
+                    System.out.println("  " + text);
+                }
+                View focused = next.getWindow().getDecorView().findFocus();
+                System.out.println("  OK on: " + (focused == null ? "nothing" : visibleTexts(focused)));
+                press(next, KeyEvent.KEYCODE_DPAD_CENTER);
+                idle(30);
+                System.out.println("  onboarding finished: " + next.isFinishing());
                 // Onboarding ends and home, which it covered, comes back to the front.
-                next.finish();
                 homeController.pause().stop().restart().start().resume();
                 // The rows load on background threads.
                 idle(50);

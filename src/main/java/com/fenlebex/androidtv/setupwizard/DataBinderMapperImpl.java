@@ -11,7 +11,7 @@ import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
 
 import app.ui.binding.ActivitySetupWizardBinding;
-import app.ui.binding.plain.AuthPinBindingImpl;
+import app.ui.binding.AuthPinBindingImpl;
 import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.FragmentLoadingDialogBinding;
 import app.ui.binding.FragmentProfilesBinding;
