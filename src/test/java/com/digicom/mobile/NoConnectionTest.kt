@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.fenlebex.androidtv.home.view.HomeFragment
-import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -59,9 +58,8 @@ class NoConnectionTest {
     @Test
     fun anUnreachableMiddlewareShowsTheNoConnectionDialog() {
         val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
-        val host = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
         middlewareServer.stop()
-        (host.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        StartHome.type(onboarding, SignIn.PHONE_NUMBER)
         val texts = textsOnceShown(onboarding, "Retry")
         assertTrue(texts.toString(), texts.containsAll(listOf("No internet access", "Network settings", "Retry")))
     }

@@ -15,7 +15,6 @@ import app.reminder2.ReminderScheduler
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
-import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
@@ -62,7 +61,7 @@ class PinDialogsTest {
     fun profileWithoutPinSignsInOnOk() {
         val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
         val host = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
-        (host.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        StartHome.type(onboarding, SignIn.PHONE_NUMBER)
         for (i in 0 until 100) if (host.navController.currentDestination!!.id != R.id.mainProfilesFragment) idle(1)
         idle(10)
         ok(onboarding, "Tom")
