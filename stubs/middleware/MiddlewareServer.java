@@ -960,6 +960,7 @@ public final class MiddlewareServer {
     private Reply actions(Request q) {
         JsonObject c = content(q.p("type"), q.p("id"));
         if (c == null) return error(404, "no such content");
+        if ("SHOW".equals(q.p("type"))) return programActions(q, c);
         JsonArray a = new JsonArray();
         boolean free = !c.has("productIds") || c.getAsJsonArray("productIds").size() == 0;
         boolean bought = false;
@@ -1017,6 +1018,26 @@ public final class MiddlewareServer {
         JsonObject similar = action("similar");
         similar.addProperty("similarLink", q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + q.p("type") + "/" + q.p("id") + "/similar");
         a.add(similar);
+        return ok(a);
+    }
+
+    /**
+     * A programme's actions: watch its channel and read its details; one still to start takes a
+     * reminder, or the reminder's removal where the user holds one.
+     */
+    private Reply programActions(Request q, JsonObject p) {
+        JsonArray a = new JsonArray();
+        JsonObject watch = action("watch");
+        watch.add("channelId", p.get("idChannel"));
+        a.add(watch);
+        if (p.get("start").getAsLong() > System.currentTimeMillis()) {
+            JsonObject reminder = action(bag(q.user(), "reminders").containsKey(str(p, "id")) ? "delete-reminder" : "set-reminder");
+            reminder.add("showId", p.get("id"));
+            a.add(reminder);
+        }
+        JsonObject details = action("details");
+        details.addProperty("detailsLink", q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + q.p("type") + "/" + q.p("id"));
+        a.add(details);
         return ok(a);
     }
 
@@ -1091,6 +1112,7 @@ public final class MiddlewareServer {
             case "season": return find(data.getAsJsonArray("seasons"), "id", id);
             case "episode": return find(data.getAsJsonArray("episodes"), "id", id);
             case "category": return find(data.getAsJsonArray("vodCategories"), "id", id);
+            case "SHOW":
             case "program": return program(id);
             default: return find(data.getAsJsonArray("vodContents"), "id", id);
         }

@@ -235,7 +235,7 @@ public final class ProgramPosterBinding2 extends ProgramPosterBinding {
         }
         // Runs the included binding's pending work at the end of every pass, so the values pushed
         // above are applied in this pass.
-        this.progressOverlay.executePendingBindings();
+        executeBindingsOn(this.progressOverlay);
     }
 
     static {

@@ -59,7 +59,7 @@ class HomeRowsTest {
         }
         val viewModel = KoinJavaComponent.get<HomeViewModel>(HomeViewModel::class.java)
         viewModel.scheduleRefresh(true)
-        assertEquals(listOf("Categories (2)", "For kids (1)", "Movies for you (3)", "Series (1)"), dashboardRowTitles(viewModel).sorted())
+        assertEquals(listOf("Categories (2)", "For kids (1)", "For you (2)", "Movies for you (3)", "Series (1)"), dashboardRowTitles(viewModel).sorted())
     }
 
     @Test

@@ -52,6 +52,10 @@ import app.dashboard15.CompactRelatedContentFragment
 import app.parentalcontrol.ReminderViewModel
 import app.fragment.BaseScreenFragment
 import app.dashboard4.SimilarContentViewModel
+import app.navigation3.SetProgram
+import app.parentalcontrol.ReminderExceptionHandler
+import app.parentalcontrol.enableParentalControlJob
+import com.fenlebex.androidtv.dialogs.setReminder.SetReminderFragment
 
 class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen),
     KeyDownListener {
@@ -253,6 +257,19 @@ class ActionScreenFragment : BaseScreenFragment(R.layout.fragment_action_screen)
         renneVanViewModel.navigationEvent.observe(viewLifecycleOwner, ForwardingObserver(4, ActionScreenNavigationHandler(14, this)))
         renneVanViewModel.selectedVariant.observe(viewLifecycleOwner, ForwardingObserver(5, ActionScreenNavigationHandler(14, this)))
         reminderViewModel.result.observe(viewLifecycleOwner, ForwardingObserver(6, ActionScreenNavigationHandler(16, this)))
+        // The offset picked in the reminder dialog, which it hands back through the entry before the
+        // screen, sets the reminder of the programme whose reminder button opened it.
+        findNavController().previousBackStackEntry?.savedStateHandle?.let { handle ->
+            handle.getLiveData<Int?>(SetReminderFragment.REQUEST_PARSE_DATE_TIME).observe(viewLifecycleOwner) { offset ->
+                val program = dashboardViewModel.uiState.value.actions.firstOrNull { it is SetProgram } as SetProgram?
+                if (offset != null && program != null) {
+                    handle[SetReminderFragment.REQUEST_PARSE_DATE_TIME] = null
+                    reminderViewModel.viewModelScope.launch(ReminderExceptionHandler(reminderViewModel, 0)) {
+                        enableParentalControlJob(reminderViewModel, program.programId, offset)
+                    }
+                }
+            }
+        }
         purchaseViewModel.errorData.observe(viewLifecycleOwner, ForwardingObserver(7, ActionScreenNavigationHandler(3, this)))
 
         dashboardViewModel.actionEvents.observe(viewLifecycleOwner, ForwardingObserver(8, ActionScreenNavigationHandler(18, this)))
