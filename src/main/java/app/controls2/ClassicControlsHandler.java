@@ -20,7 +20,7 @@ import corecompat.ContextHelper;
 
 import drawables.DrawableHelper;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.grpc.c0_2;
 import io.grpc.internal.l_2;
@@ -71,17 +71,17 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                         classicControlsFragment.resetHideControlsJob();
                         // While isLoading is set, restartRequested is raised first, so the next
                         // metadata change keeps the controls open instead of closing them.
-                        if (classicControlsFragment.getPlaybackViewModel().isLoading.b) {
+                        if (classicControlsFragment.getPlaybackViewModel().isLoading.get()) {
                             classicControlsFragment.restartRequested = true;
                             MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) classicControlsFragment.getMediaController()).getTransportControls();
                             // A null transport controls object skips the action silently.
                             if (transportControls != null) {
-                                transportControls.a();
+                                transportControls.pause();
                             }
                         } else {
                             MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder2) classicControlsFragment.getMediaController()).getTransportControls();
                             if (transportControls2 != null) {
-                                transportControls2.b();
+                                transportControls2.play();
                             }
                         }
                     }
@@ -102,7 +102,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                         KProperty[] properties = ClassicControlsFragment.delegatedProperties;
                         MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) this.fragment.getMediaController()).getTransportControls();
                         if (transportControls != null) {
-                            transportControls.g();
+                            transportControls.stop();
                         }
                     }
                 }
@@ -149,7 +149,6 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                         flag.booleanValue();
                         Context context = this.fragment.requireContext();
                         if (context != null) {
-                            int clinitMarker = SettingsActivity.$r8$clinit;
                             Intent intent = ActionScreenMapper.settingsIntent(context).putExtra("key_pref_screen_to_open", "audio_and_subtitles_pref");
                             RuntimeSupport.checkExpression(intent, "settingsIntent(context).\u2026D_SUBTITLES\n            )");
                             this.fragment.startActivity(intent);

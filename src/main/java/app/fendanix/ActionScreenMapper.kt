@@ -5,7 +5,10 @@ import app.program.details.ProgramMetadata
 import app.program4.ProgramDetailed
 import app.recording3.RecordingDto2
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel
+import android.content.Context
+import android.content.Intent
 import androidx.navigation.NavDirections
+import com.fenlebex.androidtv.settings.SettingsActivity
 import app.navigation2.PinDialogHeaderNavAction
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import java.util.concurrent.TimeUnit
@@ -21,6 +24,10 @@ class ActionScreenMapper(val kind: Int, val index: Int) {
     fun showPinDialog(headerUiState: PinDialogHeaderUiState): NavDirections = PinDialogHeaderNavAction(headerUiState)
 
     companion object {
+
+        /** Opens the settings; an extra may name the screen they open on. */
+        @JvmStatic
+        fun settingsIntent(context: Context) = Intent(context, SettingsActivity::class.java)
 
         @JvmStatic
         fun buildProgramDetails(program: ProgramDetailed): String = ProgramMetadata().apply {

@@ -30,6 +30,8 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
     public final PlayerButtonView forwardButton;
     public final LoaderView loader;
     public final FrameLayout overlay;
+    // The root that darkens the video behind the controls.
+    public final FrameLayout controlsContainer;
     public final PlayerButtonView playButton;
     public final LinearLayout progressLayout;
     public final PlayerButtonView rewindButton;
@@ -56,6 +58,7 @@ public abstract class BasePlayerControlsBinding extends ViewDataBinding {
         this.progressLayout = progressLayout;
         this.loader = loader;
         this.overlay = overlay;
+        this.controlsContainer = overlay;
         this.elapsedText = elapsedText;
         this.seekBar = seekBar;
         this.durationText = durationText;

@@ -316,4 +316,31 @@ class PlayerScreensTest {
         idleUntil { title in texts(home) }
         assertTrue(texts(home).toString(), title in texts(home) && "Forecast" !in texts(home))
     }
+
+    /**
+     * Fails when the classic controls' buttons stop doing their jobs: OK on the player opens them with Info focused, and OK
+     * on it opens the info screen of the channel playing; back returns to them, and OK on Languages (right of Info) opens
+     * the settings on their audio and subtitles screen.
+     */
+    @Test
+    fun classicControlsButtonsOpenInfoAndLanguages() {
+        val home = homeWithPlan("13")
+        click(home, "Live TV")
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.classicControlsFragment && "Info" in texts(home) }
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.infoScreenFragment }
+        assertEquals(R.id.infoScreenFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        idleUntil { screen(home) == R.id.classicControlsFragment }
+        val info = home.window.decorView.findFocus()
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        // the controls leave RIGHT to the system, which moves the focus
+        info.focusSearch(View.FOCUS_RIGHT).requestFocus()
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        val settings = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
+        assertEquals(com.fenlebex.androidtv.settings.SettingsActivity::class.java.name, settings.component!!.className)
+        assertEquals("audio_and_subtitles_pref", settings.getStringExtra("key_pref_screen_to_open"))
+    }
 }

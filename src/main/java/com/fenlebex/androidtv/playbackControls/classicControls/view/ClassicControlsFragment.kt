@@ -18,6 +18,7 @@ import app.controls2.ClassicControlsFragmentArgs
 import app.controls2.PlayerMediaCallback as ClassicMediaPlayerCallback
 import app.controls2.ClassicControlsHolder as ControlsPlaybackListener
 import app.controls2.PlayerViewModel
+import app.controls2.ClassicControlsHandler
 import app.controls2.updateProgressLoop
 import app.actions2.ActionScreenErrorHandler
 import flags.FeatureFlags
@@ -58,13 +59,16 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
     var emptyFragmentPending = true
 
     val binding: FragmentClassicControlsBinding by d0_2.n0(this, FragmentClassicControlsBinding::bind)
+    /** The binding once the view is created. */
+    @JvmField var binding21: FragmentClassicControlsBinding? = null
+    fun getBinding21() = binding
 
     private val keyEventHandler by inject<ClassicKeyHandler>()
     /**
      * Navigation arguments
      */
     private val args: ClassicControlsFragmentArgs by navArgs()
-    private var focusedButtonId = View.NO_ID
+    @JvmField var focusedButtonId = View.NO_ID
     @JvmField var hideControlsJob: Job? = null
     private var progressJob: Job? = null
 
@@ -75,6 +79,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
      */
     private var reachedEnd = false
     val playerViewModel: PlayerViewModel by viewModel()
+    val playbackViewModel get() = playerViewModel
     @JvmField val similarContentViewModelLazy = viewModel<SimilarContentViewModel>()
     private val similarContentViewModel: SimilarContentViewModel by similarContentViewModelLazy
     @JvmField var similarContentFragment: CompactRelatedContentFragment? = null
@@ -146,6 +151,9 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         startProgressUpdates()
         resetHideControlsJob()
     }
+
+    /** An event the controls follow: it restarts the auto close timer. */
+    fun onEventReceived() = resetHideControlsJob()
 
     /**
      * Resets auto close timer
@@ -221,6 +229,10 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         viewModel.totalDuration.observe(viewLifecycleOwner) {
             updateSeekBarTextPosition(viewModel.seekProgress.get())
         }
+        // Each button's click event (Info's: the info screen loaded) goes to the handler's branch of its index.
+        listOf(viewModel.playClickEvent, viewModel.subtitleClickEvent, viewModel.show, viewModel.forwardClickEvent, viewModel.captionsClickEvent)
+            .forEachIndexed { kind, event -> event.observe(viewLifecycleOwner, ClassicControlsHandler(kind, this)::invoke) }
+        binding21 = binding
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -351,7 +363,7 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
 
     override fun test(keyCode: Int): Boolean = keyEventHandler.matches(keyCode, this)
 
-    private fun startProgressUpdates() {
+    fun startProgressUpdates() {
         // Keeps onResume and the seek timer from starting a second update loop.
         if (progressJob?.isActive == true) return
 
