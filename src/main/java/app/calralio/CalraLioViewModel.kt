@@ -43,6 +43,9 @@ class CalraLioViewModel(
     var fetchedChannel: Channel? = null
     var pendingChannel: Channel? = null
 
+    /** The channel picked by its number that waits for the parental PIN. */
+    val selectedChannel: Channel? get() = pendingChannel
+
     init {
         viewModelScope.launch {
             fetchChannelList()

@@ -3,6 +3,7 @@ package app.fendanix
 import app.channel8.ChannelDtoMapper
 import app.pin.dialog.PinEntered
 import app.player6.PlayerViewModel
+import app.pin.dialog.resetState
 import com.fenlebex.androidtv.dialogs.fragments.pickChannel.CalraLioFragment
 
 /**
@@ -17,11 +18,8 @@ internal suspend fun disableParentalFromPicker(
         fragment.parentalControlManager.disableParentalControl(pinEnteredEvent.pin)
         // Playback is skipped when no channel is selected.
         fragment.viewModel.selectedChannel?.let {
-            PlayerViewModel.prepareFromPlayable(
-                fragment.playerState,
+            fragment.playerState.prepareFromPlayable(
                 ChannelDtoMapper().toChannel(it),
-                withDisplay = true,
-                randomSeek = 2
             )
             fragment.showMessage()
         }
@@ -29,7 +27,7 @@ internal suspend fun disableParentalFromPicker(
     } catch (error: Throwable) {
         fragment.activityMessenger.logError("disableParentalControl", error)
         fragment.pinInputViewModel.emitError(
-            title = "", cause = error
+            "", error
         )
     }
 }

@@ -18,6 +18,8 @@ internal class DisableParentalControlAction(
             fragment.sourceProvider.disableParentalControl((settings as PinEntered).pin)
             // Runs only after the disable call returns without throwing.
             fragment.adManager.resetState()
+            // The channel refused for its lock (the pending player uri) plays now that it is unlocked.
+            fragment.playerState.getCurrentOrLastPlayerUri()?.let { fragment.playerState.playPlayerUri(it) }
         } catch (e: Throwable) {
             (fragment.errorReporter as ActivityMessenger).logError(
                 "disableParentalControl",

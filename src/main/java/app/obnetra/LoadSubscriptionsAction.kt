@@ -20,7 +20,7 @@ internal class LoadSubscriptionsAction(
      * loading state starts, so no matching end call is needed.
      */
     suspend operator fun invoke() {
-        val currentUri = fragment.playerState.getMediaPlayerUri() ?: return
+        val currentUri = fragment.playerState.getCurrentOrLastPlayerUri() ?: return
         if (currentUri.type != PlayerUri.ContentType.LIVE) return
         fragment.uiLogger.startDeprecatedLoading()
         val dataProvider = fragment.get<SubscriptionsScreenDataProvider>()

@@ -188,6 +188,11 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     if (mosaicFragment.getPlayerState().getCurrentContentType() == PlayerUri.ContentType.MOSAIC) {
                         return;
                     }
+                    // Nor does the channel still playing while the mosaic asked for last prepares.
+                    PlayerUri pending = mosaicFragment.getPlayerState().getPendingUri();
+                    if (pending != null && pending.getType() == PlayerUri.ContentType.MOSAIC) {
+                        return;
+                    }
                     NavOptions navOptions = c0_2.r0(NavigationLambda.MOSAIC_NAV_OPTIONS_4);
                     mosaicFragmentListener.fragment.navigateWithOptions(false, false, navOptions);
                     return;

@@ -25,6 +25,7 @@ class SubscriptionsScreenDataProvider(
             val subscriptions = sdk.storeService()
                 .getAvailablePublicSubscriptionsForContent(channelId, PurchaseItemType.LIVE)
                 .filterNotNull()
-            SubscriptionPurchasableContent(channelId, channelName, subscriptions.isNotEmpty())
+            val title = channelName ?: sdk.channelService().getChannel(channelId)?.name
+            SubscriptionPurchasableContent(channelId, title, subscriptions.isNotEmpty())
         }
 }

@@ -52,16 +52,16 @@ class LiveTvTest {
             if (guide.epgLoadedEvent.value != null) break
             Thread.sleep(50)
         }
-        // channels 11..14 in number order; the radio channel stays out of the grid
-        assertEquals(listOf("11", "12", "13", "14"), guide.epgData.map { it.channel.id })
+        // channels 11..15 (15 the mosaic) in number order; the radio channels stay out of the grid
+        assertEquals(listOf("11", "12", "13", "14", "15"), guide.epgData.map { it.channel.id })
         assertTrue(guide.getProgramsForChannel("11").any { it.title == "Morning News" })
         // the timeshift window (seconds) of channels 11 and 12 from the middleware's timeshift list
-        assertEquals(listOf(7200, 3600, 0, 0), guide.epgData.map { it.channel.expiration })
+        assertEquals(listOf(7200, 3600, 0, 0, 0), guide.epgData.map { it.channel.expiration })
         assertEquals("11", guide.getSelectedPosition()?.channelId)
         // the now-on-TV screen's channel row: the same channels with their numbers
         val nowOnTv = KoinJavaComponent.get<ChannelsViewModel>(ChannelsViewModel::class.java)
         runBlocking { nowOnTv.loadChannels() }
-        assertEquals(listOf("1 11", "2 12", "3 13", "4 14"), nowOnTv.loadingState.value?.map { "${it.number} ${it.channelId}" })
+        assertEquals(listOf("1 11", "2 12", "3 13", "4 14", "5 15"), nowOnTv.loadingState.value?.map { "${it.number} ${it.channelId}" })
         // the live TV screen's view model loads the channel categories as it starts
         val liveTv = KoinJavaComponent.get<LiveTvChannelsViewModel>(LiveTvChannelsViewModel::class.java)
         for (i in 0 until 100) {
@@ -75,7 +75,7 @@ class LiveTvTest {
     @Test
     fun channelsCategoriesAndGuideWindow() = runBlocking(Dispatchers.IO) {
         assertEquals("all", channels.getAllCategories().id)
-        assertEquals(listOf("1 One News", "2 Two Movies", "3 Three Kids", "4 Four Weather", "101 Radio One"),
+        assertEquals(listOf("1 One News", "2 Two Movies", "3 Three Kids", "4 Four Weather", "5 News Mosaic", "101 Radio One", "102 Radio Two"),
             channels.getChannelsForCategory("all").map { "${it.number} ${it.channelName}" })
         assertEquals(listOf("11", "14"), channels.getChannelsForCategory("news").map { it.channelId })
         // an unknown channel or category

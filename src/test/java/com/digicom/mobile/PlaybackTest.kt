@@ -24,20 +24,19 @@ import java.util.concurrent.TimeUnit
 class PlaybackTest {
     companion object {
         lateinit var server: middleware.MiddlewareServer
-        var planBought = false
+        val plansBought = mutableSetOf<String>()
         @JvmStatic @BeforeClass fun startMiddleware() { server = middleware.MiddlewareServer.start() }
     }
 
     private val fragment = ExoPlayerFragment()
 
-    /** Anna, with the basic plan (channels 11, 13, 14), opens the player screen and tunes the channel; returns when [done] holds. */
-    private fun tune(channelId: String, done: (MediaSessionHolder2) -> Boolean): MediaSessionHolder2 {
+    /** Anna, with the plan (basic: channels 11, 13, 14), opens the player screen and tunes the channel; returns when [done] holds. */
+    private fun tune(channelId: String, plan: String = "plan-basic", done: (MediaSessionHolder2) -> Boolean): MediaSessionHolder2 {
         assertTrue(runBlocking { signInAs("Anna") })
         // the plan is bought once (payments allowed by this test only), as RadioTest does
         server.allowPayments(true)
         runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            if (!planBought) assertTrue(KoinJavaComponent.get<tv.fenlebex.api.IFenlebexSDK>(tv.fenlebex.api.IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic"))
-            planBought = true
+            if (plansBought.add(plan)) assertTrue(KoinJavaComponent.get<tv.fenlebex.api.IFenlebexSDK>(tv.fenlebex.api.IFenlebexSDK::class.java).storeService().purchaseSubscription(plan))
             KoinJavaComponent.get<app.cache2.CacheService>(app.cache2.CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
         }
         server.allowPayments(false)
@@ -67,10 +66,10 @@ class PlaybackTest {
         assertEquals(url, player.resolvedUrl)
     }
 
-    /** The licence check stays in force: channel 11's stream is DRM-protected and the stand-in refuses DRM access, so tuning ends in the error the player screen shows, with nothing prepared. */
+    /** The licence check stays in force: channel 12's stream (premium plan) is DRM-protected and the stand-in refuses DRM access, so tuning ends in the error the player screen shows, with nothing prepared. */
     @Test
     fun aRefusedDrmLicenceStopsTuning() {
-        val session = tune("11") { it.playbackState2?.state == PlaybackStateCompat.STATE_ERROR }
+        val session = tune("12", "plan-premium") { it.playbackState2?.state == PlaybackStateCompat.STATE_ERROR }
         assertEquals(PlaybackStateCompat.STATE_ERROR, session.playbackState2!!.state)
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
         assertEquals(View.VISIBLE, fragment.viewModel.errorVisibility.value)

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 class PlayerScreensTest {
     companion object {
         lateinit var server: middleware.MiddlewareServer
-        var planBought = false
+        val plansBought = mutableSetOf<String>()
         @JvmStatic @BeforeClass fun startMiddleware() { server = middleware.MiddlewareServer.start() }
     }
 
@@ -45,13 +45,12 @@ class PlayerScreensTest {
         return StartHome.launch().get() as FragmentActivity
     }
 
-    /** Anna with the basic plan (channels 11, 13, 14 and radio 21; bought as PlaybackTest does) and lastPlayed as the channel she watched last. */
-    private fun homeWithPlan(lastPlayed: String): FragmentActivity {
+    /** Anna with the plan (basic unless told: channels 11, 13, 14, 15 and radio 21, 22; bought as PlaybackTest does) and lastPlayed as the channel she watched last. */
+    private fun homeWithPlan(lastPlayed: String, plan: String = "plan-basic"): FragmentActivity {
         assertTrue(runBlocking { signInAs("Anna") })
         server.allowPayments(true)
         runBlocking(Dispatchers.IO) {
-            if (!planBought) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic")
-            planBought = true
+            if (plansBought.add(plan)) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription(plan)
             KoinJavaComponent.get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
             KoinJavaComponent.get<UserService>(UserService::class.java).saveLastPlayedChannel(LastPlayedChannelAndCategory(lastPlayed, "all"))
         }
@@ -175,10 +174,10 @@ class PlayerScreensTest {
         assertEquals(R.id.obneTraFragment, screen(home))
     }
 
-    /** The licence check stays: a DRM channel (11, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
+    /** The licence check stays: a DRM channel (12 of the premium plan, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
     @Test
     fun liveTvOnADrmChannelShowsTheRefusal() {
-        val home = homeWithPlan("11")
+        val home = homeWithPlan("12", "plan-premium")
         click(home, "Live TV")
         idleUntil { session.playbackState2?.errorMessage != null }
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
@@ -228,7 +227,7 @@ class PlayerScreensTest {
         assertEquals(R.id.EPGFragment, screen(home))
         val guide = (navHost(home).childFragmentManager.primaryNavigationFragment as EPGFragment).epgViewModel()
         idleUntil { guide.getSelectedPosition() != null }
-        assertEquals(4, guide.getChannelCount())
+        assertEquals(5, guide.getChannelCount())
         assertEquals("11", guide.getSelectedPosition()!!.channelId)
         press(home, KeyEvent.KEYCODE_DPAD_DOWN)
         idleUntil { guide.getSelectedPosition()!!.channelId == "12" }

@@ -51,7 +51,7 @@ class RadioTest {
     fun radioScreenListsStationsAndPlaysOne() {
         val screen = KoinJavaComponent.get<RadioScreenViewModel>(RadioScreenViewModel::class.java, null) { parametersOf(RadioScreenModel(emptyList())) }
         runBlocking(Dispatchers.IO) { radioChannelsSuspend(screen) }
-        assertEquals(listOf("Radio One"), (screen.screenState.value as List<*>).map { (it as RadioChannelModel).name })
+        assertEquals(listOf("Radio One", "Radio Two"), (screen.screenState.value as List<*>).map { (it as RadioChannelModel).name })
 
         // Radio One comes with the basic plan, bought here; the purchase screen then refreshes the subscriptions.
         server.allowPayments(true)

@@ -152,7 +152,7 @@ class SettingsScreenTest {
             StartHome.idle(15)
         }
         val texts = StartHome.visibleTexts(settings.pane().requireView())
-        assertEquals(texts.toString(), listOf("1. One News", "3. Three Kids", "4. Four Weather", "7. Two Movies"), texts)
+        assertEquals(texts.toString(), listOf("1. One News", "3. Three Kids", "4. Four Weather", "5. News Mosaic", "7. Two Movies"), texts)
     }
 
     /** Parental control (after the parental PIN): a profile's age rating is set, and a channel locked for it. */

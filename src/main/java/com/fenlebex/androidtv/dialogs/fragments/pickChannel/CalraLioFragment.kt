@@ -14,6 +14,19 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.fendanix.CalraLioFragmentArgs
 import app.predicate.IntPredicate
+import androidx.lifecycle.lifecycleScope
+import app.calralio.ChannelStatus
+import app.fendanix.disableParentalFromPicker
+import app.navigation2.Event
+import app.navigation2.PinDialogHeaderNavAction
+import app.pin.dialog.PinEntered
+import app.pin.dialog.PinVisibilityChanged
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
+import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
+import io.grpc.c0_2
+import io.grpc.internal.l_2
+import kotlinx.coroutines.launch
+import ui.ActivityMessenger
 
 /**
  * Channel entry screen. Key handling goes to the injected KeyHandler, and its answer decides
@@ -30,11 +43,15 @@ class CalraLioFragment :
         )
     }
 
-    private val viewModel: CalraLioViewModel by viewModel()
+    val viewModel: CalraLioViewModel by viewModel()
     private val binding by n0(CalraLioViewBinding::bind)
     private val keyHandler: KeyHandler by inject()
     private val navArgs: CalraLioFragmentArgs by navArgs()
     private val features: IFeature by inject()
+
+    val parentalControlManager get() = sourceProvider
+    val pinInputViewModel get() = adManager
+    val activityMessenger get() = errorReporter as ActivityMessenger
 
     override fun onResume() {
         super.onResume()
@@ -51,7 +68,20 @@ class CalraLioFragment :
         viewModel.uiEvents.observe(viewLifecycleOwner) {
             // the channel picked by its number plays, as zapping's switch plays its channel
             (it.peekContent() as? app.calralio.ChannelClosed)?.let { picked -> playerState.prepareFromPlayable(app.channel8.ChannelDtoMapper().toChannel(picked.channel)) }
-            showMessage() }
+            // a locked channel asks for the parental PIN first, and the picker stays open meanwhile
+            if (it.peekContent() === ChannelStatus.DISCONNECTED) askForParentalPin() else showMessage() }
+    }
+
+    /** Opens the parental PIN dialog; the PIN entered there unlocks and plays the picked channel. */
+    private fun askForParentalPin() {
+        adManager.bindObserver(viewLifecycleOwner) { event ->
+            when (val settings = (event as Event<*>).getContentIfNotHandled()) {
+                is PinEntered -> lifecycleScope.launch { disableParentalFromPicker(this@CalraLioFragment, settings) }
+                is PinVisibilityChanged -> l_2.c(this)
+            }
+        }
+        val directions = PinDialogHeaderNavAction(PinDialogHeaderUiState(PinDialogType.DISABLE_PARENTAL_CONTROL, "", getString(R.string.unlock_parental_control), getString(R.string.enter_pin)))
+        if (c0_2.m0(this, directions)) l_2.f(this).navigate(directions)
     }
 
     fun showMessage() {

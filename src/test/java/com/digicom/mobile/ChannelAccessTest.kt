@@ -1,0 +1,208 @@
+package com.digicom.mobile
+
+import android.view.KeyEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.cache2.CacheService
+import app.channel10.LastPlayedChannelAndCategory
+import app.channel9.ChannelViewModel
+import app.channel9.parentalHiddenSaver
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
+import app.profile.AddUserJob
+import app.profile.AddUserViewModel
+import app.user4.UserService
+import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
+import com.fenlebex.androidtv.player.model.RejectedPlaybackReason
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.shadows.ShadowLooper
+import tv.fenlebex.api.IFenlebexSDK
+import java.util.concurrent.TimeUnit
+
+/** Which channels the player plays from home: those outside the plan, locked ones, and what the stand-in's data offers. */
+@RunWith(AppTestRunner::class)
+class ChannelAccessTest {
+    companion object {
+        lateinit var server: middleware.MiddlewareServer
+        @JvmStatic @BeforeClass fun startMiddleware() { server = middleware.MiddlewareServer.start() }
+    }
+
+    /** The profile (signed in to subscriber sub-1 first) with the basic plan (11, 13, 14, 15, radio 21, 22), lastPlayed as its last channel when given; home. */
+    private fun home(profile: String, lastPlayed: String? = null): FragmentActivity {
+        assertTrue(runBlocking { runCatching { SignIn.signIn() }; selectProfile(profile, null) })
+        server.allowPayments(true)
+        runBlocking(Dispatchers.IO) {
+            // a plan already bought in this class is refused again, and stays bought
+            runCatching { get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic") }
+            get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
+            lastPlayed?.let { get<UserService>(UserService::class.java).saveLastPlayedChannel(LastPlayedChannelAndCategory(it, "all")) }
+        }
+        server.allowPayments(false)
+        return StartHome.launch().get() as FragmentActivity
+    }
+
+    /** Tom's home, channel 14 (number 4) locked for him in the parental settings. */
+    private fun tomWithChannel4Locked(): FragmentActivity {
+        assertTrue(runBlocking { signInAs("Anna") })
+        runBlocking { get<ChannelViewModel>(ChannelViewModel::class.java).parentalHiddenSaver(listOf("14"), "1002", false) }
+        return home("Tom", "13")
+    }
+
+    private val session get() = get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+
+    private fun stream() = session.player.player.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString()
+
+    /** Why the player refused what it was asked for last, as the player screen reads it. */
+    private fun refusal() = session.getMetadata()?.bundle?.getLong("com.fenlebex.androidtv.player.rejected_playback_reason")
+        ?.let { reason -> RejectedPlaybackReason.values().find { it.longValue == reason } }
+
+    private fun press(home: FragmentActivity, key: Int) {
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        idleUntil(5) { false }
+    }
+
+    private fun liveTv(home: FragmentActivity) {
+        var item = home.window.decorView.withText("Live TV")
+        while (item != null && !item.isClickable) item = item.parent as? View
+        assertTrue(item!!.performClick())
+        idleUntil { screen(home) == R.id.obneTraFragment && stream() != "null" }
+    }
+
+    private fun navHost(home: FragmentActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun screen(home: FragmentActivity) = navHost(home).navController.currentDestination!!.id
+
+    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (10 s at most unless told). */
+    private fun idleUntil(steps: Int = 100, done: () -> Boolean) {
+        for (i in 0 until steps) {
+            if (done()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun texts(home: FragmentActivity) = StartHome.visibleTexts(home.window.decorView)
+
+    /** Digits typed on the PIN dialog shown. */
+    private fun pin(home: FragmentActivity, vararg digits: Int) {
+        val picker = (navHost(home).childFragmentManager.fragments.last() as ClassicPinFragment).binding.pinPicker
+        for (digit in digits) {
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, digit))
+            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, digit))
+            idleUntil(2) { false }
+        }
+        idleUntil(30) { false }
+    }
+
+    /** Fails when a channel outside the plan stops leading to the purchase path: 2 (premium) is refused as not bought, and OK opens the channel's purchase prompt. */
+    @Test
+    fun channelOutsideThePlanOpensThePurchasePrompt() {
+        val home = home("Anna", "13")
+        liveTv(home)
+        press(home, KeyEvent.KEYCODE_2)
+        idleUntil { refusal() == RejectedPlaybackReason.NON_PURCHASED && screen(home) == R.id.obneTraFragment }
+        assertEquals(RejectedPlaybackReason.NON_PURCHASED, refusal())
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { "Channel not subscribed" in texts(home) }
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Channel not subscribed", "Two Movies", "Continue")))
+    }
+
+    /** Fails when a locked channel picked by its number stops asking for the parental PIN: 0000 is refused, 1234 plays it on the player screen. */
+    @Test
+    fun lockedChannelPickedByNumberAsksForThePinThenPlays() {
+        val home = tomWithChannel4Locked()
+        liveTv(home)
+        press(home, KeyEvent.KEYCODE_4)
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        assertEquals(R.id.classicPinFragment, screen(home))
+        pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        assertEquals(R.id.classicPinFragment, screen(home))
+        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /** Fails when a locked channel picked from the live TV list stops playing once unlocked: the player refuses it, OK asks for the PIN, 1234 plays it. */
+    @Test
+    fun lockedChannelPickedFromTheListAsksForThePinThenPlays() {
+        val home = tomWithChannel4Locked()
+        liveTv(home)
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
+        // channel 4's row, scrolled to, takes the focus as the D-pad moves it there, and shows its lock
+        val channels = home.findViewById<RecyclerView>(R.id.rvChannels)!!
+        for (i in 0 until channels.adapter!!.itemCount) {
+            if (channels.withText("Four Weather") != null) break
+            channels.scrollToPosition(i)
+            idleUntil(3) { false }
+        }
+        var row = channels.withText("Four Weather")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertTrue(row.requestFocus())
+        idleUntil { "Parental lock" in texts(home) }
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { refusal() == RejectedPlaybackReason.PARENTAL_LOCKED && screen(home) == R.id.obneTraFragment }
+        assertEquals(RejectedPlaybackReason.PARENTAL_LOCKED, refusal())
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /** Fails when live TV stops playing for a profile that has watched nothing: it tunes the first channel (11), whose stream is clear. */
+    @Test
+    fun newProfileLiveTvPlaysTheFirstChannel() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        runBlocking { AddUserJob("Mia", "", get(AddUserViewModel::class.java), 2).run() }
+        val home = home("Mia")
+        liveTv(home)
+        assertTrue(stream(), stream().endsWith("/streams/ch-1/manifest.mpd"))
+        assertEquals("/live/11", session.getContentUri()?.path)
+    }
+
+    /** Fails when the mosaic can't be reached by its number: 5 opens it; down and OK on its tiles tune the second (14) on the player screen. */
+    @Test
+    fun mosaicOpensFromItsNumber() {
+        val home = home("Anna", "13")
+        liveTv(home)
+        press(home, KeyEvent.KEYCODE_5)
+        idleUntil { screen(home) == R.id.mosaicFragment && stream().endsWith("/streams/mosaic-news/index.m3u8") }
+        assertEquals(R.id.mosaicFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /** Fails when the radio stops switching stations: with Radio One playing, the focus on Radio Two plays that one. */
+    @Test
+    fun radioSwitchesToTheSecondStation() {
+        val home = home("Anna", "13")
+        var item = home.window.decorView.withText("Radio")
+        while (item != null && !item.isClickable) item = item.parent as? View
+        assertTrue(item!!.performClick())
+        idleUntil { screen(home) == R.id.radioFragment && "Radio Two" in texts(home) }
+        for ((station, path) in listOf("Radio One" to "/streams/radio-1/index.m3u8", "Radio Two" to "/streams/radio-2/index.m3u8")) {
+            // the station's card takes the focus, as the D-pad moves it there
+            var card = home.window.decorView.withText(station)!!
+            while (card.parent !is RecyclerView) card = card.parent as View
+            assertTrue(card.requestFocus())
+            idleUntil { stream().endsWith(path) }
+            assertTrue(stream(), stream().endsWith(path))
+        }
+    }
+}
