@@ -38,6 +38,7 @@ class ChannelAccessTest {
 
     /** The profile (signed in to subscriber sub-1 first) with the basic plan (11, 13, 14, 15, radio 21, 22), lastPlayed as its last channel when given; home. */
     private fun home(profile: String, lastPlayed: String? = null): FragmentActivity {
+        // the sign-in is refused when Anna, signed in, set Tom's lock first
         assertTrue(runBlocking { runCatching { SignIn.signIn() }; selectProfile(profile, null) })
         server.allowPayments(true)
         runBlocking(Dispatchers.IO) {
