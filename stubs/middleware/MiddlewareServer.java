@@ -91,9 +91,18 @@ public final class MiddlewareServer {
 
     /**
      * Binds the middleware's standard web port (80) on localhost, which the app's network check
-     * probes on the middleware's host; where that port can't be had, a free one.
+     * probes on the middleware's host; where that port can't be had, a free one. A middleware that
+     * starts again takes the address the app was pointed at, where it is free.
      */
     private static HttpServer bind() throws IOException {
+        String address = System.getProperty(ADDRESS_PROPERTY);
+        try {
+            if (address != null) {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), java.net.URI.create(address).getPort()), 0);
+            }
+        } catch (IOException e) {
+            // in use: bound as at a first start
+        }
         try {
             return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
         } catch (IOException e) {
@@ -834,7 +843,7 @@ public final class MiddlewareServer {
 
     private Reply mark(Request q, String kind) {
         if (content(q.p("type"), q.p("id")) == null) return error(404, "no such content");
-        String status = q.query.getOrDefault("status", q.query.getOrDefault("value", "true"));
+        String status = q.query.getOrDefault("status", q.query.getOrDefault("value", q.query.getOrDefault("favorite", "true")));
         if ("false".equals(status) || "none".equals(status)) bag(q.user(), kind).remove(q.p("id"));
         else bag(q.user(), kind).put(q.p("id"), new JsonPrimitive(status));
         return status(204);
@@ -960,6 +969,7 @@ public final class MiddlewareServer {
     private Reply actions(Request q) {
         JsonObject c = content(q.p("type"), q.p("id"));
         if (c == null) return error(404, "no such content");
+        if ("SHOW".equals(q.p("type"))) return programActions(q, c);
         JsonArray a = new JsonArray();
         boolean free = !c.has("productIds") || c.getAsJsonArray("productIds").size() == 0;
         boolean bought = false;
@@ -1017,6 +1027,26 @@ public final class MiddlewareServer {
         JsonObject similar = action("similar");
         similar.addProperty("similarLink", q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + q.p("type") + "/" + q.p("id") + "/similar");
         a.add(similar);
+        return ok(a);
+    }
+
+    /**
+     * A programme's actions: watch its channel and read its details; one still to start takes a
+     * reminder, or the reminder's removal where the user holds one.
+     */
+    private Reply programActions(Request q, JsonObject p) {
+        JsonArray a = new JsonArray();
+        JsonObject watch = action("watch");
+        watch.add("channelId", p.get("idChannel"));
+        a.add(watch);
+        if (p.get("start").getAsLong() > System.currentTimeMillis()) {
+            JsonObject reminder = action(bag(q.user(), "reminders").containsKey(str(p, "id")) ? "delete-reminder" : "set-reminder");
+            reminder.add("showId", p.get("id"));
+            a.add(reminder);
+        }
+        JsonObject details = action("details");
+        details.addProperty("detailsLink", q.base() + "/restapi/tvdashboard/" + q.p("r") + "/" + q.user() + "/contents/" + q.p("type") + "/" + q.p("id"));
+        a.add(details);
         return ok(a);
     }
 
@@ -1091,6 +1121,7 @@ public final class MiddlewareServer {
             case "season": return find(data.getAsJsonArray("seasons"), "id", id);
             case "episode": return find(data.getAsJsonArray("episodes"), "id", id);
             case "category": return find(data.getAsJsonArray("vodCategories"), "id", id);
+            case "SHOW":
             case "program": return program(id);
             default: return find(data.getAsJsonArray("vodContents"), "id", id);
         }
@@ -1232,6 +1263,11 @@ public final class MiddlewareServer {
         p.addProperty("start", start);
         p.addProperty("end", start + template.get("duration").getAsLong() * MINUTE);
         p.addProperty("recordable", true);
+        // the programme's description, where a program's details hold it
+        JsonObject details = new JsonObject();
+        details.add("description", template.get("description"));
+        details.add("genres", new JsonArray());
+        p.add("details", details);
         return p;
     }
 

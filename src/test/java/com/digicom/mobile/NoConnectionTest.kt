@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.fenlebex.androidtv.home.view.HomeFragment
-import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -59,14 +58,17 @@ class NoConnectionTest {
     @Test
     fun anUnreachableMiddlewareShowsTheNoConnectionDialog() {
         val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
-        val host = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
         middlewareServer.stop()
-        (host.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        StartHome.type(onboarding, SignIn.PHONE_NUMBER)
         val texts = textsOnceShown(onboarding, "Retry")
         assertTrue(texts.toString(), texts.containsAll(listOf("No internet access", "Network settings", "Retry")))
     }
 
-    /** With prevent_no_connection_usage on, the app started as Anna while the middleware can't be reached: home's connectivity monitor finds the service down and blocks home. */
+    /**
+     * With prevent_no_connection_usage on, the app started as Anna while the middleware can't be reached: home's connectivity
+     * monitor finds the service down and blocks home. The blocking screen takes every key, Back too, and stays; it closes
+     * once the middleware answers again (its own check finds the service), back to home.
+     */
     @Test
     fun anUnreachableMiddlewareBlocksHomeWhenNoConnectionUsageIsPrevented() {
         FirebaseRemoteConfig.getInstance().publish("prevent_no_connection_usage", "true")
@@ -76,6 +78,15 @@ class NoConnectionTest {
         val texts = textsOnceShown(home, "Service unavailable")
         assertEquals(R.id.noConnectionBlockingFragment, screen(home))
         assertTrue(texts.toString(), "Service unavailable" in texts)
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_BACK)) {
+            assertTrue(home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)))
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            ShadowLooper.idleMainLooper()
+            assertEquals(R.id.noConnectionBlockingFragment, screen(home))
+        }
+        middlewareServer = middleware.MiddlewareServer.start()
+        for (i in 0 until 200) { if (screen(home) == R.id.homeFragment) break; Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        assertEquals(R.id.homeFragment, screen(home))
     }
 
     /** With the flag off, a lost network leaves home as it is until a card's action needs the middleware: its network error shows the no-connection dialog. */

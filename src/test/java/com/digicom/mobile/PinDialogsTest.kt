@@ -15,7 +15,6 @@ import app.reminder2.ReminderScheduler
 import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
-import com.fenlebex.androidtv.setupwizard.presentation.registration.main.MainRegistrationFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
@@ -47,16 +46,6 @@ class PinDialogsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    /** Focuses the view (or its clickable parent) with the text and presses OK on the activity. */
-    private fun ok(activity: FragmentActivity, text: String) {
-        var view = activity.window.decorView.withText(text)!!
-        while (!view.isClickable) view = view.parent as View
-        view.requestFocus()
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
-        idle(30)
-    }
-
     private fun keys(view: View, vararg codes: Int) = codes.forEach {
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
         view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
@@ -72,7 +61,7 @@ class PinDialogsTest {
     fun profileWithoutPinSignsInOnOk() {
         val onboarding = StartHome.launchStarted(StartHome.launch().get())!!.get() as FragmentActivity
         val host = onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
-        (host.childFragmentManager.primaryNavigationFragment as MainRegistrationFragment).registrationViewModel.onItemClicked(SignIn.PHONE_NUMBER)
+        StartHome.type(onboarding, SignIn.PHONE_NUMBER)
         for (i in 0 until 100) if (host.navController.currentDestination!!.id != R.id.mainProfilesFragment) idle(1)
         idle(10)
         ok(onboarding, "Tom")
