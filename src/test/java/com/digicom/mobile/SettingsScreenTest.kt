@@ -196,7 +196,7 @@ class SettingsScreenTest {
         settings.click("4. Four Weather")
         settings.press(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_DPAD_CENTER)
         val texts = StartHome.visibleTexts(settings.pane().requireView())
-        assertEquals(texts.toString(), listOf("1. One News", "2. Two Movies", "8. Three Kids", "9. Four Weather"), texts)
+        assertEquals(texts.toString(), listOf("1. One News", "2. Two Movies", "5. News Mosaic", "8. Three Kids", "9. Four Weather"), texts)
 
         repeat(4) { if (!settings.isFinishing) settings.press(KeyEvent.KEYCODE_BACK) }
         assertTrue(settings.isFinishing)
