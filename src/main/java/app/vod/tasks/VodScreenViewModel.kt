@@ -157,7 +157,7 @@ class VodScreenViewModel(
         // Only the latest click action runs; a pending action from an earlier click is cancelled.
         itemJob?.cancel()
         itemJob = viewModelScope.launch(ErrorHandler(this,3)) {
-            itemClickActionProvider.getOpenAction(item as Card)?.let { screenActions.value = it }
+            itemClickActionProvider.getOpenAction(item as Card)?.let { screenActions.value = app.navigation2.Event(it) }
         }
     }
 
@@ -222,8 +222,8 @@ class VodScreenViewModel(
     /** Category positions the category list scrolls to. */
     val focusRequests: Flow<Int?> = focusRequestChannel.receiveAsFlow()
 
-    /** Open and play actions resolved for cards, for the screen to carry out. */
-    val screenActions = MutableLiveData<ActionState>()
+    /** Open and play actions resolved for cards, for the screen to carry out once each. */
+    val screenActions = MutableLiveData<app.navigation2.Event<ActionState>>()
 
     private var titleJob: Job? = null
 
@@ -280,6 +280,6 @@ class VodScreenViewModel(
 
     /** Resolves what playing the card does and hands that action to the screen. */
     suspend fun loadCardDetails(card: VodCard) {
-        remoteControlPlayActionManager.resolveAction(card)?.let { screenActions.value = it }
+        remoteControlPlayActionManager.resolveAction(card)?.let { screenActions.value = app.navigation2.Event(it) }
     }
 }

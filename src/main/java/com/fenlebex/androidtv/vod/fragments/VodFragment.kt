@@ -200,7 +200,7 @@ class VodFragment :
             }
         }
         screenViewModel.screenActions.observe(viewLifecycleOwner) { action ->
-            handleScreenAction(this, action, false)
+            action.take()?.let { handleScreenAction(this, it, false) }
         }
 
         val contentViewModel = categoryViewModel
