@@ -7,10 +7,13 @@ import app.dashboard.request.DashboardEntry
 import app.dashboard.request.VodPlaybackRequest
 import app.dashboard.state.VodState
 import app.fendanix.ActionScreenMapper
+import app.model.vod.VodContentDetails
 import app.tracetiming.TraceTiming
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentTypeModel
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardMovieModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -39,6 +42,8 @@ internal class VodScreenLoader(
         // As for programs and recordings, the feature flag picks the request type; the same
         // object feeds actionsUseCase and is kept as the state's params.
         val request: ActionItemBase = if (owner.feature.hasBettySupport()) {
+            // The dashboard's play action plays the film its holder keeps, as home's clicks set it.
+            owner.dashboardVodCache.content = dashboardMovie(details)
             DashboardEntry(
                 details.id,
                 DashboardTypeModel.MOVIE,
@@ -71,4 +76,12 @@ internal class VodScreenLoader(
             dashboardType = request,
         )
     }
+
+    /** The film as a dashboard movie, for the dashboard's play action and the player's details (duration in seconds). */
+    private fun dashboardMovie(details: VodContentDetails) = DashboardMovieModel(
+        details.id, details.title, DashboardContentTypeModel.MOVIE, details.description, details.ageRating, null,
+        details.countries.orEmpty().filterIsInstance<String>(), details.genres.orEmpty().filterIsInstance<String>(),
+        details.categoryId, details.background, (details.runtimeInMinutes ?: 0) * 60L, details.poster,
+        details.year?.toString(), null, details.underParentalControl, null, null,
+    )
 }
