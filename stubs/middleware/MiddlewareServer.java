@@ -1361,10 +1361,20 @@ public final class MiddlewareServer {
 
         private JsonArray contents(JsonObject args) {
             JsonArray source = args.has("categoryId") ? underCategory(args.get("categoryId").getAsString()) : data.getAsJsonArray("vodContents");
+            // a series' episodes are contents too when asked for by id
+            if (!args.has("categoryId") && args.has("contentIds")) {
+                source = source.deepCopy();
+                source.addAll(data.getAsJsonArray("episodes"));
+            }
+            // a content is asked for by its id, its info id ("ci-" and the id) or its one media's id ("cm-" and the id);
+            // an id in the dashboard's form carries "!!" and the dashboard's type marker after it
+            JsonArray ids = null;
+            if (args.has("contentIds")) {
+                ids = new JsonArray();
+                for (JsonElement id : args.getAsJsonArray("contentIds")) ids.add(id.getAsString().replaceFirst("!!.*", ""));
+            }
             JsonArray a = new JsonArray();
             for (JsonElement v : source) {
-                // a content is asked for by its id, its info id ("ci-" and the id) or its one media's id ("cm-" and the id)
-                JsonArray ids = args.has("contentIds") ? args.getAsJsonArray("contentIds") : null;
                 if (ids != null && !ids.contains(v.getAsJsonObject().get("id")) && !ids.contains(new JsonPrimitive("ci-" + str(v, "id")))
                         && !ids.contains(new JsonPrimitive("cm-" + str(v, "id")))) continue;
                 a.add(decorate(v.getAsJsonObject()));

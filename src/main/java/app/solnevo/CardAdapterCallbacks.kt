@@ -32,6 +32,7 @@ import app.ui.holder.KoinRecyclerViewHolder
 import app.ui.holder.LazyKoinRecyclerViewHolder
 import app.ui.rows.RowCallback
 import app.ui.rows.RowItemCallbacks
+import app.ui.rows.RowItemListener
 import app.ui.rows.RowListener
 import app.ui.rows.RowScrollCallbacks
 import app.vod2.VodGridFragment
@@ -74,7 +75,7 @@ import kotlin.math.roundToInt
 class CardAdapterCallbacks(
     val type: Int,
     val owner: Fragment
-) : RowItemCallbacks<Any>, RowScrollCallbacks, RowListener, RowCallback {
+) : RowItemCallbacks<Any>, RowScrollCallbacks, RowListener, RowCallback, RowItemListener {
 
     /**
      * In the item, scroll and long-click callbacks, 0 is the My Content grid, 1 the series
@@ -95,6 +96,15 @@ class CardAdapterCallbacks(
             else -> postCardChange(item as Card, row, position)
         }
     }
+
+    // A rows adapter (the series' SeasonRowAdapter) reports its items' focus and clicks as the grid callbacks above.
+    override fun onRowFocused(row: Int) {}
+
+    override fun onItemFocused(row: Int, position: Int, item: Any, selected: Boolean) = onItemChanged(row, position, item, selected)
+
+    override fun onItemClicked(row: Int, position: Int, item: Any) = onItemInserted(row, position, item)
+
+    override fun onItemLongClicked(view: View, item: Any, row: Int, position: Int) = onItemLongClick(view, item, position, row)
 
     fun onCardClicked(row: Int, item: Card) {
         when (type) {

@@ -46,6 +46,8 @@ public final class SeasonsViewModel extends ViewModel implements ItemsAttachedLi
         public void setValue(EpisodeGridItem value) {
             super.setValue(value);
             selectedAsset.setValue(value);
+            // the screen's header shows the selected card
+            selectedCard.setValue(new app.grid.GridPosition(value.row, value.column, value.card));
         }
     };
     public final MutableLiveData uiStateRequest = new MutableLiveData();

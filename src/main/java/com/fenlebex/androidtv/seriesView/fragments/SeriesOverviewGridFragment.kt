@@ -1,6 +1,11 @@
 package com.fenlebex.androidtv.seriesView.fragments
 
 import app.series.SeasonRowAdapter
+import app.solnevo.CardAdapterCallbacks
+import app.navigation2.Event
+import app.series.EpisodeGridItem
+import com.fenlebex.androidtv.model.Card
+import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.series.SeasonModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -69,6 +74,15 @@ class SeriesOverviewGridFragment
       }
     }
 
+    adapter.listener2 = CardAdapterCallbacks(1, this)
+    // OK on an episode selects it, as its focus does, before the asset click below plays it.
+    viewModel.episodeClickEvent.observe(viewLifecycleOwner) { event ->
+      val card = (event as Event<*>).take() as? Card ?: return@observe
+      adapter.currentList.forEachIndexed { row, season ->
+        val column = (season as SeasonModel).episodes.indexOf(card)
+        if (column >= 0) viewModel.episodeFocusEvent.value = EpisodeGridItem(row, column, card)
+      }
+    }
     // The cast throws ClassCastException if this grid is hosted by any fragment other than
     // SeriesOverviewFragment.
     adapter.onAssetClick = { (requireParentFragment() as SeriesOverviewFragment).onPlayClicked() }
