@@ -2,6 +2,7 @@ package com.fenlebex.androidtv.seriesView.fragments
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.ScrollBaseBinding as FragmentSeriesDetailsBinding
 import com.digicom.mobile.R
@@ -32,11 +33,18 @@ class SeriesDetailsFragment
       presenter = this@SeriesDetailsFragment.viewModel
 
       // Ensure scroll indicators are updated after layout
-      scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+      val arrowsOnLayout = ViewTreeObserver.OnGlobalLayoutListener {
         // This runs after every layout pass, so the arrows match the content size before any
         // scrolling. Content that fits the view hides both arrows.
         updateArrowVisibility()
       }
+      scrollView.viewTreeObserver.addOnGlobalLayoutListener(arrowsOnLayout)
+      // The window's later layout passes no longer reach the arrows once the view has left it.
+      scrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+
+        override fun onViewDetachedFromWindow(view: View) = view.viewTreeObserver.removeOnGlobalLayoutListener(arrowsOnLayout)
+      })
 
       // Add scroll listener to dynamically update arrows
       scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
