@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.actions.ActionsFragment
 import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
+import app.title.TitleInfo
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment
@@ -27,6 +28,7 @@ import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
 import com.fenlebex.androidtv.sdk.dto.bookmark_type.BookmarkTypeDto
 import com.fenlebex.androidtv.sdk.screenModelProvider.series.model.series.SeasonModel
 import com.fenlebex.androidtv.seriesView.fragments.SeriesDetailsFragment
+import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewFragment
 import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewGridFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -154,8 +156,7 @@ class VideoLibraryTest {
         await { buttons().actionPlay.visibility == View.VISIBLE }
         press(buttons().actionPlay)
         val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
-        assertEquals(listOf("/streams/vod-4/index.m3u8"), session.player.player.contentModel.mediaResources.map { it.src })
-        assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
+        assertPlaysUpToTheLicence("/streams/vod-4/index.m3u8")
     }
 
     /** Fails when the series overview stops listing its seasons' episodes or its details stop opening. */
@@ -190,5 +191,96 @@ class VideoLibraryTest {
         assertEquals(listOf("The Long Road"), row(MyContentRow.FAVORITE_VOD).map { (it as VodCard).title })
         assertEquals(listOf("Classic Film"), row(MyContentRow.RECORDINGS).map { (it as RecordingCard).title })
         assertEquals(listOf("The Long Road"), row(MyContentRow.CONTINUE_WATCHING_VOD).map { (it as VodCard).title })
+    }
+
+    // ---- leaving and playing what the library and the series screens open, by the remote's keys
+
+    private fun key(code: Int) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, code))
+        StartHome.idle(15)
+    }
+
+    private val destination get() = screen.findNavController().currentDestination!!.id
+
+    /** The view of the card titled [title] in the card rows under [view] (null while its row shows none). */
+    private fun card(title: String, view: View = activity.window.decorView): View? = when {
+        view is RecyclerView && view.adapter is CardRowAdapter ->
+            view.findViewHolderForAdapterPosition((view.adapter as CardRowAdapter).currentList.indexOfFirst { (it as? VodCard)?.title == title })?.itemView
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { card(title, view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** OK on the card titled [title]: the click reaches the card. */
+    private fun clickCard(title: String) {
+        await { card(title) != null }
+        assertTrue(card(title)!!.performClick())
+        StartHome.idle(20)
+    }
+
+    /** Asserts that the player was prepared with [stream] and asked for its licence, which the stand-in refuses. */
+    private fun assertPlaysUpToTheLicence(stream: String) {
+        val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+        assertEquals(listOf(stream), session.player.player.contentModel.mediaResources.map { it.src })
+        assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
+    }
+
+    /** Fails when a film opened in the video library opens again as the library shows again: two films each go back to it. */
+    @Test
+    fun filmsOpenedInTheLibraryGoBackToIt() {
+        home()
+        click("Video library")
+        click("Movies")
+        for (title in listOf("The Long Road", "Quiet Harbour")) {
+            clickCard(title)
+            assertEquals(title, actionScreenTitle())
+            key(KeyEvent.KEYCODE_BACK)
+            assertEquals(R.id.vodFragment, destination)
+        }
+    }
+
+    /** Fails when Play on a film opened in the library stops playing that film: Kids' Paper Boats reaches the player up to its licence. */
+    @Test
+    fun playOnALibraryFilmPlaysThatFilm() {
+        home()
+        click("Video library")
+        // the remote leaves touch mode on the first category, Right moves to Kids (the system's focus search), OK picks it
+        var movies = activity.window.decorView.find("Movies")!!
+        while (!movies.isFocusable) movies = movies.parent as View
+        assertTrue(movies.requestFocusFromTouch())
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(movies.focusSearch(View.FOCUS_RIGHT)!!.requestFocus())
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        clickCard("Paper Boats")
+        assertEquals("Paper Boats", actionScreenTitle())
+        await { buttons().actionPlay.visibility == View.VISIBLE }
+        press(buttons().actionPlay)
+        assertPlaysUpToTheLicence("/streams/vod-4/index.m3u8")
+    }
+
+    /** Fails when OK on an episode stops selecting and playing it: The Net shows in the series' header and reaches the player up to its licence. */
+    @Test
+    fun okOnAnEpisodeSelectsAndPlaysIt() {
+        home()
+        click("Harbour Lights")
+        val overview = screen as SeriesOverviewFragment
+        // the season's row of episodes takes the focus, as the D-pad moves it there
+        assertTrue((card("The Net")!!.parent as View).requestFocus())
+        clickCard("The Net")
+        assertEquals("The Net", (overview.overviewViewModel.selectedItem.value as TitleInfo).title)
+        assertEquals(R.id.classicControlsFragment, destination)
+        assertPlaysUpToTheLicence("/streams/ep-1-1-2/manifest.mpd")
+    }
+
+    /** Fails when the series details keep reading their view after Back: the window's next layout passes leave no error. */
+    @Test
+    fun backFromSeriesDetailsReturnsToTheOverview() {
+        home()
+        click("Harbour Lights")
+        click("Show full description")
+        assertTrue(screen is SeriesDetailsFragment)
+        key(KeyEvent.KEYCODE_BACK)
+        activity.window.decorView.requestLayout()
+        StartHome.idle(5)
+        assertEquals(R.id.seriesOverviewFragment, destination)
     }
 }
