@@ -84,15 +84,6 @@ class PlayerScreensTest {
 
     private fun screen(home: FragmentActivity) = navHost(home).navController.currentDestination!!.id
 
-    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (10 s at most unless told). */
-    private fun idleUntil(steps: Int = 100, done: () -> Boolean) {
-        for (i in 0 until steps) {
-            if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun texts(home: FragmentActivity) = StartHome.visibleTexts(home.window.decorView)
 
     /** Fails when a reminder that falls due stops reaching home: its dialog shows the programme for the current profile. */

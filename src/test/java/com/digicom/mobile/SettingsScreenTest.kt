@@ -52,9 +52,10 @@ class SettingsScreenTest {
     /** Home, under the settings that [openSettings] started from it. */
     private lateinit var home: ActivityController<out Activity>
 
-    /** Signs in as [profile] and presses home's settings key: the settings activity it starts. */
-    private fun openSettings(profile: String = "Anna"): FragmentActivity {
+    /** Signs in as [profile], runs [signedIn], launches home and presses its settings key: the settings activity it starts. */
+    private fun openSettings(profile: String = "Anna", signedIn: () -> Unit = {}): FragmentActivity {
         assertTrue(runBlocking { signInAs(profile) })
+        signedIn()
         home = StartHome.launch()
         shadowOf(home.get()).clearNextStartedActivities()
         home.get().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SETTINGS))
@@ -181,14 +182,15 @@ class SettingsScreenTest {
      */
     @Test
     fun twoChannelsAreRenumberedAndPlayByTheirNewNumbers() {
-        val settings = openSettings()
-        server.allowPayments(true)
-        runBlocking(Dispatchers.IO) {
-            get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic")
-            get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
-            get<UserService>(UserService::class.java).saveLastPlayedChannel(LastPlayedChannelAndCategory("14", "all"))
+        val settings = openSettings {
+            server.allowPayments(true)
+            runBlocking(Dispatchers.IO) {
+                get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic")
+                get<CacheService>(CacheService::class.java).invalidateAndRefreshActiveSubscriptions()
+                get<UserService>(UserService::class.java).saveLastPlayedChannel(LastPlayedChannelAndCategory("14", "all"))
+            }
+            server.allowPayments(false)
         }
-        server.allowPayments(false)
         settings.click("settings manage channels")
         settings.click("system settings channels order row")
         settings.click("3. Three Kids")
@@ -205,14 +207,14 @@ class SettingsScreenTest {
         var live = home.get().window.decorView.withText("Live TV")!!
         while (!live.isClickable) live = live.parent as View
         live.performClick()
-        StartHome.idle(30)
+        idleUntil { playing() == "/live/14" }
         assertEquals("/live/14", playing())
         // the channel picker hands the number on 2 s after the digit
         home.get().press(KeyEvent.KEYCODE_8)
-        StartHome.idle(30)
+        idleUntil { playing() == "/live/13" }
         assertEquals("/live/13", playing())
         home.get().press(KeyEvent.KEYCODE_9)
-        StartHome.idle(30)
+        idleUntil { playing() == "/live/14" }
         assertEquals("/live/14", playing())
     }
 

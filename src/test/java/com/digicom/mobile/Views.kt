@@ -24,3 +24,12 @@ internal fun ok(activity: Activity, text: String) {
     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
     repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 }
+
+/** Lets the main thread's work and timers run, 100 ms a step, until done holds (10 s at most unless told). */
+internal fun idleUntil(steps: Int = 100, done: () -> Boolean) {
+    for (i in 0 until steps) {
+        if (done()) return
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+}
