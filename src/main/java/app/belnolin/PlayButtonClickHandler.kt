@@ -44,7 +44,6 @@ class PlayButtonClickHandler(private val viewModel: HomeScreenViewModel) {
                 val playAction: PlaybackAction = LiveTvAction(
                     selectedItem.underParentalControl,
                     selectedItem.channelId,
-                    false,
                     selectedItem.channelType == ChannelTypeDto.MOSAIC
                 )
                 viewModel.mutableError.value = Event(playAction)

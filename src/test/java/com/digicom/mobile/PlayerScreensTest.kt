@@ -286,6 +286,35 @@ class PlayerScreensTest {
     }
 
     /**
+     * Fails when the mosaic picked from the live TV list plays as a plain channel: down from 1 to 5 (News Mosaic) and OK play the
+     * mosaic, whose screen hands over to the zapping view the list asks for; OK there shows its tiles; down and OK tune the second (14).
+     */
+    @Test
+    fun mosaicOpensFromTheLiveTvList() {
+        val home = homeWithPlan("13")
+        click(home, "Live TV")
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
+        // the first channel's row takes the focus; the D-pad moves it down to the mosaic's
+        home.findViewById<RecyclerView>(R.id.rvChannels)!!.getChildAt(0).requestFocus()
+        for (i in 0 until 4) press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("5"), StartHome.visibleTexts(home.window.decorView.findFocus()))
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.zappingFragment && stream().endsWith("/streams/mosaic-news/index.m3u8") }
+        assertEquals(R.id.zappingFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.mosaicFragment && "Four Weather" in composeTexts(home) }
+        assertEquals(R.id.mosaicFragment, screen(home))
+        assertEquals(listOf("One News", "Four Weather"), composeTexts(home).filter { it == "One News" || it == "Four Weather" })
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { plays(4) && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), plays(4))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /**
      * Fails when the guide's programme path breaks: down to channel 14 (Forecast all day), its details panel shows the focused
      * programme's title, time and description; OK opens its action screen (a poster binding that rebinds every frame hangs it);
      * back returns to the guide, whose panel follows the selection again (the guide, shown again, must keep its channels).
