@@ -24,9 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
-import org.robolectric.shadows.ShadowLooper
 import tv.fenlebex.api.IFenlebexSDK
-import java.util.concurrent.TimeUnit
 
 /** Which channels the player plays from home: those outside the plan, locked ones, and what the stand-in's data offers. */
 @RunWith(AppTestRunner::class)
@@ -82,15 +80,6 @@ class ChannelAccessTest {
     private fun navHost(home: FragmentActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     private fun screen(home: FragmentActivity) = navHost(home).navController.currentDestination!!.id
-
-    /** Lets the main thread's work and timers run, 100 ms a step, until done holds (10 s at most unless told). */
-    private fun idleUntil(steps: Int = 100, done: () -> Boolean) {
-        for (i in 0 until steps) {
-            if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-    }
 
     private fun texts(home: FragmentActivity) = StartHome.visibleTexts(home.window.decorView)
 

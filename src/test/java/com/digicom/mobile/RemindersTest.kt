@@ -71,14 +71,6 @@ class RemindersTest {
 
     // ---- reminders through the guide and the action screen, by the remote's keys ----
 
-    private fun idleUntil(steps: Int = 100, done: () -> Boolean) {
-        for (i in 0 until steps) {
-            if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun press(home: FragmentActivity, key: Int) {
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
