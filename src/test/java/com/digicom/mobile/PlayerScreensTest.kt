@@ -10,6 +10,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
+import app.actions.ActionsFragment
 import app.cache2.CacheService
 import app.channel10.LastPlayedChannelAndCategory
 import app.epg5.EpgViewModel
@@ -17,6 +18,7 @@ import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
 import app.reminder2.ReminderScheduler
 import app.user4.UserService
+import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.epg.view.EPGFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.Dispatchers
@@ -188,6 +190,31 @@ class PlayerScreensTest {
         idleUntil { session.playbackState2?.errorMessage != null }
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
         assertEquals("null", stream())
+    }
+
+    /** The buttons of the film's action screen on show. */
+    private fun filmButtons(home: FragmentActivity) =
+        ((navHost(home).childFragmentManager.primaryNavigationFragment as ActionScreenFragment).childFragmentManager.findFragmentById(R.id.actionsFragment) as ActionsFragment).binding
+
+    /**
+     * Fails when Back stops leaving the player after the licence server refuses a stream: Play on the film Paper Boats opens
+     * the controls over the refused player; Back closes them, and they stay closed (they open once, upon opening); Back again
+     * returns to the film.
+     */
+    @Test
+    fun backLeavesTheControlsAndThePlayerAfterARefusal() {
+        val home = signedInHome()
+        click(home, "Paper Boats")
+        idleUntil { screen(home) == R.id.actionScreenFragment && filmButtons(home).actionPlay.visibility == View.VISIBLE }
+        assertTrue(filmButtons(home).actionPlay.binding.button.performClick())
+        idleUntil { screen(home) == R.id.classicControlsFragment && session.playbackState2?.errorMessage != null }
+        assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
+        assertEquals(R.id.classicControlsFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        assertEquals(R.id.obneTraFragment, screen(home))
+        press(home, KeyEvent.KEYCODE_BACK)
+        idleUntil { screen(home) == R.id.actionScreenFragment }
+        assertEquals(R.id.actionScreenFragment, screen(home))
     }
 
     /** Fails when zapping breaks: the TV key shows the zapping card of the channel playing; channel up shows and plays the next one, and the card hides after 2 s. */

@@ -85,7 +85,9 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
         mediaController.registerCallback(callback)
         // Hands the current playback state to the listener right after registering it.
         callback.onPlaybackStateChanged(mediaController.getPlaybackState2())
-        if (args.shouldShowPlaybackControlsUponOpening) {
+        // The controls asked for upon opening open once: Back on them comes back here and stays.
+        if (args.shouldShowPlaybackControlsUponOpening && !controlsShownUponOpening) {
+            controlsShownUponOpening = true
             showPlaybackControls()
         }
         // A key handed on by the zapping screen (keyCodeToApplyUponResume) is applied once.
@@ -96,6 +98,8 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     }
 
     private var keyApplied = false
+
+    private var controlsShownUponOpening = false
 
     override fun onPause() {
         mediaControllerCallback?.let { mediaController.unregisterCallback(it) }
