@@ -219,7 +219,7 @@ class PlayerViewModel @Inject constructor(
         return getMediaPlayerUri()?.type
     }
 
-    /** The uri of the player's last prepare request, also while it is still being prepared. */
+    /** The uri of the player's last prepare request while it is prepared or after it was refused; null once its content is set. */
     fun getPendingUri(): PlayerUri? = (mediaSessionHolder as MediaSessionHolder2).player.pendingPlayerUri
 
     suspend fun fetchCurrentPlayback(): Any? {

@@ -78,7 +78,7 @@ class PlayerMediaSessionCallback(
 
     lateinit var mediaSessionHolder: MediaSessionHolder2
 
-    /** The uri of the last prepare request, also while it is still being prepared. */
+    /** The uri of the last prepare request while it is prepared or after it was refused; null once its content is set. */
     @JvmField var pendingPlayerUri: PlayerUri? = null
 
     /** Set once the binge threshold alert was sent for the current content. */

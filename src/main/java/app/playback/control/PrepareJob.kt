@@ -140,6 +140,8 @@ suspend fun PlayerMediaSessionCallback.prepareJob(streamUri: PlayerUri, requeste
             }.build().also {
                 mediaSessionHolder.setMetadata(it)
             }
+            // The session holds the content now: nothing is pending, and a stop leaves the player screen.
+            pendingPlayerUri = null
 
             val locale = resourceProvider.getLocale().language
 

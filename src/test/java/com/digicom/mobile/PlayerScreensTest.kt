@@ -1,6 +1,7 @@
 package com.digicom.mobile
 
 import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -121,6 +122,18 @@ class PlayerScreensTest {
         press(home, KeyEvent.KEYCODE_BACK)
         idleUntil { screen(home) == R.id.obneTraFragment }
         assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
+    /** Fails when Back on a channel playing stops leaving the player in one press: live TV plays 13, Back stops it and returns home. */
+    @Test
+    fun backOnAChannelPlayingReturnsHome() {
+        val home = homeWithPlan("13")
+        click(home, "Live TV")
+        idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
+        press(home, KeyEvent.KEYCODE_BACK)
+        idleUntil(30) { screen(home) == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, screen(home))
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, session.playbackState2!!.state)
     }
 
     /** Fails when the player's Info key stops opening the info screen of the channel playing (its route, the key handler that the remote configuration's default_action_handler bht picks); back returns to the player. */
