@@ -46,7 +46,7 @@ class BootTest {
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         StartHome.idle(20)
-        val states = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OneTimeDeviceBootWorker").get()
+        val states = listOf("OneTimeDeviceBootWorker", "MediaResourceTokenWorker").flatMap { WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get() }
             .associate { it.tags.first { tag -> tag.endsWith("Worker") }.substringAfterLast('.') to it.state }
         assertEquals(mapOf("DeviceBootWorker" to WorkInfo.State.SUCCEEDED, "MediaResourceTokenWorker" to WorkInfo.State.RUNNING), states)
         assertNotNull(token())
@@ -58,24 +58,29 @@ class BootTest {
         assertNull(token())
     }
 
-    /** With delete_resume_last_watched_catch_up_on_restart on, the boot worker deletes the last played timeshift info. */
+    /**
+     * With delete_resume_last_watched_catch_up_on_restart on, the boot worker deletes the last played timeshift info, on a
+     * second boot too (the media-token worker of the first still running).
+     */
     @Test
-    fun bootDeletesTheLastPlayedTimeshiftInfoWhenTheRemoteConfigurationSaysSo() {
+    fun eachBootDeletesTheLastPlayedTimeshiftInfoWhenTheRemoteConfigurationSaysSo() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertTrue(runBlocking { signInAs("Anna") })
         // the position in a channel's timeshift as the player stores it, for the signed-in profile (Anna, 1001)
         val history = GlobalContext.get().get<AppDatabase>().getTimeshiftDao()
         fun stored() = runBlocking(Dispatchers.IO) { history.getTimeShiftHistory("1001", "11") }
-        runBlocking(Dispatchers.IO) { history.insertTimeShiftHistory(ChannelProgramRequest("11", "p-11-1", 120, "1001")) }
-        assertNotNull(stored())
         FirebaseRemoteConfig.getInstance().publish("delete_resume_last_watched_catch_up_on_restart", "true")
         try {
-            app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-            StartHome.idle(20)
-            val boot = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OneTimeDeviceBootWorker").get()
-                .single { DeviceBootWorker::class.java.name in it.tags }
-            assertEquals(WorkInfo.State.SUCCEEDED, boot.state)
-            assertNull(stored())
+            for (boot in 1..2) {
+                runBlocking(Dispatchers.IO) { history.insertTimeShiftHistory(ChannelProgramRequest("11", "p-11-$boot", 120, "1001")) }
+                assertNotNull(stored())
+                app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+                StartHome.idle(20)
+                val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OneTimeDeviceBootWorker").get()
+                    .single { DeviceBootWorker::class.java.name in it.tags }
+                assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+                assertNull("boot $boot", stored())
+            }
         } finally {
             FirebaseRemoteConfig.getInstance().publish("delete_resume_last_watched_catch_up_on_restart", null)
         }

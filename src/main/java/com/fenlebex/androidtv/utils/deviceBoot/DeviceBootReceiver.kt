@@ -20,9 +20,15 @@ class DeviceBootReceiver : BroadcastReceiver() {
                         "OneTimeDeviceBootWorker",
                         ExistingWorkPolicy.KEEP,
                         listOf(
-                            OneTimeWorkRequestBuilder<MediaResourceTokenWorker>().build(),
                             OneTimeWorkRequestBuilder<DeviceBootWorker>().build()
                         )
+                    )
+                    // The media-token worker collects until stopped, so it has its own unique work:
+                    // kept while it runs, it does not hold back a later boot's boot worker.
+                    WorkManager.getInstance(it).enqueueUniqueWork(
+                        "MediaResourceTokenWorker",
+                        ExistingWorkPolicy.KEEP,
+                        OneTimeWorkRequestBuilder<MediaResourceTokenWorker>().build()
                     )
                 }
 
