@@ -1,19 +1,16 @@
 package coredi;
 
-import android.content.Context;
 import app.channel.viewmodel.CategoryViewModel;
 import app.channel4.ChannelMapper;
 import app.channel6.ChannelService;
 import app.connectivity.ConnectivityManager2;
 import app.connectivity.ConnectivityMonitor;
 import app.epg.EpgService;
-import app.lifecycle.EventService;
 import app.navigation.RemoteKeyHandler;
 import app.parentalcontrol2.ParentalControlManager;
 import app.playback.control.MediaSessionHolder;
 import app.player6.PlayerViewModel;
 import app.recording2.RecordingService;
-import app.service.SdkHolder;
 import app.user4.UserService;
 import app.vod4.VodService;
 import appconfig.AppConfigProvider;
@@ -21,7 +18,6 @@ import appsession.SessionManager;
 import audiotracks.AudioTrackSelector;
 import channelswitch.ChannelHistory;
 import channelswitch.ChannelSwitcher;
-import com.fenlebex.androidtv.configuration.feature.IFeature;
 import coreui.MainViewModel;
 import coreui.NavigationViewModel;
 import coreui.SplashViewModel;
@@ -88,7 +84,9 @@ public enum CoreDefinitions implements Function2<Scope, ParametersHolder, Object
             case SPLASH_VIEW_MODEL:
                 return new SplashViewModel();
             case CONNECTIVITY_MONITOR:
-                return new ConnectivityMonitor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (EventService) scope.get(Reflection.getOrCreateKotlinClass(EventService.class), null, null), (SdkHolder) scope.get(Reflection.getOrCreateKotlinClass(SdkHolder.class), null, null));
+                // The one monitor the app shares as its ConnectivityManager2 (the no-connection screens check through it),
+                // so home's collector sees the service state those checks publish.
+                return (ConnectivityMonitor) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
             case APP_PREFERENCES:
                 return new AppPreferences();
             case SESSION_MANAGER:

@@ -67,7 +67,7 @@ class NoConnectionTest {
     /**
      * With prevent_no_connection_usage on, the app started as Anna while the middleware can't be reached: home's connectivity
      * monitor finds the service down and blocks home. The blocking screen takes every key, Back too, and stays; it closes
-     * once the middleware answers again (its own check finds the service), back to home.
+     * once the middleware answers again (its own check finds the service), back to home, which loads its rows again.
      */
     @Test
     fun anUnreachableMiddlewareBlocksHomeWhenNoConnectionUsageIsPrevented() {
@@ -87,6 +87,9 @@ class NoConnectionTest {
         middlewareServer = middleware.MiddlewareServer.start()
         for (i in 0 until 200) { if (screen(home) == R.id.homeFragment) break; Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertEquals(R.id.homeFragment, screen(home))
+        // home loads its rows again: the middleware's dashboard rows show
+        val rows = textsOnceShown(home, "Movies for you")
+        assertTrue(rows.toString(), rows.containsAll(listOf("For you", "Movies for you")))
     }
 
     /** With the flag off, a lost network leaves home as it is until a card's action needs the middleware: its network error shows the no-connection dialog. */

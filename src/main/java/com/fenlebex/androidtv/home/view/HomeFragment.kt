@@ -87,7 +87,7 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
     val binding: FragmentHomeBinding by d0_2.n0(this, FragmentHomeBinding::bind)
 
     val homeViewModel: HomeViewModel by activityViewModel()
-    val homeRowsViewModel: HomeViewModel by viewModel()
+    val homeRowsViewModel: HomeViewModel by activityViewModel()
     val homeScreenViewModel: HomeScreenViewModel by viewModel()
     val updateViewModel: UpdateChecker by inject()
     val userSwitchViewModel: UserSwitchViewModel by inject()
