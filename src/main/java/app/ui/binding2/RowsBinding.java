@@ -2,6 +2,7 @@ package app.ui.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +10,8 @@ import com.digicom.mobile.R;
 
 /**
  * Binding of layout fragment_vod_grid: the grid's RecyclerView under its header. It has no
- * variable; the header is not an included layout there, so no header binding is contained.
+ * variable; the header is not an included layout there, so its frame gets a plain header binding
+ * (HeaderBinding) that keeps the header text the grid shows for its focused card's row.
  */
 public final class RowsBinding extends RecyclerBinding3 {
     private static final SparseIntArray viewIds = new SparseIntArray();
@@ -26,7 +28,7 @@ public final class RowsBinding extends RecyclerBinding3 {
     }
 
     private RowsBinding(View root, Object[] bindings) {
-        super(null, root, (RecyclerView) bindings[2], null);
+        super(null, root, (RecyclerView) bindings[2], new HeaderBinding((FrameLayout) bindings[1]));
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -62,5 +64,35 @@ public final class RowsBinding extends RecyclerBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /** The header frame's binding: it holds the header text and binds no view. */
+    static final class HeaderBinding extends FrameTextBinding {
+        HeaderBinding(FrameLayout frame) {
+            super(null, frame, frame);
+        }
+
+        @Override
+        protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        protected final void executeBindings() {
+        }
+
+        @Override
+        public final boolean setVariable(int variableId, Object variable) {
+            return false;
+        }
+
+        @Override
+        public final void invalidateAll() {
+        }
+
+        @Override
+        public final boolean hasPendingBindings() {
+            return false;
+        }
     }
 }

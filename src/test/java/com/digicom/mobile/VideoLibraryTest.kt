@@ -282,6 +282,48 @@ class VideoLibraryTest {
         }
     }
 
+    /**
+     * Presses a key of the remote as the system hands it on: through the window's input pipeline
+     * (ViewRootImpl), which gives it to the activity and moves the focus on an arrow nobody takes.
+     */
+    private fun remote(code: Int) {
+        val root = activity.window.decorView.javaClass.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD))
+            StartHome.idle(1)
+        }
+        StartHome.idle(15)
+    }
+
+    /** The card the focus is on: its title, or null when the focus is on no film's card. */
+    private fun focusedCard(): String? {
+        val focused = activity.window.decorView.findFocus() ?: return null
+        val row = focused.parent as? RecyclerView ?: return null
+        return ((row.adapter as? CardRowAdapter)?.currentList?.getOrNull(row.getChildAdapterPosition(focused)) as? VodCard)?.title
+    }
+
+    /** Fails when the library's film cards take no focus: from home's menu, Down, Right and OK on them open the film. */
+    @Test
+    fun keysMoveAcrossTheLibrarysCardsAndOpenOne() {
+        home()
+        controller.windowFocusChanged(true)
+        // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
+        assertEquals(R.id.vodFragment, destination)
+        // the first arrow focuses the first category, Movies, and OK loads its films
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN)) remote(code)
+        assertEquals("The Long Road", focusedCard())
+        remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+        remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals("Laugh Track", focusedCard())
+        remote(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals("Quiet Harbour", focusedCard())
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Quiet Harbour", actionScreenTitle())
+    }
+
     /** Fails when Play on a film opened in the library stops playing that film: Kids' Paper Boats reaches the player up to its licence. */
     @Test
     fun playOnALibraryFilmPlaysThatFilm() {
