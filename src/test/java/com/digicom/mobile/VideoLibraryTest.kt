@@ -324,6 +324,22 @@ class VideoLibraryTest {
         assertEquals("Quiet Harbour", actionScreenTitle())
     }
 
+    /** Fails when the D-pad can't reach a later season's episodes: Down from Season 1's The Net reaches Season 2's Return, and OK plays it. */
+    @Test
+    fun keysReachTheSecondSeasonsEpisodeAndPlayIt() {
+        home()
+        controller.windowFocusChanged(true)
+        click("Harbour Lights")
+        // the first arrow focuses Show full description, the next one Season 1's first episode
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) remote(code)
+        assertEquals("The Net", focusedCard())
+        remote(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Return", focusedCard())
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(R.id.classicControlsFragment, destination)
+        assertPlaysUpToTheLicence("/streams/ep-1-2-1/manifest.mpd")
+    }
+
     /** Fails when Play on a film opened in the library stops playing that film: Kids' Paper Boats reaches the player up to its licence. */
     @Test
     fun playOnALibraryFilmPlaysThatFilm() {
