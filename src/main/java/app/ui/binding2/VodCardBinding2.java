@@ -29,6 +29,9 @@ public final class VodCardBinding2  extends VodCardBinding{
 	public final androidx.cardview.widget.CardView cardView;
 	public final ImageView posterView;
 				public final TextView titleView;
+	/** The image laid over the poster, which its base holds as posterImage. */
+	public final ImageView selectionImage;
+	public final LoaderView loaderView;
 	static {
 		idToViewIndex = new SparseIntArray();
 		idToViewIndex.put(R.id.parentalImage, 8);
@@ -47,6 +50,8 @@ public final class VodCardBinding2  extends VodCardBinding{
 		// views that are only looked up by id
 		ImageView parentalImage = (ImageView)views[8];
 		TextView parentalTitle = (TextView)views[9];
+		selectionImage = (ImageView)views[6];
+		loaderView = (LoaderView)views[7];
 		selectionImage.setTag(null);
 		((FrameLayout)views[0]).setTag(null);
 		infoLayout = (LinearLayout)views[1];
@@ -90,14 +95,14 @@ public final class VodCardBinding2  extends VodCardBinding{
 				int bothTimesSet = 0;
 
 				if (model != null) {
-					isFavorist = model.loading;
+					isFavorist = model.selected;
 					title = model.title;
 					purchased = model.underParentalControl;
-					duration = model.posterUrl;
-					// titleView is shown only when both startTime and endTime are non-null; if
+					duration = model.poster;
+					// titleView is shown only when both seasonNumber and episodeNumber are non-null; if
 					// either is null it is hidden (hour = 8).
-					boolean hasStartTime = model.startTime != null;
-					boolean hasEndTime = model.endTime != null;
+					boolean hasStartTime = model.seasonNumber != null;
+					boolean hasEndTime = model.episodeNumber != null;
 					if (hasStartTime && hasEndTime)
 						bothTimesSet = 1;
 				}
@@ -119,7 +124,7 @@ public final class VodCardBinding2  extends VodCardBinding{
 						dirty |= 8192L;
 					else
 						dirty |= 4096L;
-				// loading set on the card shows the loader view.
+				// selected set on the card (while its favourite is stored) shows the loader view.
 				if (isFavorist)
 					background = 0;
 				else
@@ -141,18 +146,18 @@ public final class VodCardBinding2  extends VodCardBinding{
 			}
 			if ((0xbL & dirty) != 0L) {
 				if (model != null)
-					selectable = model.selectable;
+					selectable = model.originFavorite;
 			}
 
 			if ((0xdL & dirty) != 0L) {
 				if (model != null) {
-					hours = model.timeText;
+					hours = model.statusText;
 				}
 			}
 		}
 		if ((0xbL & dirty) != 0L) {
 			// safeUnbox treats a null selected as false. The selection image therefore shows only
-			// when selected is true and the card is selectable.
+			// when selected is true and the card is a favourite (originFavorite).
 			favorist = androidx.databinding.ViewDataBinding.safeUnbox(selected) & selectable;
 			if (favorist)
 				dirty |= 128L;
@@ -175,7 +180,7 @@ public final class VodCardBinding2  extends VodCardBinding{
 		if ((9L & dirty) != 0L) {
 			infoLayout.setVisibility(notFound);
 			cardView.setVisibility(cardVisibility);
-			// duration holds posterUrl, which is loaded as the poster image.
+			// duration holds poster, which is loaded as the poster image.
 			kotlinx.coroutines.d0_2.a0(posterView, duration, null, null, false);
 			titleView.setVisibility(hour);
 			loaderView.setVisibility(background);

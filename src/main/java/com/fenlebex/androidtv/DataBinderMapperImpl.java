@@ -43,7 +43,7 @@ import app.ui.binding2.RadioItemBindingImpl;
 import app.ui.binding2.plain.CategoryOverviewBindingImpl;
 import app.ui.binding2.HomeVodItemBinding;
 import binding.NowOnTvChannelCardBinding;
-import app.ui.binding2.plain.VodCardBinding2;
+import app.ui.binding2.VodCardBinding2;
 import app.ui.binding2.ChannelNumberPickerBinding;
 import app.ui.binding2.SubscriptionsHeaderBinding;
 import app.ui.binding2.ItemsListBinding;

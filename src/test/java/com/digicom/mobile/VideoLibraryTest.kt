@@ -304,7 +304,7 @@ class VideoLibraryTest {
         return ((row.adapter as? CardRowAdapter)?.currentList?.getOrNull(row.getChildAdapterPosition(focused)) as? VodCard)?.title
     }
 
-    /** Fails when the library's film cards take no focus: from home's menu, Down, Right and OK on them open the film. */
+    /** Fails when the library's film cards take no focus or show no title: from home's menu, Down, Right and OK on them open the film. */
     @Test
     fun keysMoveAcrossTheLibrarysCardsAndOpenOne() {
         home()
@@ -315,6 +315,9 @@ class VideoLibraryTest {
         // the first arrow focuses the first category, Movies, and OK loads its films
         for (code in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN)) remote(code)
         assertEquals("The Long Road", focusedCard())
+        // each card shows its film's title
+        val films = listOf("The Long Road", "Quiet Harbour", "Laugh Track")
+        assertEquals(films.map { listOf(it) }, films.map { StartHome.visibleTexts(card(it)!!) })
         remote(KeyEvent.KEYCODE_DPAD_RIGHT)
         remote(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals("Laugh Track", focusedCard())
