@@ -43,6 +43,8 @@ class VodCategoryAdapter : RecyclerView.Adapter<BindingViewHolder>() {
         val binding = holder.binding
         binding.categoryModel = items[position]
         binding.invalidateAll()
+        // Runs the bindings at once, so the tile is measured with its title rather than empty.
+        binding.executePendingBindings()
         // The position is read at click time, so a tile moved since binding reports where it is now.
         binding.root.setOnClickListener {
             onCategoryClicked?.invoke(holder.bindingAdapterPosition)

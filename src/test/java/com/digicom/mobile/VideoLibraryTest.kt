@@ -312,8 +312,8 @@ class VideoLibraryTest {
         // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library
         for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
         assertEquals(R.id.vodFragment, destination)
-        // the first arrow focuses the first category, Movies, and OK loads its films
-        for (code in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN)) remote(code)
+        // the library opens on its first category, Movies, and OK loads its films
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN)) remote(code)
         assertEquals("The Long Road", focusedCard())
         remote(KeyEvent.KEYCODE_DPAD_RIGHT)
         remote(KeyEvent.KEYCODE_DPAD_RIGHT)
@@ -322,6 +322,11 @@ class VideoLibraryTest {
         assertEquals("Quiet Harbour", focusedCard())
         remote(KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("Quiet Harbour", actionScreenTitle())
+        // Back shows the library's categories again and the remote goes on from them: Right reaches Kids
+        remote(KeyEvent.KEYCODE_BACK)
+        assertEquals(R.id.vodFragment, destination)
+        remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(activity.window.decorView.findFocus()?.find("Kids") != null)
     }
 
     /** Fails when the D-pad can't reach a later season's episodes: Down from Season 1's The Net reaches Season 2's Return, and OK plays it. */

@@ -302,7 +302,7 @@ class VodFragment :
     }
 
     fun isCategoryListFocused(): Boolean {
-        return vodBindings.rvCategoryInfos.hasFocus()
+        return vodBindings.gridFragmentContainer.hasFocus()
     }
 
     fun isHeaderOpen(): Boolean {
