@@ -85,9 +85,10 @@ class SettingsEditUserFragment : BasePreferenceFragment() {
 
         userViewModel().selectedPin.observe(EditUserLifecycleOwner(this, 0), FunctionObserver(26, EditUserObserver(this, 0)))
         userViewModel().postedMessage.observe(EditUserLifecycleOwner(this, 1), FunctionObserver(27, EditUserObserver(this, 1)))
-        userViewModel().loadingState.observe(EditUserLifecycleOwner(this, 2), FunctionObserver(28, EditUserObserver(this, 2)))
-        // Errors follow the view lifecycle, so they stop arriving once the view is destroyed.
-        userViewModel().errorMessage.observe(viewLifecycleOwner, FunctionObserver(29, EditUserObserver(this, 3)))
+        // The delete outcome (a user and its result, DeleteUserAction) closes the screen or tells the failure.
+        userViewModel().errorMessage.observe(EditUserLifecycleOwner(this, 2), FunctionObserver(28, EditUserObserver(this, 2)))
+        // The current user's load (LoadUsersAction) reloads the list while the view lives.
+        userViewModel().loadingState.observe(viewLifecycleOwner, FunctionObserver(29, EditUserObserver(this, 3)))
     }
 
     override fun onCreatePreferences(rootKey: String?) {
