@@ -40,7 +40,7 @@ class Advertisement {
         single { settingsnav.SettingsKeyHandler() }
         single(definition = app.koin.ModuleDefinition.variantFifteen as Definition<onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantSixteen as Definition<app.onboarding.OnboardingCache>)
-        single(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)
+        factory(definition = app.koin.ModuleDefinition.variantSeventeen as Definition<app.onboarding.OnboardingViewModel>)
         single(definition = app.koin.ModuleDefinition.variantEighteen as Definition<wizard.WizardSession>)
         factory(definition = app.koin.ModuleDefinition.variantTwentyOne as Definition<app.subscriptions.SubscriptionsViewModel>)
         single { app.subscriptions.SubscriptionsScreenDataProvider(get()) }

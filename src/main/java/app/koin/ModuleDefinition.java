@@ -315,8 +315,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
             case 17:
                 c_2.u((org.koin.core.scope.Scope) obj, "$this$single");
                 c_2.u((org.koin.core.parameter.ParametersHolder) obj2, "it");
-                // Registered as single, so one OnboardingViewModel lives as long as the container
-                // rather than per screen.
+                // A factory: each onboarding (OnboardingActivity) holds its own, which its profiles screen shares.
                 return new OnboardingViewModel((AccountProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(AccountProvider.class), null, null), (UserAnalyticsListener) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserAnalyticsListener.class), null, null), (CacheService) ((org.koin.core.scope.Scope) obj).get(u_2.a(CacheService.class), null, null), (DeviceBootTime) ((org.koin.core.scope.Scope) obj).get(u_2.a(DeviceBootTime.class), null, null), (UserManagementRepository) ((org.koin.core.scope.Scope) obj).get(u_2.a(UserManagementRepository.class), null, null), (AdConsentChecker) ((org.koin.core.scope.Scope) obj).get(u_2.a(AdConsentChecker.class), null, null), (onboarding.OnboardingViewModel) ((org.koin.core.scope.Scope) obj).get(u_2.a(onboarding.OnboardingViewModel.class), null, null), (ResourceProvider) ((org.koin.core.scope.Scope) obj).get(u_2.a(ResourceProvider.class), null, null), (IFeature) ((org.koin.core.scope.Scope) obj).get(u_2.a(IFeature.class), null, null));
 
             case 18:

@@ -5,14 +5,12 @@ import androidx.databinding.ObservableField
 import app.navigation2.Event
 import app.profiles.entry.ChannelEntry
 import onboarding.IconTitleCardViewModel
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 
 /**
  * One profile card of the profile list: the profile's name is the card title and its avatar
  * color the card color. ProfileAdapter fills it on each bind.
  */
-class ProfileItemViewModel : IconTitleCardViewModel(), KoinComponent {
+class ProfileItemViewModel : IconTitleCardViewModel() {
     @JvmField
     val name: ObservableField<String> = title
 
@@ -25,14 +23,11 @@ class ProfileItemViewModel : IconTitleCardViewModel(), KoinComponent {
     @JvmField
     var profile: ChannelEntry? = null
 
-    /** The profiles screen's view model; the card's focus makes its profile the focused one. */
-    @JvmField
-    val host: Lazy<OnboardingViewModel> = inject()
+    /** The profiles screen's view model (ProfileAdapter hands it on); the card's focus makes its profile the focused one. */
+    lateinit var host: Lazy<OnboardingViewModel>
 
     /** Choosing the card (a click or OK) chooses its profile. */
     override fun onClick(view: View) {
         profile?.let { host.value.selectedProfile.value = Event(it) }
     }
-
-    override fun getKoin(): org.koin.core.Koin = com.bumptech.glide.e_2.W()
 }

@@ -42,6 +42,9 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
      */
     public List profiles = EmptyList.INSTANCE;
 
+    /** The view model of the onboarding on show (MainProfilesFragment's), which each card's focus and choice reach. */
+    public kotlin.Lazy host;
+
     @Override
     public final int getItemCount() {
         return showAddProfile ? profiles.size() + 1 : profiles.size();
@@ -78,6 +81,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
             // Bind the view model and schedule a rebind
             CardItemBinding itemBinding = itemViewHolder.itemBinding;
             AddProfileViewModel addProfileViewModel = (AddProfileViewModel) itemViewHolder.viewModel.getValue();
+            addProfileViewModel.host = host;
             CardItemBindingImpl itemBindingImpl = (CardItemBindingImpl) itemBinding;
             itemBindingImpl.mViewModel = addProfileViewModel;
             synchronized (itemBindingImpl) {
@@ -102,6 +106,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         cardView.setClickable(true);
 
         ProfileItemViewModel profileItemViewModel = (ProfileItemViewModel) profileCardViewHolder.viewModel.getValue();
+        profileItemViewModel.host = host;
         profileItemViewModel.name.set(channelEntry.name);
         profileItemViewModel.avatar.set(channelEntry.avatar);
         ObservableInt avatarColor = profileItemViewModel.avatarColor;

@@ -1,5 +1,7 @@
 package com.digicom.mobile
 
+import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.AddUserJob
 import app.profile.AddUserViewModel
@@ -7,17 +9,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
+import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.home.HomeActivity
 import tv.fenlebex.api.IFenlebexSDK
-import tv.fenlebex.api.data.exceptions.InvalidPinException
 
-/** Profiles: listing the subscriber's profiles, creating one with a PIN, selecting it, switching from home. */
+/** Profiles: listing the subscriber's profiles, creating one with a PIN, switching to each from home's Profiles entry. */
 @RunWith(AppTestRunner::class)
 class ProfilesTest {
     companion object {
@@ -36,29 +39,36 @@ class ProfilesTest {
         val mia = accounts.findAllUsers().single { it.name == "Mia" }
         assertTrue(mia.pinProtected)
 
-        // a wrong profile PIN is refused and the current profile stays
-        assertTrue(runCatching { selectProfile("Mia", "0000") }.exceptionOrNull() is InvalidPinException)
-        assertEquals("Anna", accounts.findUser()?.name)
-
-        assertTrue(selectProfile("Mia", "4321"))
-        assertEquals("Mia", accounts.findUser()?.name)
-    }
-
-    /** Home's Profiles entry opens onboarding's profiles screen; OK on a profile signs it in and onboarding ends by going home, which shows as that profile. */
-    @Test
-    fun aProfilePickedFromHomesProfilesEntryLeadsHomeAsThatProfile() {
-        assertTrue(runBlocking { signInAs("Anna") })
+        // home's Profiles entry, three times in a row: each time the profiles screen waits for the pick, and OK on the
+        // profile (Mia after her PIN dialog refused 0000 and took 4321) ends onboarding by going home as that profile
         val home = StartHome.launch()
-        ok(home.get(), "Profiles")
-        val profiles = StartHome.launchStarted(home.get())!!.get()
-        ok(profiles, "Tom")
-        assertTrue(profiles.isFinishing)
-        val next = shadowOf(profiles).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, profiles.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
-        home.pause().stop().restart().start().resume()
-        StartHome.idle(50)
-        val host = (home.get() as HomeActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
-        assertEquals("Tom", (home.get() as HomeActivity).userViewModel().currentUser.value?.name)
+        for (name in listOf("Tom", "Anna", "Mia")) {
+            ok(home.get(), "Profiles")
+            val onboarding = StartHome.launchStarted(home.get())!!
+            val profiles = onboarding.get() as FragmentActivity
+            assertFalse(name, profiles.isFinishing)
+            ok(profiles, name)
+            if (name == "Mia") {
+                val host = profiles.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
+                val pin = (host.childFragmentManager.fragments.last() as ClassicPinFragment).requireDialog()
+                for (digits in listOf("0000", "4321")) {
+                    assertFalse(profiles.isFinishing)
+                    for (digit in digits) {
+                        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) pin.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
+                        StartHome.idle(2)
+                    }
+                    StartHome.idle(30)
+                }
+            }
+            assertTrue(profiles.isFinishing)
+            val next = shadowOf(profiles).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, profiles.packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+            onboarding.pause().stop().destroy()
+            home.pause().stop().restart().start().resume()
+            StartHome.idle(50)
+            val host = (home.get() as HomeActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            assertEquals(R.id.homeFragment, host.navController.currentDestination!!.id)
+            assertEquals(name, (home.get() as HomeActivity).userViewModel().currentUser.value?.name)
+        }
     }
 }

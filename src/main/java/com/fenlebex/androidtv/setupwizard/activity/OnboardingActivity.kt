@@ -48,7 +48,7 @@ class OnboardingActivity : FragmentActivity() {
     private val repository: AdConsentChecker by inject()
     private val analytics: AdvertisementServiceImpl by inject()
     private val preferences: ActionScreenMapper by inject()
-    private val session: LoginStateProvider by inject()
+    private val session: LoginStateProvider by viewModel()
     private val badaService: IBadaService by inject()
     private val messageBroker: MessageBroker by inject()
     private val feature: IFeature by inject()

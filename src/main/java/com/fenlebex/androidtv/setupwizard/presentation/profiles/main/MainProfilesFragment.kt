@@ -31,6 +31,7 @@ import app.profiles2.ProfilesEventHandler
 import app.profiles2.ProfilesKeyHandler
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.onboarding.OnboardingViewModel
 import app.onboarding.LoadProfileListCoroutine
 import app.navigation2.Event
@@ -78,7 +79,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
     @JvmField val bannerState: Lazy<IFeature> = inject()
     @JvmField val toolbarState: Lazy<ResourceProvider> = inject()
     @JvmField val dialogViewModel: Lazy<DialogViewModel> = inject()
-    val profilesViewModel: OnboardingViewModel by inject()
+    val profilesViewModel: OnboardingViewModel by activityViewModel()
 
     private val screenTracker: ScreenTracker by inject()
 
@@ -125,6 +126,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         with(profilesAdapter) {
             notifyDataSetChanged()
             showAddProfile = sharedViewModel.allowProfileCreation
+            host = lazyOf(profilesViewModel)
         }
         binding.recyclerView.apply {
             // The grid has five profiles per row.
