@@ -38,7 +38,8 @@ class UserService2(
         try {
             TracedSdkCall("addUser").runTraced(
                 Dispatchers.IO,
-                AddUser(this@UserService2, name, pin, age, null)
+                // An empty PIN (the add screen's switch off) reaches the SDK as none: any PIN it gets turns PIN login on.
+                AddUser(this@UserService2, name, pin.ifEmpty { null }, age, null)
             )
         } catch (e: RestApiException) {
             // Falls back to the localized message, then to "NO_MESSAGE", so the message is never

@@ -1,6 +1,5 @@
 package com.digicom.mobile
 
-import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.AddUserJob
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
-import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import com.fenlebex.androidtv.home.HomeActivity
 import tv.fenlebex.api.IFenlebexSDK
 
@@ -50,13 +48,9 @@ class ProfilesTest {
             ok(profiles, name)
             if (name == "Mia") {
                 val host = profiles.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment
-                val pin = (host.childFragmentManager.fragments.last() as ClassicPinFragment).requireDialog()
-                for (digits in listOf("0000", "4321")) {
+                for (pin in listOf("0000", "4321")) {
                     assertFalse(profiles.isFinishing)
-                    for (digit in digits) {
-                        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) pin.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
-                        StartHome.idle(2)
-                    }
+                    typePin(host, pin)
                     StartHome.idle(30)
                 }
             }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
@@ -131,15 +132,30 @@ class SettingsScreenTest {
         assertTrue(profileNames().contains("Anna"))
     }
 
-    /** The add-user row: a name typed in and confirmed adds the profile. */
+    /**
+     * The add-user row, twice: each add screen opens with an empty name and the PIN switch off; Mia, with the switch on
+     * and 4321 in its PIN dialog, is stored with a PIN, then Kai without one.
+     */
     @Test
-    fun aProfileIsAdded() {
+    fun twoProfilesAreAddedTheFirstWithAPin() {
         val settings = openSettings()
-        settings.click("system settings add user row")
-        settings.click("settings add user username")
-        settings.type("Mia")
-        settings.click("settings add user confirm")
-        assertTrue(profileNames().contains("Mia"))
+        for ((name, pin) in listOf("Mia" to "4321", "Kai" to null)) {
+            ok(settings, "system settings add user row")
+            val add = settings.pane() as PreferenceFragmentCompat
+            val usePin = add.findPreference<SwitchPreference>("settings_use_pin_for_login_new_user")!!
+            assertEquals(null, add.findPreference<EditTextPreference>("settings_add_user_username")!!.text)
+            assertFalse(usePin.isChecked)
+            ok(settings, "settings add user username")
+            settings.type(name)
+            if (pin != null) {
+                ok(settings, "settings use pin for login new user")
+                typePin(settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment, pin)
+                // the switch turns on once the dialog has taken the PIN
+                idleUntil { usePin.isChecked }
+            }
+            ok(settings, "settings add user confirm")
+        }
+        assertEquals(listOf("Mia" to true, "Kai" to false), runBlocking { accounts.findAllUsers() }.filter { it.name in listOf("Mia", "Kai") }.map { it.name to it.pinProtected })
     }
 
     /** Advanced settings: the background, video quality and recommendation choices are kept and shown. */

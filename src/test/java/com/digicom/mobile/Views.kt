@@ -5,6 +5,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
@@ -31,5 +33,14 @@ internal fun idleUntil(steps: Int = 100, done: () -> Boolean) {
         if (done()) return
         Thread.sleep(100)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+}
+
+/** Presses the digit keys of [pin] on the PIN dialog that [host] shows; the dialog takes each digit as a posted event. */
+internal fun typePin(host: NavHostFragment, pin: String) {
+    val dialog = (host.childFragmentManager.fragments.last() as ClassicPinFragment).requireDialog()
+    for (digit in pin) {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) dialog.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (digit - '0')))
+        repeat(2) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
     }
 }
