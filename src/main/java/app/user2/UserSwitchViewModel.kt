@@ -24,7 +24,9 @@ import auth.usecase.ConsumerAuthenticationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger2
 import ui.MessageSink
 
@@ -77,10 +79,14 @@ class UserSwitchViewModel(
         viewModelScope.launch(Dispatchers.IO + PlaybackExceptionHandler(context)) {
             userManagementService.fetchAdvertisements(context)
 
-            // switchUser catches its own failures, so onUserSwitch runs even when the switch
-            // failed, and it runs on the IO dispatcher.
+            // switchUser catches its own failures. The profiles screen asks for the next profile;
+            // onUserSwitch runs on the main thread once one is signed in (at once when the switch failed).
             switchUser(false)
-            onUserSwitch.invoke()
+            context.startActivity(app.launch.LaunchIntents.alwaysShowProfilesIntent)
+            withContext(Dispatchers.Main) {
+                userViewModel.currentUser.first { it != null }
+                onUserSwitch.invoke()
+            }
         }
     }
 

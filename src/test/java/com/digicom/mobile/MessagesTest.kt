@@ -27,6 +27,8 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.app.Activity
+import org.robolectric.android.controller.ActivityController
 import com.fenlebex.androidtv.home.HomeActivity
 import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment
@@ -91,16 +93,32 @@ class MessagesTest {
     }
 
     /**
-     * The header's notifications icon opens the notifications screen, which loads its messages (none are held: the list is
-     * LOADED and empty), shows a user message the broker receives in its list, and opens it on a click.
+     * The header's profile icon, focused (until the D-pad reaches the header), and OK: the user switch asks for a profile on
+     * the profiles screen; OK on Anna there signs her in, and home, back on top, shows the notifications screen.
+     */
+    private fun notificationsAfterPickingAnna(home: ActivityController<out Activity>) {
+        val icon = DataBindingUtil.getBinding<HeaderClockBinding>(header((home.get() as FragmentActivity).supportFragmentManager)!!.requireView())!!.secondImage
+        assertTrue(icon.requestFocus())
+        StartHome.press(home.get(), KeyEvent.KEYCODE_DPAD_CENTER)
+        StartHome.idle(20)
+        val chooser = StartHome.launchStarted(home.get())!!
+        ok(chooser.get(), "Anna")
+        chooser.pause().stop().destroy()
+        home.pause().stop().restart().start().resume()
+        StartHome.idle(30)
+    }
+
+    /**
+     * The header's icon opens the notifications screen (once Anna is picked again), which loads its messages (none are
+     * held: the list is LOADED and empty), shows a user message the broker receives in its list, and opens it on a click.
      */
     @Test
     fun notificationsScreenListsAndOpensMessages() {
         runBlocking { signInAs("Anna") }
-        val home = StartHome.launch().get() as FragmentActivity
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        (DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage).performClick()
-        StartHome.idle(20)
+        notificationsAfterPickingAnna(controller)
         val fragment = screen() as NotificationsFragment
         assertEquals(NotificationsScreenLoadState.LOADED, (fragment.viewModel.state.value as NotificationsScreenState).loadState)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!
@@ -146,12 +164,10 @@ class MessagesTest {
     @Test
     fun messageLinkOpensASubscriptionsDetail() {
         runBlocking { signInAs("Anna") }
-        val home = StartHome.launch().get() as FragmentActivity
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage.performClick()
-        StartHome.idle(20)
-        // the header's icon switched the user out (UserSwitchViewModel.launchUserSwitch): Anna is picked again
-        assertTrue(runBlocking { selectProfile("Anna", null) })
+        notificationsAfterPickingAnna(controller)
         KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(UserMessageModel(3L, "m-3", "Basic",
             "Content", "Our basic plan", "fenlebex://internal?action=open&tabType=subscription&subscriptionId=plan-basic", null, false))
         StartHome.idle(10)
@@ -190,17 +206,27 @@ class MessagesTest {
         assertEquals(listOf("Second message", "Second message"), texts(popup))
     }
 
-    /** Fails when Back from the notifications screen (the header's icon, Anna picked again) no longer returns home. */
+    /**
+     * The header's profile icon, OK on Anna in the profiles screen it opens: home shows the notifications screen, which lists
+     * two user messages of the stream, and Back returns home.
+     */
     @Test
-    fun backFromNotificationsReturnsHome() {
+    fun notificationsShowAfterAProfileIsPickedAndBackReturnsHome() {
         runBlocking { signInAs("Anna") }
-        val home = StartHome.launch().get() as FragmentActivity
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage.performClick()
-        StartHome.idle(20)
-        assertTrue(runBlocking { selectProfile("Anna", null) })
-        assertTrue(screen() is NotificationsFragment)
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) home.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        notificationsAfterPickingAnna(controller)
+        val messages = KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents
+        for (id in 6L..7L) {
+            messages.postValue(UserMessageModel(id, "m-$id", "Message $id", "Content", "Text", null, null, false))
+            StartHome.idle(5)
+        }
+        val list = (screen() as NotificationsFragment).requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!
+        // newest first; a row takes most of the list's height, so one shows at a time
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Text", "Message 7"), texts(list.getChildAt(0)).take(2))
+        StartHome.press(home, KeyEvent.KEYCODE_BACK)
         StartHome.idle(20)
         assertTrue(screen() is HomeFragment)
     }
