@@ -124,5 +124,7 @@ class ComponentsModuleHolder {
         factory(definition = app.action.switchmap.DefinitionFactory.myContentCardPresenter as Definition<app.mycontent.ui.MyContentRowAdapter>)
         // the blocking no-connection screen's key handler, registered as a NoConnectionHandler
         single { get<app.dialog.handler.NoConnectionHandler>() as app.dialog.handler.NoConnectionBlockingHandler }
+        // the no-connection dialog's key handler, registered as a NoConnectionKeyHandlerContract
+        single { get<dialog.noconnection.NoConnectionKeyHandlerContract>() as dialog.noconnection.NoConnectionKeyHandler }
     }
 }

@@ -105,7 +105,7 @@ public final class NoConnectionEventObserver extends Lambda implements Function1
                 NoConnectionDialogFragment noConnectionDialogFragment = fragment;
                 noConnectionDialogFragment.getClass();
                 KProperty property = NoConnectionDialogFragment.delegatedProperties[0];
-                ViewBinding value = noConnectionDialogFragment.binding.getValue(noConnectionDialogFragment, property);
+                ViewBinding value = androidx.databinding.DataBindingUtil.getBinding(noConnectionDialogFragment.requireView());
                 c_2.t(value, "<get-binding>(...)");
                 ((LoaderViewBinding) value).secondaryButton.requestFocus();
                 return unit;

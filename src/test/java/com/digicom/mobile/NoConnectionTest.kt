@@ -92,11 +92,8 @@ class NoConnectionTest {
         assertTrue(rows.toString(), rows.containsAll(listOf("For you", "Movies for you")))
     }
 
-    /** With the flag off, a lost network leaves home as it is until a card's action needs the middleware: its network error shows the no-connection dialog. */
-    @Test
-    fun aLostNetworkShowsTheNoConnectionDialogOnHome() {
-        assertTrue(runBlocking { signInAs("Anna") })
-        val home = StartHome.launch().get() as FragmentActivity
+    /** With the flag off, a lost network (the middleware stopped) leaves home as it is until a card's action needs the middleware: its network error shows the no-connection dialog. */
+    private fun noConnectionDialogOnHome(home: FragmentActivity) {
         val fragment = homeFragment(home.supportFragmentManager)!!
         val card = (fragment.homeViewModel.rows.value as List<*>).filterIsInstance<DashboardHomeChannelRow>()
             .first { it.data.rowTitle == "Movies for you" }.dashboardItems.first()!!
@@ -108,5 +105,25 @@ class NoConnectionTest {
         val texts = textsOnceShown(home, "No internet access")
         assertEquals(R.id.noConnectionDialogFragment, screen(home))
         assertTrue(texts.toString(), texts.containsAll(listOf("No internet access", "Retry", "Network settings")))
+    }
+
+    /**
+     * The no-connection dialog on home, twice: once the middleware answers again, Back (its key handler) retries and closes
+     * it, and the second time OK on Retry, which has the focus, does; each time home shows its rows again.
+     */
+    @Test
+    fun aLostNetworkShowsTheNoConnectionDialogOnHome() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val home = StartHome.launch().get() as FragmentActivity
+        for (key in listOf(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_CENTER)) {
+            noConnectionDialogOnHome(home)
+            middlewareServer = middleware.MiddlewareServer.start()
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+            idleUntil { screen(home) == R.id.homeFragment }
+            assertEquals(R.id.homeFragment, screen(home))
+            val rows = textsOnceShown(home, "Movies for you")
+            assertTrue(rows.toString(), rows.containsAll(listOf("For you", "Movies for you")))
+        }
     }
 }

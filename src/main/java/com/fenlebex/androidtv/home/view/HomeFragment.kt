@@ -167,8 +167,11 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this, state, this))
         viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowOnLifecycleCoroutine(this, state, this))
         homeViewModel.scheduleRefresh(false)
-        // A card's action that fails on the network posts true (ClickExceptionHandler): the no-connection screen.
-        homeScreenViewModel.loadingState.observe(viewLifecycleOwner, app.home3.FunctionObserver(3, HomeEventHandler(3, this)))
+        // A card's action that fails on the network posts true (ClickExceptionHandler): the no-connection screen, once, as
+        // the content's screens (home shown again after the dialog closes doesn't open it again).
+        homeScreenViewModel.loadingState.observe(viewLifecycleOwner) { event ->
+            (event as? Event<*>)?.take()?.let { HomeEventHandler(3, this).invoke(Event(it)) }
+        }
     }
 
     fun getHomeRowsViewModelInstance(): HomeScreenViewModel = homeScreenViewModel

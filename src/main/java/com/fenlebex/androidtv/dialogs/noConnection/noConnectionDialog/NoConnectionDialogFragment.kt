@@ -13,6 +13,8 @@ import dialog.noconnection.NoConnectionKeyHandler
 import by.kirich1409.viewbindingdelegate.viewBinding as n0
 import app.metadata2.Metadata2 as MediaDefaults
 import app.consent.timeout.NoConnectionViewModel
+import app.consent.timeout.NoConnectionEventObserver
+import app.dashboard6.TaggedObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.playback.control.BackgroundActions
@@ -53,6 +55,8 @@ class NoConnectionDialogFragment : Fragment(R.layout.fragment_no_connection_dial
             startActivity(Intent(Settings.ACTION_SETTINGS))
         }
         viewModel.connectedEventsView.observe(viewLifecycleOwner) { findNavController().popBackStack() }
+        // A retry (Retry, or Back through the key handler) that finds the service again closes it too.
+        viewModel.retryEventsView.observe(viewLifecycleOwner, TaggedObserver(25, NoConnectionEventObserver(0, this)))
     }
 
     override fun onResume() {
