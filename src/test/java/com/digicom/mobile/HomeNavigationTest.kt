@@ -1,5 +1,6 @@
 package com.digicom.mobile
 
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -61,6 +62,25 @@ class HomeNavigationTest {
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
         assertEquals(R.id.homeFragment, screen(home))
+    }
+
+    /** Fails when home's search icon stops starting the search: Up from the rows reaches it, OK starts the system's ASSIST intent. */
+    @Test
+    fun okOnTheSearchIconStartsTheAssistant() {
+        val home = home()
+        shadowOf(home).clearNextStartedActivities()
+        val search = home.findViewById<View>(R.id.imgSearch)!!
+        for (i in 0 until 5) {
+            if (search.isFocused) break
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
+            home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP))
+            idle()
+        }
+        assertTrue(search.isFocused)
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+        idle()
+        assertEquals(Intent.ACTION_ASSIST, shadowOf(home).nextStartedActivity?.action)
     }
 
     /** Fails when keys stop reaching the current screen: back twice at once on home asks to leave the app. */

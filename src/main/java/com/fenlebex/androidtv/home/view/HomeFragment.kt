@@ -161,6 +161,8 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         variants.variants.observe(viewLifecycleOwner, FunctionObserver(20, HomeEventHandler(20, this)))
         variants.navigationEvent.observe(viewLifecycleOwner, FunctionObserver(18, HomeEventHandler(18, this)))
         binding.imgSearch.setOnFocusChangeListener(app.home3.TopBarFocusChangeListener(0, this))
+        // OK on the search icon hands the search to the system's assistant (its ASSIST intent).
+        binding.imgSearch.setOnClickListener(app.ui.binding2.AssistButtonListener(0).also { it.target = homeScreenViewModel })
         val state = Lifecycle.State.STARTED
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStateCollector(this@HomeFragment, state, this@HomeFragment) }
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStartCollector(this@HomeFragment, state, this@HomeFragment) }
