@@ -36,6 +36,7 @@ internal class LoadSubscriptionsAction(
                     fragment,
                     fragment::onSubscriptionDialogResult,
                 )
+                fragment.purchasePromptTitle = filterModel.contentTitle
                 fragment.seriesCache.showChannelPurchaseDialog(
                     fragment.requireActivity(),
                     filterModel.contentTitle,

@@ -467,10 +467,10 @@ public final class PosterItemBinding extends DialogButtonsBinding {
         }
 
         if ((dirtyFlags & 0x1800L) != 0L) {
-            // The listener built with 0 goes on positiveButton and the one built with 1 on
-            // negativeButton.
-            this.positiveButton.setOnClickListener(buttonListener);
-            this.negativeButton.setOnClickListener(cardListener);
+            // The listener built with 1 (POSITIVE) goes on positiveButton and the one built with 0
+            // (NEGATIVE) on negativeButton.
+            this.positiveButton.setOnClickListener(cardListener);
+            this.negativeButton.setOnClickListener(buttonListener);
         }
 
         if ((dirtyFlags & 0x1a00L) != 0L) {

@@ -94,17 +94,39 @@ class ChannelAccessTest {
         idleUntil(30) { false }
     }
 
-    /** Fails when a channel outside the plan stops leading to the purchase path: 2 (premium) is refused as not bought, and OK opens the channel's purchase prompt. */
+    /**
+     * Fails when a channel outside the plan stops leading to the purchase path, or its prompt stops answering: with no plan
+     * (a fresh stand-in), Live TV on home's menu tunes 11, refused as not bought; OK opens its purchase prompt, where Continue
+     * asks to call support, whose OK closes it, and Cancel and Back close the prompt. Then the same on 12, its number pressed.
+     */
     @Test
     fun channelOutsideThePlanOpensThePurchasePrompt() {
-        val home = home("Anna", "13")
-        liveTv(home)
-        press(home, KeyEvent.KEYCODE_2)
-        idleUntil { refusal() == RejectedPlaybackReason.NON_PURCHASED && screen(home) == R.id.obneTraFragment }
-        assertEquals(RejectedPlaybackReason.NON_PURCHASED, refusal())
-        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { "Channel not subscribed" in texts(home) }
-        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Channel not subscribed", "Two Movies", "Continue")))
+        server.stop()
+        server = middleware.MiddlewareServer.start()
+        assertTrue(runBlocking { signInAs("Anna") })
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
+        controller.windowFocusChanged(true)
+        // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Left Live TV
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(home, key)
+        for ((number, channel) in listOf(null to "One News", KeyEvent.KEYCODE_2 to "Two Movies")) {
+            number?.let { remote(home, it); idleUntil { screen(home) == R.id.pickChannelFragment } }
+            idleUntil { refusal() == RejectedPlaybackReason.NON_PURCHASED && screen(home) == R.id.obneTraFragment }
+            assertEquals(RejectedPlaybackReason.NON_PURCHASED, refusal())
+            // Continue (focused), Cancel (right of it), Back
+            for (answer in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK)) {
+                remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+                idleUntil { "Channel not subscribed" in texts(home) }
+                assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Channel not subscribed", channel, "Continue", "Cancel")))
+                remote(home, answer)
+                if (answer == KeyEvent.KEYCODE_DPAD_RIGHT) remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+                if (answer == KeyEvent.KEYCODE_DPAD_CENTER) {
+                    assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Call support", channel, "Please call customer support.", "OK")))
+                    remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+                }
+                assertTrue(texts(home).toString(), texts(home).none { it == "Channel not subscribed" || it == "Call support" })
+            }
+        }
     }
 
     /** Fails when a locked channel picked by its number stops asking for the parental PIN: 0000 is refused, 1234 plays it on the player screen. */

@@ -282,20 +282,8 @@ class VideoLibraryTest {
         }
     }
 
-    /**
-     * Presses a key of the remote as the system hands it on: through the window's input pipeline
-     * (ViewRootImpl), which gives it to the activity and moves the focus on an arrow nobody takes.
-     */
-    private fun remote(code: Int) {
-        val root = activity.window.decorView.javaClass.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD))
-            StartHome.idle(1)
-        }
-        StartHome.idle(15)
-    }
+    /** Presses a key of the remote on the library's activity (Views.kt's remote). */
+    private fun remote(code: Int) = remote(activity, code)
 
     /** The card the focus is on: its title, or null when the focus is on no film's card. */
     private fun focusedCard(): String? {

@@ -33,3 +33,18 @@ internal fun idleUntil(steps: Int = 100, done: () -> Boolean) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }
+
+/**
+ * Presses a key of the remote as the system hands it on: through the window's input pipeline
+ * (ViewRootImpl), which gives it to the activity and moves the focus on an arrow nobody takes (the window needs its focus).
+ */
+internal fun remote(activity: Activity, code: Int) {
+    val root = activity.window.decorView.javaClass.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+    val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+    val now = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+        dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD))
+        StartHome.idle(1)
+    }
+    StartHome.idle(15)
+}

@@ -11,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
 import app.bounds.ScreenLazyFactory
+import app.dialogs.DialogPresenter
+import app.dialogs.DialogResult
+import app.nav.args.NavigationLambda
 import app.dashboard6.StateObserver
 import app.fragment.BaseScreenFragment
 import app.nav.args.EmptyFragmentArgs
@@ -27,6 +30,8 @@ import app.player5.NextModeViewModel
 import app.predicate.IntPredicate
 import app.predicate.PredicateFilter
 
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogHeaderUiState
 import com.fenlebex.androidtv.dialogs.pinDialog.PinDialogType
 import com.fenlebex.androidtv.player.model.RejectedPlaybackReason
@@ -157,9 +162,23 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
         lifecycleScope.launch { LoadSubscriptionsAction(this@ObneTraFragment)() }
     }
 
-    /** After a subscription dialog the current content is played again. */
+    /** The channel that the purchase prompt offers (LoadSubscriptionsAction sets it as it opens the prompt). */
+    @JvmField
+    var purchasePromptTitle: String? = null
+
+    /**
+     * The purchase prompt's answer closes it; its Continue, with no plan of the channel to offer here, asks to call support,
+     * as the mosaic does, and that dialog's answer closes it in turn. After a subscription dialog the current content is
+     * played again.
+     */
     fun onSubscriptionDialogResult(result: Any?) {
         Timber.d("onSubscriptionDialogResult: %s", result)
+        val event = result as Event<*>
+        val answer = (event.takeIf(NavigationLambda.IS_CHANNEL_PURCHASE_PROMPT) ?: event.takeIf(NavigationLambda.IS_CALL_SUPPORT_2)) as DialogResult?
+        if (answer != null) DialogPresenter.closeDialog(requireActivity())
+        if (answer?.type == DialogTypeTag.CHANNEL_PURCHASE_PROMPT && answer.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
+            DialogPresenter.`showCallSupportDialog$default`(seriesCache, requireActivity(), purchasePromptTitle, null, null, 4)
+        }
         playerState.getCurrentOrLastPlayerUri()?.let { playerState.playPlayerUri(it) }
     }
 
