@@ -210,7 +210,7 @@ class PlayerScreensTest {
         val home = signedInHome()
         click(home, "Paper Boats")
         idleUntil { screen(home) == R.id.actionScreenFragment && filmButtons(home).actionPlay.visibility == View.VISIBLE }
-        assertTrue(filmButtons(home).actionPlay.binding.button.performClick())
+        okByKeys(home, filmButtons(home).actionPlay)
         idleUntil { screen(home) == R.id.classicControlsFragment && session.playbackState2?.errorMessage != null }
         assertEquals("Forbidden(403)", session.playbackState2!!.errorMessage.toString())
         assertEquals(R.id.classicControlsFragment, screen(home))

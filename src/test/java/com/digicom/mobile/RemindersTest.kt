@@ -77,12 +77,19 @@ class RemindersTest {
         idleUntil(5) { false }
     }
 
-    /** Clicks what shows text, as the remote's OK does; an action button's click goes to the button inside. */
+    /** Clicks what shows text, as the remote's OK does. */
     private fun click(home: FragmentActivity, text: String) {
         var view = home.window.decorView.withText(text) ?: throw AssertionError("no \"$text\" in ${texts(home)}")
-        while (!view.isClickable && view !is PlayerButtonView) view = view.parent as View
-        assertTrue((if (view is PlayerButtonView) view.binding.button else view).performClick())
+        while (!view.isClickable) view = view.parent as View
+        assertTrue(view.performClick())
         idleUntil(20) { false }
+    }
+
+    /** Presses the action button showing text with the remote's arrows and OK. */
+    private fun pressButton(home: FragmentActivity, text: String) {
+        var view = home.window.decorView.withText(text) ?: throw AssertionError("no \"$text\" in ${texts(home)}")
+        while (view !is PlayerButtonView) view = view.parent as View
+        okByKeys(home, view)
     }
 
     private fun texts(home: FragmentActivity) = StartHome.visibleTexts(home.window.decorView)
@@ -135,17 +142,17 @@ class RemindersTest {
             val related = cartoons.childFragmentManager.fragments.filterIsInstance<CompactRelatedContentFragment>().single().viewModel
             idleUntil { related.parentalLockLiveData.value != null }
             assertEquals(listOf("Laugh Track", "Paper Boats"), (related.parentalLockLiveData.value as DashboardRowModel).items.map { (it as DashboardContentModel).title })
-            click(home, "Set reminder")
+            pressButton(home, "Set reminder")
             press(home, KeyEvent.KEYCODE_DPAD_CENTER)
             idleUntil { "Remove reminder" in texts(home) }
             openFromGuide(home, "11", "midday-news")
-            click(home, "Set reminder")
+            pressButton(home, "Set reminder")
             press(home, KeyEvent.KEYCODE_DPAD_DOWN)
             press(home, KeyEvent.KEYCODE_DPAD_CENTER)
             idleUntil { "Remove reminder" in texts(home) }
             assertEquals(listOf("cartoons 5", "midday-news 10"), stored())
             openFromGuide(home, "11", "midday-news")
-            click(home, "Remove reminder")
+            pressButton(home, "Remove reminder")
             idleUntil { "Set reminder" in texts(home) }
             assertEquals(listOf("cartoons 5"), stored())
             assertEquals(listOf("cartoons@$start"), scheduler.scheduledReminders.map { it.programId })

@@ -19,7 +19,6 @@ import app.title.TitleInfo
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment
-import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView
 import com.fenlebex.androidtv.domain.mycontent.MyContentRow
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
 import com.fenlebex.androidtv.model.card.program.RecordingCard
@@ -91,11 +90,8 @@ class VideoLibraryTest {
     /** The action screen's buttons (the binding of its actions fragment). */
     private fun buttons() = ((screen as ActionScreenFragment).childFragmentManager.findFragmentById(R.id.actionsFragment) as ActionsFragment).binding
 
-    /** Presses an action button: its click goes to the button inside. */
-    private fun press(button: PlayerButtonView) {
-        assertTrue(button.binding.button.performClick())
-        StartHome.idle(20)
-    }
+    /** Presses an action button with the remote. */
+    private fun press(button: View) = okByKeys(activity, button)
 
     private fun titles(view: View) = rows(view).map { row -> row.map { (it as VodCard).title } }
 
@@ -143,7 +139,7 @@ class VideoLibraryTest {
         click("The Long Road")
         assertEquals("The Long Road", actionScreenTitle())
         assertTrue(screen.requireView().find("Two brothers cross a continent.") != null)
-        click("Info")
+        press(screen.requireView().find("Info")!!)
         assertTrue(screen is InfoScreenFragment)
         assertTrue(screen.requireView().find("The Long Road") != null && screen.requireView().find("Two brothers cross a continent.") != null)
     }
@@ -225,7 +221,8 @@ class VideoLibraryTest {
         click("The Long Road")
         assertEquals("The Long Road", actionScreenTitle())
         press(buttons().actionBuy)
-        click("OK")
+        // the dialog's one button, OK, holds the focus
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(screen is ActionScreenFragment)
         assertTrue(activity.window.decorView.find("Please call customer support.") == null)
         press(buttons().actionBuy)
@@ -282,20 +279,7 @@ class VideoLibraryTest {
         }
     }
 
-    /**
-     * Presses a key of the remote as the system hands it on: through the window's input pipeline
-     * (ViewRootImpl), which gives it to the activity and moves the focus on an arrow nobody takes.
-     */
-    private fun remote(code: Int) {
-        val root = activity.window.decorView.javaClass.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
-            dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD))
-            StartHome.idle(1)
-        }
-        StartHome.idle(15)
-    }
+    private fun remote(code: Int) = remote(activity, code)
 
     /** The card the focus is on: its title, or null when the focus is on no film's card. */
     private fun focusedCard(): String? {
@@ -308,7 +292,6 @@ class VideoLibraryTest {
     @Test
     fun keysMoveAcrossTheLibrarysCardsAndOpenOne() {
         home()
-        controller.windowFocusChanged(true)
         // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library
         for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
         assertEquals(R.id.vodFragment, destination)
@@ -332,11 +315,30 @@ class VideoLibraryTest {
         assertTrue(activity.window.decorView.findFocus()?.find("Kids") != null)
     }
 
+    /**
+     * Fails when the remote can't reach the action screen's buttons or Buy shows no word: Quiet Harbour, opened from the
+     * library by keys, focuses its Buy, labelled Buy; Right reaches the favourite and Info, Left goes back to Buy (what OK
+     * on each does, the tests above press by keys).
+     */
+    @Test
+    fun keysMoveAcrossTheActionScreensButtons() {
+        home()
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
+        assertEquals("Quiet Harbour", actionScreenTitle())
+        val buy = buttons().actionBuy
+        val favourite = buttons().actionFavoriteOrUnfavorite
+        assertTrue(buy.hasFocus())
+        assertEquals("Buy", buy.binding.label.text.toString())
+        assertTrue(arrowTo(activity, favourite, KeyEvent.KEYCODE_DPAD_RIGHT, 3))
+        assertTrue(arrowTo(activity, screen.requireView().find("Info")!!, KeyEvent.KEYCODE_DPAD_RIGHT, 1))
+        assertTrue(arrowTo(activity, buy, KeyEvent.KEYCODE_DPAD_LEFT, 3))
+    }
+
     /** Fails when the D-pad can't reach a later season's episodes: Down from Season 1's The Net reaches Season 2's Return, and OK plays it. */
     @Test
     fun keysReachTheSecondSeasonsEpisodeAndPlayIt() {
         home()
-        controller.windowFocusChanged(true)
         click("Harbour Lights")
         // the first arrow focuses Show full description, the next one Season 1's first episode
         for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) remote(code)

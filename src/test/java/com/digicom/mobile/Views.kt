@@ -33,3 +33,32 @@ internal fun idleUntil(steps: Int = 100, done: () -> Boolean) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }
+
+/**
+ * Presses a key of the remote as the system hands it on: through the window's input pipeline
+ * (ViewRootImpl), which gives it to the activity and moves the focus on an arrow nobody takes.
+ */
+internal fun remote(activity: Activity, code: Int) {
+    val root = activity.window.decorView.javaClass.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+    val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+    // the keys go to the focused window: the pipeline drops them in a window without the focus
+    if (!activity.window.decorView.hasWindowFocus()) org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(root).callWindowFocusChanged(true)
+    val now = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+        dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD))
+        StartHome.idle(1)
+    }
+    StartHome.idle(15)
+}
+
+/** Presses the arrow [code] until [view] (or a view inside it) holds the focus, at most [steps] times; whether it does. */
+internal fun arrowTo(activity: Activity, view: View, code: Int, steps: Int = 6): Boolean {
+    for (i in 0 until steps) if (view.hasFocus()) return true else remote(activity, code)
+    return view.hasFocus()
+}
+
+/** Moves the focus to [view] with the remote's arrows (Right, else back Left) and presses OK on it. */
+internal fun okByKeys(activity: Activity, view: View) {
+    org.junit.Assert.assertTrue(arrowTo(activity, view, KeyEvent.KEYCODE_DPAD_RIGHT) || arrowTo(activity, view, KeyEvent.KEYCODE_DPAD_LEFT))
+    remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+}
