@@ -201,7 +201,15 @@ class VideoLibraryTest {
         press(buttons().actionFavoriteOrUnfavorite)
         press(buttons().actionFavoriteOrUnfavorite)
         assertTrue(activity.window.decorView.find("Remove Paper Boats from your favorites?") != null)
-        click("Remove")
+        // the dialog focuses Cancel, on its right; Left reaches Remove and stays in the dialog, Right goes back to Cancel
+        val cancel = activity.window.decorView.find("Cancel")!!
+        val remove = activity.window.decorView.find("Remove")!!
+        assertTrue(cancel.isFocused)
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)) remote(code)
+        assertTrue(remove.isFocused)
+        remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(cancel.isFocused)
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
         assertTrue(activity.window.decorView.find("Remove Paper Boats from your favorites?") == null)
         assertTrue(screen.requireView().find("Add to favorites") != null)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
