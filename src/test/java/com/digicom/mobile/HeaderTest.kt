@@ -1,5 +1,7 @@
 package com.digicom.mobile
 
+import android.view.KeyEvent
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import com.fenlebex.androidtv.home.HomeActivity
@@ -36,5 +38,18 @@ class HeaderTest {
         assertEquals(R.drawable.rows_icon_off, shadowOf(category.iconView.drawable).createdFromResId)
         assertEquals(R.drawable.ic_star_favori, shadowOf(profile.iconView.drawable).createdFromResId)
         assertTrue(profile.highlightView.isVisible)
+    }
+
+    /**
+     * Fails when the remote can't reach the header's icon: Up from home's rows reaches the search icon, then the
+     * header's profile icon (its one icon shown on home); OK on it starts the user switch, the profile chooser.
+     */
+    @Test
+    fun upReachesTheHeadersIconAndOkSwitchesTheUser() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val activity = StartHome.launch().get()
+        assertTrue(arrowTo(activity, activity.findViewById<View>(R.id.logoClockFragment)!!, KeyEvent.KEYCODE_DPAD_UP, 8))
+        remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("com.fenlebex.androidtv.onboarding.DEFAULT", shadowOf(activity).nextStartedActivity.action)
     }
 }
