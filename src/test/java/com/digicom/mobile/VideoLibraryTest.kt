@@ -19,7 +19,6 @@ import app.title.TitleInfo
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment
 import com.fenlebex.androidtv.card.adapters.CardRowAdapter
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment
-import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButtonView
 import com.fenlebex.androidtv.domain.mycontent.MyContentRow
 import com.fenlebex.androidtv.domain.mycontent.MyContentRowBase
 import com.fenlebex.androidtv.model.card.program.RecordingCard
@@ -91,11 +90,8 @@ class VideoLibraryTest {
     /** The action screen's buttons (the binding of its actions fragment). */
     private fun buttons() = ((screen as ActionScreenFragment).childFragmentManager.findFragmentById(R.id.actionsFragment) as ActionsFragment).binding
 
-    /** Presses an action button: its click goes to the button inside. */
-    private fun press(button: PlayerButtonView) {
-        assertTrue(button.binding.button.performClick())
-        StartHome.idle(20)
-    }
+    /** Presses an action button with the remote. */
+    private fun press(button: View) = okByKeys(activity, button)
 
     private fun titles(view: View) = rows(view).map { row -> row.map { (it as VodCard).title } }
 
@@ -143,7 +139,7 @@ class VideoLibraryTest {
         click("The Long Road")
         assertEquals("The Long Road", actionScreenTitle())
         assertTrue(screen.requireView().find("Two brothers cross a continent.") != null)
-        click("Info")
+        press(screen.requireView().find("Info")!!)
         assertTrue(screen is InfoScreenFragment)
         assertTrue(screen.requireView().find("The Long Road") != null && screen.requireView().find("Two brothers cross a continent.") != null)
     }
@@ -205,7 +201,15 @@ class VideoLibraryTest {
         press(buttons().actionFavoriteOrUnfavorite)
         press(buttons().actionFavoriteOrUnfavorite)
         assertTrue(activity.window.decorView.find("Remove Paper Boats from your favorites?") != null)
-        click("Remove")
+        // the dialog focuses Cancel, on its right; Left reaches Remove and stays in the dialog, Right goes back to Cancel
+        val cancel = activity.window.decorView.find("Cancel")!!
+        val remove = activity.window.decorView.find("Remove")!!
+        assertTrue(cancel.isFocused)
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)) remote(code)
+        assertTrue(remove.isFocused)
+        remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(cancel.isFocused)
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
         assertTrue(activity.window.decorView.find("Remove Paper Boats from your favorites?") == null)
         assertTrue(screen.requireView().find("Add to favorites") != null)
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
@@ -225,7 +229,8 @@ class VideoLibraryTest {
         click("The Long Road")
         assertEquals("The Long Road", actionScreenTitle())
         press(buttons().actionBuy)
-        click("OK")
+        // the dialog's one button, OK, holds the focus
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(screen is ActionScreenFragment)
         assertTrue(activity.window.decorView.find("Please call customer support.") == null)
         press(buttons().actionBuy)
@@ -296,7 +301,6 @@ class VideoLibraryTest {
     @Test
     fun keysMoveAcrossTheLibrarysCardsAndOpenOne() {
         home()
-        controller.windowFocusChanged(true)
         // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library
         for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
         assertEquals(R.id.vodFragment, destination)
@@ -320,11 +324,30 @@ class VideoLibraryTest {
         assertTrue(activity.window.decorView.findFocus()?.find("Kids") != null)
     }
 
+    /**
+     * Fails when the remote can't reach the action screen's buttons or Buy shows no word: Quiet Harbour, opened from the
+     * library by keys, focuses its Buy, labelled Buy; Right reaches the favourite and Info, Left goes back to Buy (what OK
+     * on each does, the tests above press by keys).
+     */
+    @Test
+    fun keysMoveAcrossTheActionScreensButtons() {
+        home()
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
+        assertEquals("Quiet Harbour", actionScreenTitle())
+        val buy = buttons().actionBuy
+        val favourite = buttons().actionFavoriteOrUnfavorite
+        assertTrue(buy.hasFocus())
+        assertEquals("Buy", buy.binding.label.text.toString())
+        assertTrue(arrowTo(activity, favourite, KeyEvent.KEYCODE_DPAD_RIGHT, 3))
+        assertTrue(arrowTo(activity, screen.requireView().find("Info")!!, KeyEvent.KEYCODE_DPAD_RIGHT, 1))
+        assertTrue(arrowTo(activity, buy, KeyEvent.KEYCODE_DPAD_LEFT, 3))
+    }
+
     /** Fails when the D-pad can't reach a later season's episodes: Down from Season 1's The Net reaches Season 2's Return, and OK plays it. */
     @Test
     fun keysReachTheSecondSeasonsEpisodeAndPlayIt() {
         home()
-        controller.windowFocusChanged(true)
         click("Harbour Lights")
         // the first arrow focuses Show full description, the next one Season 1's first episode
         for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) remote(code)
