@@ -14,11 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.binding2.HeaderClockBinding
 import app.usermessage.UserMessageFragmentArgs
-import com.fenlebex.androidtv.headerFragment.indicatorFragment.LogoClockFragment
 import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragment
 import app.notifications2.NotificationsScreenState
 import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFragment
@@ -80,10 +77,6 @@ class MessagesTest {
         assertEquals(listOf("Welcome: your new channels are ready."), received)
     }
 
-    /** The header of the screen on show. */
-    private fun header(fragments: FragmentManager): LogoClockFragment? =
-        fragments.fragments.firstNotNullOfOrNull { it as? LogoClockFragment ?: header(it.childFragmentManager) }
-
     /** The texts of the shown text views under [view]. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -93,14 +86,12 @@ class MessagesTest {
     }
 
     /**
-     * The header's profile icon, focused (until the D-pad reaches the header), and OK: the user switch asks for a profile on
-     * the profiles screen; OK on Anna there signs her in, and home, back on top, shows the notifications screen.
+     * Up from home's rows to the header's profile icon, and OK: the user switch asks for a profile on the profiles screen;
+     * OK on Anna there signs her in, and home, back on top, shows the notifications screen.
      */
     private fun notificationsAfterPickingAnna(home: ActivityController<out Activity>) {
-        val icon = DataBindingUtil.getBinding<HeaderClockBinding>(header((home.get() as FragmentActivity).supportFragmentManager)!!.requireView())!!.secondImage
-        assertTrue(icon.requestFocus())
-        StartHome.press(home.get(), KeyEvent.KEYCODE_DPAD_CENTER)
-        StartHome.idle(20)
+        assertTrue(arrowTo(home.get(), home.get().findViewById<View>(R.id.logoClockFragment)!!, KeyEvent.KEYCODE_DPAD_UP, 8))
+        remote(home.get(), KeyEvent.KEYCODE_DPAD_CENTER)
         val chooser = StartHome.launchStarted(home.get())!!
         ok(chooser.get(), "Anna")
         chooser.pause().stop().destroy()

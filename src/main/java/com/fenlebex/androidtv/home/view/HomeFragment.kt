@@ -161,14 +161,19 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         variants.variants.observe(viewLifecycleOwner, FunctionObserver(20, HomeEventHandler(20, this)))
         variants.navigationEvent.observe(viewLifecycleOwner, FunctionObserver(18, HomeEventHandler(18, this)))
         binding.imgSearch.setOnFocusChangeListener(app.home3.TopBarFocusChangeListener(0, this))
+        // OK on the search icon hands the search to the system's assistant (its ASSIST intent).
+        binding.imgSearch.setOnClickListener(app.ui.binding2.AssistButtonListener(0).also { it.target = homeScreenViewModel })
         val state = Lifecycle.State.STARTED
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStateCollector(this@HomeFragment, state, this@HomeFragment) }
         viewLifecycleOwner.lifecycleScope.launch { lifecycleStartCollector(this@HomeFragment, state, this@HomeFragment) }
         viewLifecycleOwner.lifecycleScope.launch(block = CollectOnLifecycleCoroutine(this, state, this))
         viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowOnLifecycleCoroutine(this, state, this))
         homeViewModel.scheduleRefresh(false)
-        // A card's action that fails on the network posts true (ClickExceptionHandler): the no-connection screen.
-        homeScreenViewModel.loadingState.observe(viewLifecycleOwner, app.home3.FunctionObserver(3, HomeEventHandler(3, this)))
+        // A card's action that fails on the network posts true (ClickExceptionHandler): the no-connection screen, once, as
+        // the content's screens (home shown again after the dialog closes doesn't open it again).
+        homeScreenViewModel.loadingState.observe(viewLifecycleOwner) { event ->
+            (event as? Event<*>)?.take()?.let { HomeEventHandler(3, this).invoke(Event(it)) }
+        }
     }
 
     fun getHomeRowsViewModelInstance(): HomeScreenViewModel = homeScreenViewModel
