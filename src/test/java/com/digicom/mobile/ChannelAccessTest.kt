@@ -107,11 +107,15 @@ class ChannelAccessTest {
         assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Channel not subscribed", "Two Movies", "Continue")))
     }
 
-    /** Fails when a locked channel picked by its number stops asking for the parental PIN: 0000 is refused, 1234 plays it on the player screen. */
+    /**
+     * Fails when a locked channel picked by its number stops asking for the parental PIN: 0000 is refused, 1234 plays it on
+     * the player screen; one Back then returns home (the picker left behind played its pick again, without end).
+     */
     @Test
     fun lockedChannelPickedByNumberAsksForThePinThenPlays() {
         val home = tomWithChannel4Locked()
-        liveTv(home)
+        openLiveTv(home)
+        idleUntil { screen(home) == R.id.obneTraFragment && stream() != "null" }
         press(home, KeyEvent.KEYCODE_4)
         idleUntil { screen(home) == R.id.classicPinFragment }
         assertEquals(R.id.classicPinFragment, screen(home))
@@ -121,6 +125,7 @@ class ChannelAccessTest {
         idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
         assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
         assertEquals(R.id.obneTraFragment, screen(home))
+        backReturnsHomeFromThePlayer(home)
     }
 
     /** Fails when a locked channel picked from the live TV list stops playing once unlocked: the player refuses it, OK asks for the PIN, 1234 plays it. */

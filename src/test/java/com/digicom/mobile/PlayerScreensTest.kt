@@ -186,6 +186,26 @@ class PlayerScreensTest {
         assertEquals(R.id.obneTraFragment, screen(home))
     }
 
+    /**
+     * Fails when Back after a channel picked by its number opens the picker again (the player looped through it without end):
+     * from home's menu by keys, 4 plays 14 and one Back returns home; so does Back after 13, then 99 (no such channels: 14 plays on).
+     */
+    @Test
+    fun backAfterAChannelPickedByNumberReturnsHome() {
+        val home = homeWithPlan("13")
+        for (numbers in listOf(listOf("4"), listOf("13", "99"))) {
+            openLiveTv(home)
+            idleUntil { screen(home) == R.id.obneTraFragment && stream() != "null" }
+            for (number in numbers) {
+                for (digit in number) press(home, KeyEvent.KEYCODE_0 + (digit - '0'))
+                idleUntil { screen(home) == R.id.pickChannelFragment }
+                idleUntil { screen(home) == R.id.obneTraFragment && plays(4) }
+            }
+            assertTrue(stream(), plays(4))
+            backReturnsHomeFromThePlayer(home)
+        }
+    }
+
     /** The licence check stays: a DRM channel (12 of the premium plan, last watched) on the menu's live TV ends in the refusal, with nothing prepared. */
     @Test
     fun liveTvOnADrmChannelShowsTheRefusal() {

@@ -33,3 +33,23 @@ internal fun idleUntil(steps: Int = 100, done: () -> Boolean) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 }
+
+/** Opens Live TV from home's start by the remote's keys, through the app's own key handler: Down twice from Categories' Movies to the menu's Video library, Left to Live TV, OK. */
+internal fun openLiveTv(home: Activity) {
+    for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) {
+        if (code == KeyEvent.KEYCODE_DPAD_CENTER) org.junit.Assert.assertEquals(listOf("Live TV"), StartHome.visibleTexts(home.window.decorView.findFocus()))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) home.dispatchKeyEvent(KeyEvent(action, code))
+        idleUntil(15) { false }
+    }
+}
+
+/** One Back on the player returns home; fails at once when the channel picker opens on the way (shown again, it played its pick again, and it and the player took turns without end). */
+internal fun backReturnsHomeFromThePlayer(home: androidx.fragment.app.FragmentActivity) {
+    val navigation = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+    val noPicker = androidx.navigation.NavController.OnDestinationChangedListener { _, to, _ -> org.junit.Assert.assertNotEquals("Back opened the channel picker again", R.id.pickChannelFragment, to.id) }
+    navigation.addOnDestinationChangedListener(noPicker)
+    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) home.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+    idleUntil(30) { navigation.currentDestination!!.id == R.id.homeFragment }
+    navigation.removeOnDestinationChangedListener(noPicker)
+    org.junit.Assert.assertEquals(R.id.homeFragment, navigation.currentDestination!!.id)
+}

@@ -65,11 +65,12 @@ class CalraLioFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Each channel event hands over to playback through navigateWithOptions.
-        viewModel.uiEvents.observe(viewLifecycleOwner) {
+        // each pick is taken once: the picker's view, made again when Back returns to it, does not replay the last one
+        viewModel.uiEvents.observe(viewLifecycleOwner) { it.take()?.let { event ->
             // the channel picked by its number plays, as zapping's switch plays its channel
-            (it.peekContent() as? app.calralio.ChannelClosed)?.let { picked -> playerState.prepareFromPlayable(app.channel8.ChannelDtoMapper().toChannel(picked.channel)) }
+            (event as? app.calralio.ChannelClosed)?.let { picked -> playerState.prepareFromPlayable(app.channel8.ChannelDtoMapper().toChannel(picked.channel)) }
             // a locked channel asks for the parental PIN first, and the picker stays open meanwhile
-            if (it.peekContent() === ChannelStatus.DISCONNECTED) askForParentalPin() else showMessage() }
+            if (event === ChannelStatus.DISCONNECTED) askForParentalPin() else showMessage() } }
     }
 
     /** Opens the parental PIN dialog; the PIN entered there unlocks and plays the picked channel. */
@@ -85,7 +86,8 @@ class CalraLioFragment :
     }
 
     fun showMessage() {
-        navigateWithOptions(false, false)
+        // the picker leaves the back stack as the player opens, so Back on the player does not return to it
+        navigateWithOptions(false, false, c0_2.r0(app.di.lambdas.DiConfigLambda.pickChannelNavOptions))
     }
 
     fun selectChannel(channelNumber: Int) {
