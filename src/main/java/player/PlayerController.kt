@@ -30,14 +30,16 @@ import variant.model.VodMediaPlayModel
 class PlayerController(private val fragment: SeriesOverviewFragment) {
 
     /**
-     * Each action the series view model resolves (its content), once. An action that may run only
-     * after the PIN goes to the PIN dialog instead; once unlocked it reaches the screen on the view
-     * model's navigationAction, and a refused PIN asks for the ui state again.
+     * Each action the series view model resolves (its content), as an Event the screen takes once:
+     * the overview's view, made again when Back returns to it, does not run the last action again.
+     * An action that may run only after the PIN goes to the PIN dialog instead; once unlocked it
+     * reaches the screen on the view model's navigationAction, and a refused PIN asks for the ui
+     * state again.
      */
-    val actionUrl: LiveData<ActionState> = MediatorLiveData<ActionState>().apply {
+    val actionUrl: LiveData<Event<ActionState>> = MediatorLiveData<Event<ActionState>>().apply {
         addSource(fragment.overviewViewModel.content) { event ->
             val action = (event as Event<*>).getContentIfNotHandled() as ActionState? ?: return@addSource
-            if (action.requiresPin()) askPin(action) else value = action
+            if (action.requiresPin()) askPin(action) else value = Event(action)
         }
     }
 

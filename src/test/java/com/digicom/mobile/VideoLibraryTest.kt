@@ -393,4 +393,32 @@ class VideoLibraryTest {
         StartHome.idle(5)
         assertEquals(R.id.seriesOverviewFragment, destination)
     }
+
+    /** The texts the focused view shows. */
+    private fun focused() = activity.window.decorView.findFocus()?.let { StartHome.visibleTexts(it) }.orEmpty()
+
+    /**
+     * Fails when the series overview plays the episode played from it again as it shows again: from home by keys, Harbour
+     * Lights, OK on Arrival plays it; Back closes the controls, Back returns to the overview, which stays; so does The Net next.
+     */
+    @Test
+    fun backFromAnEpisodeStaysOnTheSeriesOverview() {
+        home()
+        controller.windowFocusChanged(true)
+        // home's start focuses Movies in its Categories row; Up reaches Series' Harbour Lights (through For you, once it shows)
+        for (i in 0 until 3) if ("Harbour Lights" !in focused()) remote(KeyEvent.KEYCODE_DPAD_UP)
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
+        // the first arrow focuses Show full description, the next one Season 1's Arrival; The Net is right of it
+        val (down, right) = KeyEvent.KEYCODE_DPAD_DOWN to KeyEvent.KEYCODE_DPAD_RIGHT
+        for ((episode, keys) in listOf("Arrival" to listOf(down, down), "The Net" to listOf(down, down, right))) {
+            for (code in keys) remote(code)
+            assertTrue(focused().toString(), episode in focused())
+            remote(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertEquals(R.id.classicControlsFragment, destination)
+            remote(KeyEvent.KEYCODE_BACK)
+            remote(KeyEvent.KEYCODE_BACK)
+            StartHome.idle(30)
+            assertEquals(R.id.seriesOverviewFragment, destination)
+        }
+    }
 }

@@ -151,7 +151,7 @@ class SeriesOverviewFragment
       navigation.observe(viewLifecycleOwner) { (it as Event<*>).getContentIfNotHandled()?.let { report -> handleInternalError(report as ErrorReport) } }
     }
 
-    playerController.actionUrl.observe(viewLifecycleOwner) { handleAction(it, false) }
+    playerController.actionUrl.observe(viewLifecycleOwner) { it.take()?.let { action -> handleAction(action, false) } }
 
     // The lazy view model is resolved here, before the coroutine below captures it.
     val seriesViewModel = seriesViewModel
