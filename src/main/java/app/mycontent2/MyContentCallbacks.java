@@ -89,7 +89,8 @@ public final class MyContentCallbacks extends Lambda implements Function1 {
                 }
                 return;
             case 3:
-                ActionState actionState = (ActionState) event.getContent();
+                // taken once: My content's view, made again when Back returns to it, does not run the last action again
+                ActionState actionState = (ActionState) event.take();
                 if (actionState != null) {
                     // An action that needs a PIN runs only through the PIN dialog. Any other
                     // action is handled at once.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.home.viewmodel.MyContentViewModel
-import com.fenlebex.androidtv.model.Card
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
 
 suspend fun observeSelectedCards(
@@ -18,6 +17,7 @@ suspend fun observeSelectedCards(
     val owner = fragment.viewLifecycleOwner
     val lifecycle = owner.lifecycle
     lifecycle.repeatOnLifecycle(state) {
-        viewModel.selectedCardFlow.collect { (it as? Card)?.let(contentFragment.headerViewModel::onItemClicked) }
+        // the view model keeps the focused card with its place in the grid
+        viewModel.selectedCardFlow.collect { (it as? app.mycontent.MyContentGridPosition)?.item?.let(contentFragment.headerViewModel::onItemClicked) }
     }
 }

@@ -40,6 +40,8 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType
 
 /** The video library, a film's action screen, the series screens and My content, reached from home signed in as Anna. */
 @RunWith(AppTestRunner::class)
@@ -419,6 +421,32 @@ class VideoLibraryTest {
             remote(KeyEvent.KEYCODE_BACK)
             StartHome.idle(30)
             assertEquals(R.id.seriesOverviewFragment, destination)
+        }
+    }
+
+    /**
+     * Fails when a My content card opens nothing, or My content opens the last one again as it shows again: from home's menu
+     * by keys, OK on the favourite The Long Road opens its action screen, Back returns to My content, OK on Paper Boats its own.
+     */
+    @Test
+    fun myContentCardsOpenTheirActionScreens() {
+        home()
+        controller.windowFocusChanged(true)
+        runBlocking(Dispatchers.IO) {
+            for (id in listOf("vod-1", "vod-4")) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).dashboardService().updateFavoriteStatus(id, DashboardContentType.MOVIE, true)
+        }
+        // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Right My content
+        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
+        await { activity.window.decorView.find("Paper Boats") != null }
+        // the first arrow focuses the first favourite, The Long Road; Paper Boats is right of it
+        val (down, right) = KeyEvent.KEYCODE_DPAD_DOWN to KeyEvent.KEYCODE_DPAD_RIGHT
+        for ((film, keys) in listOf("The Long Road" to listOf(down), "Paper Boats" to listOf(down, right))) {
+            for (code in keys) remote(code)
+            assertEquals(listOf(film), focused())
+            remote(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertEquals(film, actionScreenTitle())
+            remote(KeyEvent.KEYCODE_BACK)
+            assertEquals(R.id.myContentFragment, destination)
         }
     }
 }

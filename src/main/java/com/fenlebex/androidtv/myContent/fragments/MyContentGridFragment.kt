@@ -62,6 +62,8 @@ class MyContentGridFragment : Fragment(R.layout.fragment_my_content_grid) {
         // The selected position goes to the view model, and scrollToSelectedRow later reads it
         // back.
         rowAdapter.onItemSelected = { position -> viewModel.onItemSelected(position) }
+        // a card's click opens what the card holds, through the grid's callbacks (My content's, kind 0)
+        rowAdapter.listener = app.solnevo.CardAdapterCallbacks(0, this)
     }
 
     /**
