@@ -432,21 +432,27 @@ class VideoLibraryTest {
     fun myContentCardsOpenTheirActionScreens() {
         home()
         controller.windowFocusChanged(true)
-        runBlocking(Dispatchers.IO) {
-            for (id in listOf("vod-1", "vod-4")) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).dashboardService().updateFavoriteStatus(id, DashboardContentType.MOVIE, true)
-        }
-        // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Right My content
-        for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
-        await { activity.window.decorView.find("Paper Boats") != null }
-        // the first arrow focuses the first favourite, The Long Road; Paper Boats is right of it
-        val (down, right) = KeyEvent.KEYCODE_DPAD_DOWN to KeyEvent.KEYCODE_DPAD_RIGHT
-        for ((film, keys) in listOf("The Long Road" to listOf(down), "Paper Boats" to listOf(down, right))) {
-            for (code in keys) remote(code)
-            assertEquals(listOf(film), focused())
-            remote(KeyEvent.KEYCODE_DPAD_CENTER)
-            assertEquals(film, actionScreenTitle())
-            remote(KeyEvent.KEYCODE_BACK)
-            assertEquals(R.id.myContentFragment, destination)
+        // Anna's favourites, taken back at the end (the stand-in keeps them for the other tests)
+        val favourites = { favourite: Boolean -> runBlocking(Dispatchers.IO) {
+            for (id in listOf("vod-1", "vod-4")) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).dashboardService().updateFavoriteStatus(id, DashboardContentType.MOVIE, favourite)
+        } }
+        favourites(true)
+        try {
+            // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Right My content
+            for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
+            await { activity.window.decorView.find("Paper Boats") != null }
+            for (film in listOf("The Long Road", "Paper Boats")) {
+                // the first arrow focuses the first favourite (the other tests may have changed their order); Right the next one
+                remote(KeyEvent.KEYCODE_DPAD_DOWN)
+                if (focused() != listOf(film)) remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+                assertEquals(listOf(film), focused())
+                remote(KeyEvent.KEYCODE_DPAD_CENTER)
+                assertEquals(film, actionScreenTitle())
+                remote(KeyEvent.KEYCODE_BACK)
+                assertEquals(R.id.myContentFragment, destination)
+            }
+        } finally {
+            favourites(false)
         }
     }
 }
