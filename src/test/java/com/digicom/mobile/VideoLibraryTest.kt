@@ -39,6 +39,8 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.remote.rest.api.serialization.DashboardContentType
 
 /** The video library, a film's action screen, the series screens and My content, reached from home signed in as Anna. */
 @RunWith(AppTestRunner::class)
@@ -403,5 +405,65 @@ class VideoLibraryTest {
         activity.window.decorView.requestLayout()
         StartHome.idle(5)
         assertEquals(R.id.seriesOverviewFragment, destination)
+    }
+
+    /** The texts the focused view shows. */
+    private fun focused() = activity.window.decorView.findFocus()?.let { StartHome.visibleTexts(it) }.orEmpty()
+
+    /**
+     * Fails when the series overview plays the episode played from it again as it shows again: from home by keys, Harbour
+     * Lights, OK on Arrival plays it; Back closes the controls, Back returns to the overview, which stays; so does The Net next.
+     */
+    @Test
+    fun backFromAnEpisodeStaysOnTheSeriesOverview() {
+        home()
+        controller.windowFocusChanged(true)
+        // home's start focuses Movies in its Categories row; Up reaches Series' Harbour Lights (through For you, once it shows)
+        for (i in 0 until 3) if ("Harbour Lights" !in focused()) remote(KeyEvent.KEYCODE_DPAD_UP)
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
+        // the first arrow focuses Show full description, the next one Season 1's Arrival; The Net is right of it
+        val (down, right) = KeyEvent.KEYCODE_DPAD_DOWN to KeyEvent.KEYCODE_DPAD_RIGHT
+        for ((episode, keys) in listOf("Arrival" to listOf(down, down), "The Net" to listOf(down, down, right))) {
+            for (code in keys) remote(code)
+            assertTrue(focused().toString(), episode in focused())
+            remote(KeyEvent.KEYCODE_DPAD_CENTER)
+            assertEquals(R.id.classicControlsFragment, destination)
+            remote(KeyEvent.KEYCODE_BACK)
+            remote(KeyEvent.KEYCODE_BACK)
+            StartHome.idle(30)
+            assertEquals(R.id.seriesOverviewFragment, destination)
+        }
+    }
+
+    /**
+     * Fails when a My content card opens nothing, or My content opens the last one again as it shows again: from home's menu
+     * by keys, OK on the favourite The Long Road opens its action screen, Back returns to My content, OK on Paper Boats its own.
+     */
+    @Test
+    fun myContentCardsOpenTheirActionScreens() {
+        home()
+        controller.windowFocusChanged(true)
+        // Anna's favourites, taken back at the end (the stand-in keeps them for the other tests)
+        val favourites = { favourite: Boolean -> runBlocking(Dispatchers.IO) {
+            for (id in listOf("vod-1", "vod-4")) KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).dashboardService().updateFavoriteStatus(id, DashboardContentType.MOVIE, favourite)
+        } }
+        favourites(true)
+        try {
+            // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Right My content
+            for (code in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(code)
+            await { activity.window.decorView.find("Paper Boats") != null }
+            for (film in listOf("The Long Road", "Paper Boats")) {
+                // the first arrow focuses the first favourite (the other tests may have changed their order); Right the next one
+                remote(KeyEvent.KEYCODE_DPAD_DOWN)
+                if (focused() != listOf(film)) remote(KeyEvent.KEYCODE_DPAD_RIGHT)
+                assertEquals(listOf(film), focused())
+                remote(KeyEvent.KEYCODE_DPAD_CENTER)
+                assertEquals(film, actionScreenTitle())
+                remote(KeyEvent.KEYCODE_BACK)
+                assertEquals(R.id.myContentFragment, destination)
+            }
+        } finally {
+            favourites(false)
+        }
     }
 }
