@@ -14,11 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.binding2.HeaderClockBinding
 import app.usermessage.UserMessageFragmentArgs
-import com.fenlebex.androidtv.headerFragment.indicatorFragment.LogoClockFragment
 import com.fenlebex.androidtv.notificationMessage.userMessage.UserMessageFragment
 import app.notifications2.NotificationsScreenState
 import com.fenlebex.androidtv.notificationMessage.notifications.NotificationsFragment
@@ -27,6 +24,8 @@ import com.fenlebex.androidtv.sdk.screenModelProvider.notificationMessage.notifi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.app.Activity
+import org.robolectric.android.controller.ActivityController
 import com.fenlebex.androidtv.home.HomeActivity
 import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment
@@ -78,10 +77,6 @@ class MessagesTest {
         assertEquals(listOf("Welcome: your new channels are ready."), received)
     }
 
-    /** The header of the screen on show. */
-    private fun header(fragments: FragmentManager): LogoClockFragment? =
-        fragments.fragments.firstNotNullOfOrNull { it as? LogoClockFragment ?: header(it.childFragmentManager) }
-
     /** The texts of the shown text views under [view]. */
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -91,16 +86,30 @@ class MessagesTest {
     }
 
     /**
-     * The header's notifications icon opens the notifications screen, which loads its messages (none are held: the list is
-     * LOADED and empty), shows a user message the broker receives in its list, and opens it on a click.
+     * Up from home's rows to the header's profile icon, and OK: the user switch asks for a profile on the profiles screen;
+     * OK on Anna there signs her in, and home, back on top, shows the notifications screen.
+     */
+    private fun notificationsAfterPickingAnna(home: ActivityController<out Activity>) {
+        assertTrue(arrowTo(home.get(), home.get().findViewById<View>(R.id.logoClockFragment)!!, KeyEvent.KEYCODE_DPAD_UP, 8))
+        remote(home.get(), KeyEvent.KEYCODE_DPAD_CENTER)
+        val chooser = StartHome.launchStarted(home.get())!!
+        ok(chooser.get(), "Anna")
+        chooser.pause().stop().destroy()
+        home.pause().stop().restart().start().resume()
+        StartHome.idle(30)
+    }
+
+    /**
+     * The header's icon opens the notifications screen (once Anna is picked again), which loads its messages (none are
+     * held: the list is LOADED and empty), shows a user message the broker receives in its list, and opens it on a click.
      */
     @Test
     fun notificationsScreenListsAndOpensMessages() {
         runBlocking { signInAs("Anna") }
-        val home = StartHome.launch().get() as FragmentActivity
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        (DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage).performClick()
-        StartHome.idle(20)
+        notificationsAfterPickingAnna(controller)
         val fragment = screen() as NotificationsFragment
         assertEquals(NotificationsScreenLoadState.LOADED, (fragment.viewModel.state.value as NotificationsScreenState).loadState)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!
@@ -146,12 +155,10 @@ class MessagesTest {
     @Test
     fun messageLinkOpensASubscriptionsDetail() {
         runBlocking { signInAs("Anna") }
-        val home = StartHome.launch().get() as FragmentActivity
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage.performClick()
-        StartHome.idle(20)
-        // the header's icon switched the user out (UserSwitchViewModel.launchUserSwitch): Anna is picked again
-        assertTrue(runBlocking { selectProfile("Anna", null) })
+        notificationsAfterPickingAnna(controller)
         KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(UserMessageModel(3L, "m-3", "Basic",
             "Content", "Our basic plan", "fenlebex://internal?action=open&tabType=subscription&subscriptionId=plan-basic", null, false))
         StartHome.idle(10)
@@ -190,17 +197,27 @@ class MessagesTest {
         assertEquals(listOf("Second message", "Second message"), texts(popup))
     }
 
-    /** Fails when Back from the notifications screen (the header's icon, Anna picked again) no longer returns home. */
+    /**
+     * The header's profile icon, OK on Anna in the profiles screen it opens: home shows the notifications screen, which lists
+     * two user messages of the stream, and Back returns home.
+     */
     @Test
-    fun backFromNotificationsReturnsHome() {
+    fun notificationsShowAfterAProfileIsPickedAndBackReturnsHome() {
         runBlocking { signInAs("Anna") }
-        val home = StartHome.launch().get() as FragmentActivity
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
         fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<HeaderClockBinding>(header(home.supportFragmentManager)!!.requireView())!!.secondImage.performClick()
-        StartHome.idle(20)
-        assertTrue(runBlocking { selectProfile("Anna", null) })
-        assertTrue(screen() is NotificationsFragment)
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) home.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        notificationsAfterPickingAnna(controller)
+        val messages = KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents
+        for (id in 6L..7L) {
+            messages.postValue(UserMessageModel(id, "m-$id", "Message $id", "Content", "Text", null, null, false))
+            StartHome.idle(5)
+        }
+        val list = (screen() as NotificationsFragment).requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!
+        // newest first; a row takes most of the list's height, so one shows at a time
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Text", "Message 7"), texts(list.getChildAt(0)).take(2))
+        StartHome.press(home, KeyEvent.KEYCODE_BACK)
         StartHome.idle(20)
         assertTrue(screen() is HomeFragment)
     }
