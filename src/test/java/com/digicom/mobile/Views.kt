@@ -17,11 +17,11 @@ internal fun View.withText(text: String): View? = when {
     else -> null
 }
 
-/** Focuses the view with the text (or its clickable parent), presses OK on the activity and lets it settle for 3 s. */
+/** Moves the focus by the remote's arrows to the view with the text (or its clickable parent), presses OK on the activity and lets it settle for 3 s. */
 internal fun ok(activity: Activity, text: String) {
     var view = activity.window.decorView.withText(text)!!
     while (!view.isClickable) view = view.parent as View
-    view.requestFocus()
+    org.junit.Assert.assertTrue("the remote can't reach \"$text\"", dpadTo(view))
     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
     repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
@@ -69,11 +69,14 @@ internal fun backReturnsHomeFromThePlayer(home: androidx.fragment.app.FragmentAc
  * Presses a key of the remote as the system hands it on: through the window's input pipeline
  * (ViewRootImpl), which gives it to the activity and moves the focus on an arrow nobody takes.
  */
-internal fun remote(activity: Activity, code: Int) {
-    val root = activity.window.decorView.javaClass.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+internal fun remote(activity: Activity, code: Int) = remote(activity.window.decorView, code)
+
+/** Presses a key of the remote in the window that holds [view] (the activity's or a dialog's), as [remote] does. */
+internal fun remote(view: View, code: Int) {
+    val root = view.rootView.javaClass.getMethod("getViewRootImpl").invoke(view.rootView)
     val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
     // the keys go to the focused window: the pipeline drops them in a window without the focus
-    if (!activity.window.decorView.hasWindowFocus()) org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(root).callWindowFocusChanged(true)
+    if (!view.rootView.hasWindowFocus()) org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(root).callWindowFocusChanged(true)
     val now = android.os.SystemClock.uptimeMillis()
     for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
         dispatch.invoke(root, KeyEvent(now, now, action, code, 0, 0, -1, 0, 0, android.view.InputDevice.SOURCE_DPAD))
@@ -92,4 +95,32 @@ internal fun arrowTo(activity: Activity, view: View, code: Int, steps: Int = 6):
 internal fun okByKeys(activity: Activity, view: View) {
     org.junit.Assert.assertTrue(arrowTo(activity, view, KeyEvent.KEYCODE_DPAD_RIGHT) || arrowTo(activity, view, KeyEvent.KEYCODE_DPAD_LEFT))
     remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+}
+
+/**
+ * Moves the focus to [view] (or a view inside it) with the remote's arrows, as a user does: each press goes the way the
+ * view lies from the focus (down or up while it lies below or above, else right or left); whether it gets there.
+ */
+internal fun dpadTo(view: View, steps: Int = 20): Boolean {
+    for (i in 0 until steps) {
+        if (view.hasFocus()) return true
+        val focus = view.rootView.findFocus()
+        val from = IntArray(2).also { focus?.getLocationOnScreen(it) }
+        val to = IntArray(2).also { view.getLocationOnScreen(it) }
+        remote(view, when {
+            focus == null || to[1] >= from[1] + focus.height -> KeyEvent.KEYCODE_DPAD_DOWN
+            to[1] + view.height <= from[1] -> KeyEvent.KEYCODE_DPAD_UP
+            to[0] > from[0] -> KeyEvent.KEYCODE_DPAD_RIGHT
+            else -> KeyEvent.KEYCODE_DPAD_LEFT
+        })
+    }
+    return view.hasFocus()
+}
+
+/** The remote's arrows to the control that shows [text] under [root] (the activity's or a dialog's window), then OK. */
+internal fun okOn(root: View, text: String) {
+    var view = root.withText(text) ?: throw AssertionError("no \"$text\" shown")
+    while (!view.isFocusable) view = view.parent as View
+    org.junit.Assert.assertTrue("the remote can't reach \"$text\"", dpadTo(view))
+    remote(view, KeyEvent.KEYCODE_DPAD_CENTER)
 }
