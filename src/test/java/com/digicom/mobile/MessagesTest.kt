@@ -101,7 +101,7 @@ class MessagesTest {
 
     /**
      * The header's icon opens the notifications screen (once Anna is picked again), which loads its messages (none are
-     * held: the list is LOADED and empty), shows a user message the broker receives in its list, and opens it on a click.
+     * held: the list is LOADED and empty), shows a user message the broker receives in its list, and opens it on OK.
      */
     @Test
     fun notificationsScreenListsAndOpensMessages() {
@@ -118,8 +118,7 @@ class MessagesTest {
             .postValue(UserMessageModel(1L, "m-1", "Title", "Content", "Text", null, "/images/vod/vod-1.jpg", false))
         StartHome.idle(10)
         assertEquals(listOf("Text", "Title"), texts(list.getChildAt(0)).take(2))
-        list.getChildAt(0).performClick()
-        StartHome.idle(10)
+        okOn(list, "Title")
         // The message screen shows its title, the time the list gave it and its text, with its poster beside them.
         val message = screen() as UserMessageFragment
         assertEquals("m-1", (message.fragmentViewModel.value as UserMessageFragmentArgs).model.id)
@@ -162,14 +161,16 @@ class MessagesTest {
         KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(UserMessageModel(3L, "m-3", "Basic",
             "Content", "Our basic plan", "fenlebex://internal?action=open&tabType=subscription&subscriptionId=plan-basic", null, false))
         StartHome.idle(10)
-        (screen() as NotificationsFragment).requireView().findViewById<RecyclerView>(R.id.rvNotifications)!!.getChildAt(0).performClick()
-        StartHome.idle(10)
-        DataBindingUtil.getBinding<UserMessageItemBinding>(screen().requireView())!!.forwardButton.binding.button.performClick()
+        okOn(screen().requireView(), "Basic")
+        // Open and Delete stand side by side: Right reaches Delete past Open, Left goes back to Open, and OK opens the link
+        val buttons = DataBindingUtil.getBinding<UserMessageItemBinding>(screen().requireView())!!
+        assertTrue(arrowTo(home, buttons.rewindButton.binding.button, KeyEvent.KEYCODE_DPAD_RIGHT, 3))
+        assertTrue(dpadTo(buttons.forwardButton.binding.button))
+        remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
         StartHome.idle(20)
         val detail = screen() as SubscriptionDetailFragment
         assertEquals(listOf("Basic", "Buy", "Basic channels"), texts(detail.requireView()))
-        DataBindingUtil.getBinding<SubscriptionDetailBindingImpl>(detail.requireView())!!.nextButton.binding.button.performClick()
-        StartHome.idle(10)
+        okByKeys(home, DataBindingUtil.getBinding<SubscriptionDetailBindingImpl>(detail.requireView())!!.nextButton.binding.button)
         assertTrue(screen() is PurchaseFragment)
         assertTrue(texts(home.window.decorView).contains("Please call customer support."))
     }
