@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.launch.LaunchParameters
@@ -88,18 +87,13 @@ class OnboardingTest {
             // The profiles screen focuses the current or default profile once its list is laid out.
             idle(10)
             val cards = onboarding.findViewById<ViewGroup>(R.id.recycler)!!
-            cards.getChildAt(cards.childCount - 1).requestFocus()
-            StartHome.press(onboarding, KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(dpadTo(cards.getChildAt(cards.childCount - 1)))
+            remote(onboarding, KeyEvent.KEYCODE_DPAD_CENTER)
             idle(10)
         }
         okOnAddCard()
         assertEquals(R.id.onboardingSettingsFragment, nav.navController.currentDestination!!.id)
-        fun click(text: String) {
-            var view: View = onboarding.window.decorView.find { it is TextView && it.text.toString() == text }!!
-            while (!view.isClickable) view = view.parent as View
-            view.performClick()
-            StartHome.idle(10)
-        }
+        fun click(text: String) = okOn(onboarding.window.decorView, text).also { StartHome.idle(10) }
         click("settings add user username")
         (onboarding.window.decorView.find { it is EditText } as EditText).apply { setText("Leo") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
         StartHome.idle(10)

@@ -69,17 +69,15 @@ class SettingsScreenTest {
     /** The screen on show in the settings pane. */
     private fun FragmentActivity.pane(): Fragment = settings().childFragmentManager.fragments.last()
 
-    /** Clicks the row or button of the screen on show that shows [text], and lets the screen settle. */
+    /** The remote's arrows to the row or button of the screen on show that shows [text], then OK; lets the screen settle. */
     private fun FragmentActivity.click(text: String) {
-        var view = pane().requireView().withText(text) ?: throw AssertionError("no \"$text\" on ${pane()}")
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        okOn(pane().requireView(), text)
         StartHome.idle(10)
     }
 
-    /** Clicks the button of the dialog on show that shows [text]. */
+    /** The remote's arrows to the button of the dialog on show that shows [text], then OK. */
     private fun clickInDialog(text: String) {
-        ShadowDialog.getLatestDialog().window!!.decorView.withText(text)!!.performClick()
+        okOn(ShadowDialog.getLatestDialog().window!!.decorView, text)
         StartHome.idle(10)
     }
 
@@ -220,9 +218,7 @@ class SettingsScreenTest {
         assertTrue(settings.isFinishing)
         home.pause().stop().restart().start().resume()
         StartHome.idle(30)
-        var live = home.get().window.decorView.withText("Live TV")!!
-        while (!live.isClickable) live = live.parent as View
-        live.performClick()
+        ok(home.get(), "Live TV")
         idleUntil { playing() == "/live/14" }
         assertEquals("/live/14", playing())
         // the channel picker hands the number on 2 s after the digit
