@@ -14,7 +14,6 @@ import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
-import com.fenlebex.androidtv.dialogs.pinDialog.classic.ClassicPinFragment
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import app.cache2.CacheService
@@ -235,14 +234,7 @@ class SettingsScreenTest {
     fun aProfilesRatingIsSetAndAChannelLockedForIt() {
         val settings = openSettings()
         settings.click("settings parental control")
-        val host = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment
-        val picker = (host.childFragmentManager.fragments.last() as ClassicPinFragment).binding.pinPicker
-        for (key in listOf(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)) {
-            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
-            picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
-            // the dialog takes each digit as a posted event
-            repeat(2) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        }
+        typePin(settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_settings) as NavHostFragment, "1234")
         repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         // Tom (1002), under the name the other tests may have given him
         fun tom() = runBlocking { (get(UserService::class.java) as UserService).getUserList().single { it.id == "1002" } }
@@ -252,8 +244,7 @@ class SettingsScreenTest {
         assertEquals(7, tom().ageRating)
         settings.click("parental channels list screen")
         settings.click("Two Movies")
-        settings.onBackPressedDispatcher.onBackPressed()
-        StartHome.idle(10)
+        settings.press(KeyEvent.KEYCODE_BACK)
         settings.click("parental channels list screen")
         assertTrue((settings.pane() as PreferenceFragmentCompat).findPreference<SwitchPreference>("Channel_pref_12")!!.isChecked)
     }
