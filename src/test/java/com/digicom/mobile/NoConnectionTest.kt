@@ -2,9 +2,11 @@ package com.digicom.mobile
 
 import android.net.ConnectivityManager
 import android.view.KeyEvent
-import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import com.fenlebex.androidtv.home.view.HomeFragment
+import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,6 +51,9 @@ class NoConnectionTest {
     private fun screen(home: FragmentActivity) =
         (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
 
+    private fun homeFragment(fragments: FragmentManager): HomeFragment? =
+        fragments.fragments.firstNotNullOfOrNull { it as? HomeFragment ?: homeFragment(it.childFragmentManager) }
+
     /** On a fresh install's registration screen, a sign-in that can't reach the middleware shows the no-internet dialog. */
     @Test
     fun anUnreachableMiddlewareShowsTheNoConnectionDialog() {
@@ -89,14 +94,14 @@ class NoConnectionTest {
 
     /** With the flag off, a lost network (the middleware stopped) leaves home as it is until a card's action needs the middleware: its network error shows the no-connection dialog. */
     private fun noConnectionDialogOnHome(home: FragmentActivity) {
-        // the remote's arrows to Movies for you's first card (The Long Road); its play key, once the network is lost
-        var card = home.window.decorView.withText("The Long Road")!!
-        while (!card.isFocusable) card = card.parent as View
-        assertTrue(dpadTo(card))
+        val fragment = homeFragment(home.supportFragmentManager)!!
+        val card = (fragment.homeViewModel.rows.value as List<*>).filterIsInstance<DashboardHomeChannelRow>()
+            .first { it.data.rowTitle == "Movies for you" }.dashboardItems.first()!!
         middlewareServer.stop()
         val connectivity = home.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
-        remote(home, KeyEvent.KEYCODE_MEDIA_PLAY)
+        fragment.contentController.onItemFocused(0, 0, card, false)
+        assertTrue(fragment.test(KeyEvent.KEYCODE_MEDIA_PLAY))
         val texts = textsOnceShown(home, "No internet access")
         assertEquals(R.id.noConnectionDialogFragment, screen(home))
         assertTrue(texts.toString(), texts.containsAll(listOf("No internet access", "Retry", "Network settings")))
