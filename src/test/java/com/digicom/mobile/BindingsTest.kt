@@ -79,8 +79,9 @@ class BindingsTest {
         binding.executePendingBindings()
         assertEquals("Next episode", binding.primaryButton.text.toString())
         assertEquals(android.view.View.VISIBLE, binding.primaryButton.visibility)
-        // the play button hands its click to the view model's continuous-play event
-        binding.secondaryButton2.performClick()
+        // on screen, the remote reaches the play button, whose OK hands on to the view model's continuous-play event
+        org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(binding.root)
+        okOn(binding.root, "Play")
         assertEquals(true, (vm.continuousPlayEvent.value as Event<*>).content)
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Home's own navigation: the menu row's clicks and the keys, from the start signed in as Anna. */
+/** Home's own navigation: OK on the menu row's items and the keys, from the start signed in as Anna. */
 @RunWith(AppTestRunner::class)
 class HomeNavigationTest {
     companion object {
@@ -30,11 +30,9 @@ class HomeNavigationTest {
 
     private fun idle() = repeat(20) { Thread.sleep(50); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
-    /** Clicks the item showing text, as the remote's OK does: the click reaches its clickable card. */
+    /** The remote's arrows to the item showing text, then OK (Views.kt's okOn). */
     private fun click(activity: FragmentActivity, text: String) {
-        var card = activity.window.decorView.withText(text)
-        while (card != null && !card.isClickable) card = card.parent as? View
-        assertTrue(card!!.performClick())
+        okOn(activity.window.decorView, text)
         idle()
     }
 

@@ -65,11 +65,9 @@ class VideoLibraryTest {
         else -> null
     }
 
-    /** Clicks what shows [text], as the remote's OK does: the click reaches its clickable view. */
+    /** The remote's arrows to what shows [text], then OK (Views.kt's okOn). */
     private fun click(text: String) {
-        var view = activity.window.decorView.find(text) ?: throw AssertionError("no \"$text\" on $screen")
-        while (!view.isClickable) view = view.parent as View
-        assertTrue(view.performClick())
+        okOn(activity.window.decorView, text)
         StartHome.idle(20)
     }
 
@@ -261,10 +259,11 @@ class VideoLibraryTest {
         else -> null
     }
 
-    /** OK on the card titled [title]: the click reaches the card. */
+    /** The remote's arrows to the card titled [title], then OK. */
     private fun clickCard(title: String) {
         await { card(title) != null }
-        assertTrue(card(title)!!.performClick())
+        assertTrue("the remote can't reach $title", dpadTo(card(title)!!))
+        remote(KeyEvent.KEYCODE_DPAD_CENTER)
         StartHome.idle(20)
     }
 
@@ -366,13 +365,7 @@ class VideoLibraryTest {
     fun playOnALibraryFilmPlaysThatFilm() {
         home()
         click("Video library")
-        // the remote leaves touch mode on the first category, Right moves to Kids (the system's focus search), OK picks it
-        var movies = activity.window.decorView.find("Movies")!!
-        while (!movies.isFocusable) movies = movies.parent as View
-        assertTrue(movies.requestFocusFromTouch())
-        key(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue(movies.focusSearch(View.FOCUS_RIGHT)!!.requestFocus())
-        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        click("Kids")
         clickCard("Paper Boats")
         assertEquals("Paper Boats", actionScreenTitle())
         await { buttons().actionPlay.visibility == View.VISIBLE }
@@ -386,8 +379,6 @@ class VideoLibraryTest {
         home()
         click("Harbour Lights")
         val overview = screen as SeriesOverviewFragment
-        // the season's row of episodes takes the focus, as the D-pad moves it there
-        assertTrue((card("The Net")!!.parent as View).requestFocus())
         clickCard("The Net")
         assertEquals("The Net", (overview.overviewViewModel.selectedItem.value as TitleInfo).title)
         assertEquals(R.id.classicControlsFragment, destination)

@@ -108,8 +108,9 @@ internal fun dpadTo(view: View, steps: Int = 20): Boolean {
         val from = IntArray(2).also { focus?.getLocationOnScreen(it) }
         val to = IntArray(2).also { view.getLocationOnScreen(it) }
         remote(view, when {
-            focus == null || to[1] >= from[1] + focus.height -> KeyEvent.KEYCODE_DPAD_DOWN
-            to[1] + view.height <= from[1] -> KeyEvent.KEYCODE_DPAD_UP
+            // by the view's middle: a focused card drawn zoomed stands out over the rows next to it
+            focus == null || to[1] + view.height / 2 >= from[1] + focus.height -> KeyEvent.KEYCODE_DPAD_DOWN
+            to[1] + view.height / 2 <= from[1] -> KeyEvent.KEYCODE_DPAD_UP
             to[0] > from[0] -> KeyEvent.KEYCODE_DPAD_RIGHT
             else -> KeyEvent.KEYCODE_DPAD_LEFT
         })
