@@ -77,13 +77,15 @@ class HomeRowsTest {
         assertNotSame(forced, viewModel.refreshJob)
     }
 
-    /** Signs Anna in, focuses the first card of the row and presses play: the action the home screen posts. */
+    /** Signs Anna in, moves the remote to the first card of the row and presses play: the action the home screen posts. */
     private fun playFirstCardOf(rowTitle: String): Any? {
         assertTrue(runBlocking { signInAs("Anna") })
-        val home = homeFragment((StartHome.launch().get() as FragmentActivity).supportFragmentManager)!!
-        val card = dashboardRows(home.homeViewModel).first { it.data.rowTitle == rowTitle }.dashboardItems.first()!!
-        home.contentController.onItemFocused(0, 0, card, false)
-        assertTrue(home.test(KeyEvent.KEYCODE_MEDIA_PLAY))
+        val activity = StartHome.launch().get() as FragmentActivity
+        val home = homeFragment(activity.supportFragmentManager)!!
+        val rows = activity.findViewById<android.view.ViewGroup>(R.id.rowsView)!!
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { StartHome.visibleTexts(it).first() == rowTitle }
+        assertTrue(dpadTo(row.findViewById<android.view.ViewGroup>(R.id.rvChannelRow)!!.getChildAt(0)))
+        remote(activity, KeyEvent.KEYCODE_MEDIA_PLAY)
         for (i in 0 until 100) {
             if (home.homeScreenViewModel.error.value != null) break
             Thread.sleep(50)
