@@ -175,7 +175,7 @@ class PinDialogsTest {
         val home = StartHome.launch().get() as FragmentActivity
         var card = home.window.decorView.withText("The Long Road")!!
         while (!card.isClickable) card = card.parent as View
-        card.requestFocus()
+        assertTrue(dpadTo(card))
         keys(home.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_MEDIA_PLAY)
         idle(30)
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -75,11 +75,9 @@ class PlayerScreensTest {
         idleUntil(5) { false }
     }
 
-    /** Clicks the menu entry showing text, as the remote's OK does. */
+    /** The remote's arrows to what shows text on home, then OK. */
     private fun click(home: FragmentActivity, text: String) {
-        var item = home.window.decorView.withText(text)
-        while (item != null && !item.isClickable) item = item.parent as? View
-        assertTrue(item!!.performClick())
+        okOn(home.window.decorView, text)
         idleUntil(20) { false }
     }
 
@@ -270,7 +268,7 @@ class PlayerScreensTest {
         assertEquals(R.id.liveTVFragment, screen(home))
         val channels = home.findViewById<RecyclerView>(R.id.rvChannels)!!
         assertTrue(texts(home).toString(), "One News" in texts(home))
-        channels.getChildAt(0).requestFocus()
+        assertTrue(dpadTo(channels.getChildAt(0)))
         idleUntil { "Now" in texts(home) }
         assertTrue(texts(home).toString(), "Now" in texts(home))
     }
@@ -304,10 +302,9 @@ class PlayerScreensTest {
         idleUntil { screen(home) == R.id.radioFragment && "Radio One" in texts(home) }
         assertEquals(R.id.radioFragment, screen(home))
         assertTrue(texts(home).toString(), "Radio One" in texts(home))
-        // the station's card in the list takes the focus, as the D-pad moves it there
         var card = home.window.decorView.withText("Radio One")!!
         while (card.parent !is RecyclerView) card = card.parent as View
-        assertTrue(card.requestFocus())
+        assertTrue(dpadTo(card))
         idleUntil { stream() != "null" }
         assertTrue(stream(), stream().contains("radio-1"))
     }
@@ -347,8 +344,8 @@ class PlayerScreensTest {
         idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
-        // the first channel's row takes the focus; the D-pad moves it down to the mosaic's
-        home.findViewById<RecyclerView>(R.id.rvChannels)!!.getChildAt(0).requestFocus()
+        // the D-pad moves the focus to the first channel's row, and down to the mosaic's
+        assertTrue(dpadTo(home.findViewById<RecyclerView>(R.id.rvChannels)!!.getChildAt(0)))
         for (i in 0 until 4) press(home, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(listOf("5"), StartHome.visibleTexts(home.window.decorView.findFocus()))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
@@ -413,10 +410,8 @@ class PlayerScreensTest {
         assertEquals(R.id.infoScreenFragment, screen(home))
         press(home, KeyEvent.KEYCODE_BACK)
         idleUntil { screen(home) == R.id.classicControlsFragment }
-        val info = home.window.decorView.findFocus()
-        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         // the controls leave RIGHT to the system, which moves the focus
-        info.focusSearch(View.FOCUS_RIGHT).requestFocus()
+        remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         val settings = org.robolectric.Shadows.shadowOf(home).nextStartedActivity
         assertEquals(com.fenlebex.androidtv.settings.SettingsActivity::class.java.name, settings.component!!.className)

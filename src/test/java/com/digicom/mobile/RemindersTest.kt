@@ -77,14 +77,6 @@ class RemindersTest {
         idleUntil(5) { false }
     }
 
-    /** Clicks what shows text, as the remote's OK does. */
-    private fun click(home: FragmentActivity, text: String) {
-        var view = home.window.decorView.withText(text) ?: throw AssertionError("no \"$text\" in ${texts(home)}")
-        while (!view.isClickable) view = view.parent as View
-        assertTrue(view.performClick())
-        idleUntil(20) { false }
-    }
-
     /** Presses the action button showing text with the remote's arrows and OK. */
     private fun pressButton(home: FragmentActivity, text: String) {
         var view = home.window.decorView.withText(text) ?: throw AssertionError("no \"$text\" in ${texts(home)}")
@@ -158,7 +150,7 @@ class RemindersTest {
             assertEquals(listOf("cartoons@$start"), scheduler.scheduledReminders.map { it.programId })
             idleUntil(1800) { "Do you want to watch it now?" in texts(home) }
             assertTrue(texts(home).toString(), texts(home).any { it.startsWith("Cartoon Hour for Anna") })
-            click(home, "Switch to Anna")
+            okOn(home.window.decorView, "Switch to Anna")
             val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
             idleUntil { session.getContentUri()?.path == "/live/13" }
             assertEquals("/live/13", session.getContentUri()?.path)

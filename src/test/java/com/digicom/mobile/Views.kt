@@ -99,7 +99,8 @@ internal fun okByKeys(activity: Activity, view: View) {
 
 /**
  * Moves the focus to [view] (or a view inside it) with the remote's arrows, as a user does: each press goes the way the
- * view lies from the focus (down or up while it lies below or above, else right or left); whether it gets there.
+ * view lies from the focus (down or up while its middle lies below or above, else right or left: a focused card that
+ * zooms overlaps the next row); whether it gets there.
  */
 internal fun dpadTo(view: View, steps: Int = 20): Boolean {
     for (i in 0 until steps) {
@@ -108,8 +109,8 @@ internal fun dpadTo(view: View, steps: Int = 20): Boolean {
         val from = IntArray(2).also { focus?.getLocationOnScreen(it) }
         val to = IntArray(2).also { view.getLocationOnScreen(it) }
         remote(view, when {
-            focus == null || to[1] >= from[1] + focus.height -> KeyEvent.KEYCODE_DPAD_DOWN
-            to[1] + view.height <= from[1] -> KeyEvent.KEYCODE_DPAD_UP
+            focus == null || to[1] + view.height / 2 >= from[1] + focus.height -> KeyEvent.KEYCODE_DPAD_DOWN
+            to[1] + view.height / 2 <= from[1] -> KeyEvent.KEYCODE_DPAD_UP
             to[0] > from[0] -> KeyEvent.KEYCODE_DPAD_RIGHT
             else -> KeyEvent.KEYCODE_DPAD_LEFT
         })
