@@ -71,9 +71,7 @@ class ChannelAccessTest {
     }
 
     private fun liveTv(home: FragmentActivity) {
-        var item = home.window.decorView.withText("Live TV")
-        while (item != null && !item.isClickable) item = item.parent as? View
-        assertTrue(item!!.performClick())
+        openLiveTv(home)
         idleUntil { screen(home) == R.id.obneTraFragment && stream() != "null" }
     }
 
@@ -157,16 +155,10 @@ class ChannelAccessTest {
         liveTv(home)
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
-        // channel 4's row, scrolled to, takes the focus as the D-pad moves it there, and shows its lock
-        val channels = home.findViewById<RecyclerView>(R.id.rvChannels)!!
-        for (i in 0 until channels.adapter!!.itemCount) {
-            if (channels.withText("Four Weather") != null) break
-            channels.scrollToPosition(i)
-            idleUntil(3) { false }
-        }
-        var row = channels.withText("Four Weather")!!
+        // the remote's arrows move the focus to channel 4's row, which shows its lock
+        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("Four Weather")!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        assertTrue(row.requestFocus())
+        assertTrue(dpadTo(row))
         idleUntil { "Parental lock" in texts(home) }
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         idleUntil { refusal() == RejectedPlaybackReason.PARENTAL_LOCKED && screen(home) == R.id.obneTraFragment }
@@ -209,15 +201,12 @@ class ChannelAccessTest {
     @Test
     fun radioSwitchesToTheSecondStation() {
         val home = home("Anna", "13")
-        var item = home.window.decorView.withText("Radio")
-        while (item != null && !item.isClickable) item = item.parent as? View
-        assertTrue(item!!.performClick())
+        okOn(home.window.decorView, "Radio")
         idleUntil { screen(home) == R.id.radioFragment && "Radio Two" in texts(home) }
         for ((station, path) in listOf("Radio One" to "/streams/radio-1/index.m3u8", "Radio Two" to "/streams/radio-2/index.m3u8")) {
-            // the station's card takes the focus, as the D-pad moves it there
             var card = home.window.decorView.withText(station)!!
             while (card.parent !is RecyclerView) card = card.parent as View
-            assertTrue(card.requestFocus())
+            assertTrue(dpadTo(card))
             idleUntil { stream().endsWith(path) }
             assertTrue(stream(), stream().endsWith(path))
         }
