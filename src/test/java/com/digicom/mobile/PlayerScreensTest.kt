@@ -334,7 +334,7 @@ class PlayerScreensTest {
     }
 
     /**
-     * Fails when the mosaic picked from the live TV list plays as a plain channel: down from 1 to 5 (News Mosaic) and OK play the
+     * Fails when the mosaic picked from the live TV list plays as a plain channel: the arrows to 5 (News Mosaic) and OK play the
      * mosaic, whose screen hands over to the zapping view the list asks for; OK there shows its tiles; down and OK tune the second (14).
      */
     @Test
@@ -344,9 +344,10 @@ class PlayerScreensTest {
         idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
-        // the D-pad moves the focus to the first channel's row, and down to the mosaic's
-        assertTrue(dpadTo(home.findViewById<RecyclerView>(R.id.rvChannels)!!.getChildAt(0)))
-        for (i in 0 until 4) press(home, KeyEvent.KEYCODE_DPAD_DOWN)
+        // the remote's arrows move the focus to the mosaic's row
+        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("News Mosaic")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertTrue(dpadTo(row))
         assertEquals(listOf("5"), StartHome.visibleTexts(home.window.decorView.findFocus()))
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
         idleUntil { screen(home) == R.id.zappingFragment && stream().endsWith("/streams/mosaic-news/index.m3u8") }
