@@ -99,7 +99,8 @@ internal fun okByKeys(activity: Activity, view: View) {
 
 /**
  * Moves the focus to [view] (or a view inside it) with the remote's arrows, as a user does: each press goes the way the
- * view lies from the focus (down or up while it lies below or above, else right or left); whether it gets there.
+ * view lies from the focus (down or up while its middle lies below or above, else right or left: a focused card that
+ * zooms overlaps the next row); whether it gets there.
  */
 internal fun dpadTo(view: View, steps: Int = 20): Boolean {
     for (i in 0 until steps) {
