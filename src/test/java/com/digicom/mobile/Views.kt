@@ -17,13 +17,9 @@ internal fun View.withText(text: String): View? = when {
     else -> null
 }
 
-/** Moves the focus by the remote's arrows to the view with the text (or its clickable parent), presses OK on the activity and lets it settle for 3 s. */
+/** The remote's arrows to the control that shows [text] on the activity, OK ([okOn]), and 3 s to settle. */
 internal fun ok(activity: Activity, text: String) {
-    var view = activity.window.decorView.withText(text)!!
-    while (!view.isClickable) view = view.parent as View
-    org.junit.Assert.assertTrue("the remote can't reach \"$text\"", dpadTo(view))
-    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
-    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+    okOn(activity.window.decorView, text)
     repeat(30) { Thread.sleep(100); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 }
 
@@ -91,9 +87,9 @@ internal fun arrowTo(activity: Activity, view: View, code: Int, steps: Int = 6):
     return view.hasFocus()
 }
 
-/** Moves the focus to [view] with the remote's arrows (Right, else back Left) and presses OK on it. */
+/** Moves the focus to [view] with the remote's arrows ([dpadTo]) and presses OK on it. */
 internal fun okByKeys(activity: Activity, view: View) {
-    org.junit.Assert.assertTrue(arrowTo(activity, view, KeyEvent.KEYCODE_DPAD_RIGHT) || arrowTo(activity, view, KeyEvent.KEYCODE_DPAD_LEFT))
+    org.junit.Assert.assertTrue(dpadTo(view))
     remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
 }
 
@@ -109,7 +105,6 @@ internal fun dpadTo(view: View, steps: Int = 20): Boolean {
         val from = IntArray(2).also { focus?.getLocationOnScreen(it) }
         val to = IntArray(2).also { view.getLocationOnScreen(it) }
         remote(view, when {
-            // by the view's middle: a focused card drawn zoomed stands out over the rows next to it
             focus == null || to[1] + view.height / 2 >= from[1] + focus.height -> KeyEvent.KEYCODE_DPAD_DOWN
             to[1] + view.height / 2 <= from[1] -> KeyEvent.KEYCODE_DPAD_UP
             to[0] > from[0] -> KeyEvent.KEYCODE_DPAD_RIGHT
