@@ -197,6 +197,34 @@ class ChannelAccessTest {
         assertEquals(R.id.obneTraFragment, screen(home))
     }
 
+    /**
+     * Fails when the mosaic's locked tile stops asking for the parental PIN, or its answer throws: Tom on the mosaic (5),
+     * Right to the Four Weather tile (14, locked), OK opens the PIN dialog, Back closes it on the mosaic; OK again, 0000 is
+     * refused, 1234 plays channel 4 on the player screen. One locked tile: the PIN turns parental control off, so a second
+     * would not ask.
+     */
+    @Test
+    fun mosaicLockedTileAsksForThePinThenPlays() {
+        val home = tomWithChannel4Locked()
+        liveTv(home)
+        remote(home, KeyEvent.KEYCODE_5)
+        idleUntil { screen(home) == R.id.mosaicFragment && stream().endsWith("/streams/mosaic-news/index.m3u8") }
+        remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        remote((navHost(home).childFragmentManager.fragments.last() as ClassicPinFragment).requireDialog().window!!.decorView, KeyEvent.KEYCODE_BACK)
+        idleUntil { screen(home) == R.id.mosaicFragment }
+        assertEquals(R.id.mosaicFragment, screen(home))
+        remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        assertEquals(R.id.classicPinFragment, screen(home))
+        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
     /** Fails when the radio stops switching stations: with Radio One playing, the focus on Radio Two plays that one. */
     @Test
     fun radioSwitchesToTheSecondStation() {

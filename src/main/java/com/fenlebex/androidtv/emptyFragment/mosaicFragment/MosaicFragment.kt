@@ -163,7 +163,7 @@ class MosaicFragment : BaseScreenFragment(0), IntPredicate {
             val onPinConfirmed = { tuneChannel(channelId, shouldAskForPin) }
             // The result observer is registered before the PIN dialog opens, so the result reaches
             // onPinConfirmed.
-            adManager.bindObserver(viewLifecycleOwner, StateObserver(2, this, onPinConfirmed))
+            adManager.bindObserver(viewLifecycleOwner, StateObserver(2, this, { unlocked: Boolean -> if (unlocked) onPinConfirmed() }))
             val directions = PinDialogHeaderNavAction(
                 PinDialogHeaderUiState(
                     type = PinDialogType.DISABLE_PARENTAL_CONTROL,
