@@ -128,6 +128,35 @@ class ChannelAccessTest {
     }
 
     /**
+     * Fails when the live TV list's purchase prompt stops answering: Anna with the basic plan, Live TV on home's menu, Right
+     * opens the list; OK on Two Movies's row (outside the plan) opens the prompt, where Continue asks to call support, whose
+     * OK closes it, and Cancel and Back close the prompt.
+     */
+    @Test
+    fun channelOutsideThePlanFromTheListOpensThePurchasePrompt() {
+        val home = home("Anna", "13")
+        liveTv(home)
+        remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        idleUntil { screen(home) == R.id.liveTVFragment && "Two Movies" in texts(home) }
+        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("Two Movies")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        // Continue (focused), Cancel (right of it), Back
+        for (answer in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK)) {
+            assertTrue(dpadTo(row))
+            remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+            idleUntil { "Channel not subscribed" in texts(home) }
+            assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Channel not subscribed", "Continue", "Cancel")))
+            remote(home, answer)
+            if (answer == KeyEvent.KEYCODE_DPAD_RIGHT) remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+            if (answer == KeyEvent.KEYCODE_DPAD_CENTER) {
+                assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Call support", "Two Movies", "Please call customer support.", "OK")))
+                remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+            }
+            assertTrue(texts(home).toString(), texts(home).none { it == "Channel not subscribed" || it == "Call support" })
+        }
+    }
+
+    /**
      * Fails when a locked channel picked by its number stops asking for the parental PIN: 0000 is refused, 1234 plays it on
      * the player screen; one Back then returns home (the picker left behind played its pick again, without end).
      */

@@ -45,6 +45,12 @@ import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
 import app.livetv.collectors.ChannelSelector
 import app.parentalcontrol2.ParentalControlManager2
+import app.dialogs.DialogPresenter
+import app.dialogs.DialogResult
+import app.home3.FunctionObserver
+import app.livetv.collectors.LiveTvObserver
+import app.nav.args.NavigationLambda
+import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction
 
 /**
  * Live TV screen showing the channel list together with the programs of the selected channel.
@@ -301,6 +307,14 @@ class LiveTVFragment :
                         liveTvViewModel.handleSubscriptionOrPurchase(
                             it
                         )
+                        // The prompt's answer closes it; Continue, with no plan of the channel to offer here, asks to call
+                        // support, as the player does, and LiveTvObserver 8 closes that dialog on its answer.
+                        val answer = (it as Event<*>).takeIf(NavigationLambda.IS_CHANNEL_PURCHASE_PROMPT) as DialogResult?
+                        if (answer != null) DialogPresenter.closeDialog(requireActivity())
+                        if (answer?.action == DialogAction.BUTTON_POSITIVE_CLICKED) {
+                            playbackStore.events.observe(viewLifecycleOwner, FunctionObserver(24, LiveTvObserver(8, this)))
+                            DialogPresenter.`showCallSupportDialog$default`(seriesCache, requireActivity(), action.channelName, null, null, 4)
+                        }
                     }
 
                     seriesCache
