@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.fenlebex.androidtv.settings.SettingsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,13 +82,41 @@ class HomeNavigationTest {
         assertEquals(Intent.ACTION_ASSIST, shadowOf(home).nextStartedActivity?.action)
     }
 
-    /** Fails when keys stop reaching the current screen: back twice at once on home asks to leave the app. */
+    /** Back, 200 ms, Back: Views.kt's remote lets no looper time pass, so the gap is the 200 ms idled between. */
+    private fun backTwice(home: FragmentActivity) {
+        remote(home, KeyEvent.KEYCODE_BACK)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        remote(home, KeyEvent.KEYCODE_BACK)
+        idle()
+    }
+
+    /**
+     * Fails when two Backs 200 ms apart on home stop asking to leave the app, or the second press runs Back's own action
+     * as well (it opened the player's controls beneath the dialog, out of the remote's reach): Right and OK on Cancel close
+     * the dialog; two Backs again and OK on Exit finish the activity and end the process.
+     */
     @Test
     fun backTwiceAsksToExit() {
         val home = home()
-        repeat(2) { home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)) }
-        idle()
+        backTwice(home)
         assertEquals(R.id.homeFragment, screen(home))
-        assertTrue(home.window.decorView.withText("Do you want to leave the application?")!!.isShown)
+        val dialog = home.window.decorView.withText("Do you want to leave the application?")!!
+        assertTrue(dialog.isShown)
+        remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(listOf("Cancel"), StartHome.visibleTexts(home.window.decorView.findFocus()))
+        remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idle()
+        assertFalse(dialog.isShown)
+        backTwice(home)
+        assertEquals(listOf("Exit"), StartHome.visibleTexts(home.window.decorView.findFocus()))
+        var exit: Int? = null
+        // System.exit ends the coroutine that calls it, as the process's end would, instead of the tests' JVM
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(permission: java.security.Permission) {}
+            override fun checkExit(status: Int) { exit = status; throw java.util.concurrent.CancellationException("exit $status") }
+        })
+        try { remote(home, KeyEvent.KEYCODE_DPAD_CENTER); idle() } finally { System.setSecurityManager(null) }
+        assertTrue(home.isFinishing)
+        assertEquals(0, exit)
     }
 }

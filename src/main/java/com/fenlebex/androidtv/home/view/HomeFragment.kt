@@ -273,9 +273,10 @@ class HomeFragment : BaseScreenFragment(R.layout.fragment_home), IntPredicate, H
         if (topBarState.cardToBeRefocused != null) refocusCardToBeRefocusedOrFirstItem() else binding.rowsView.requestFocus()
     }
 
-    /** Back runs action unless a second press in the exit window asks to leave the app. */
+    /** Back runs action unless a second press in the exit window asks to leave the app: one check decides each window, a press while it is pending only counts. */
     fun onBackKey(action: () -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch { exitDialogCoroutine(this@HomeFragment, action) }
+        if (unusedCounter > 0) unusedCounter += 1
+        else viewLifecycleOwner.lifecycleScope.launch { exitDialogCoroutine(this@HomeFragment, action) }
     }
 
     /** Play/pause on the home screen plays the selected card (the view model's play button action). */
