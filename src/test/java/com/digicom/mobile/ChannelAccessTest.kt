@@ -211,4 +211,29 @@ class ChannelAccessTest {
             assertTrue(stream(), stream().endsWith(path))
         }
     }
+
+    /**
+     * Fails when Back after a channel picked by its number and refused stays on a player (the player that opened the picker
+     * stood under the one the pick opened): with no plan (a fresh stand-in), Live TV from home's menu, then 2 (Two Movies),
+     * refused as not bought, and one Back returns home; again from Live TV (now on 12) with 3 (Three Kids).
+     */
+    @Test
+    fun backAfterARefusedChannelPickedByNumberReturnsHome() {
+        server.stop()
+        server = middleware.MiddlewareServer.start()
+        assertTrue(runBlocking { signInAs("Anna") })
+        val home = StartHome.launch().get() as FragmentActivity
+        for (number in listOf(2, 3)) {
+            // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Left Live TV
+            for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(home, key)
+            idleUntil { refusal() == RejectedPlaybackReason.NON_PURCHASED && screen(home) == R.id.obneTraFragment }
+            remote(home, KeyEvent.KEYCODE_0 + number)
+            idleUntil { screen(home) == R.id.pickChannelFragment }
+            val picked = { session.getMetadata()?.bundle?.getString("com.fenlebex.androidtv.player.last_player_uri").orEmpty() }
+            idleUntil { picked().startsWith("/live/1$number?") && screen(home) == R.id.obneTraFragment }
+            assertTrue(picked(), picked().startsWith("/live/1$number?"))
+            assertEquals(RejectedPlaybackReason.NON_PURCHASED, refusal())
+            backReturnsHomeFromThePlayer(home)
+        }
+    }
 }

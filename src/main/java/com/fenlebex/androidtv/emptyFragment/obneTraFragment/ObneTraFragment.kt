@@ -221,7 +221,8 @@ class ObneTraFragment : BaseScreenFragment(0), IntPredicate {
     /** A digit key: the channel picker opens with it as the number's first digit. */
     fun navigateToChannelIndex(digit: Int) {
         Timber.d("navigateToChannelIndex: %s", digit)
-        l_2.f(this).navigate(R.id.pickChannelFragment, Bundle().apply { putInt("firstNumber", digit) })
+        // the player leaves the back stack as the picker opens (as the mosaic does), so the player the pick opens is the only one: one Back leaves it
+        l_2.f(this).navigate(R.id.pickChannelFragment, Bundle().apply { putInt("firstNumber", digit) }, c0_2.r0(NavigationLambda.CLASSIC_NAV_OPTIONS_4))
     }
 
     fun onBlueKey() {
