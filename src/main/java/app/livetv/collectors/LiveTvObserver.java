@@ -76,7 +76,7 @@ public final class LiveTvObserver extends kotlin.jvm.internal.Lambda implements 
                 }
                 return;
             case 2: {
-                ActionState channelAction = (ActionState) liveDataEvent.getContent();
+                ActionState channelAction = (ActionState) liveDataEvent.getContentIfNotHandled();
                 if (channelAction != null) {
                     ParentalControlManager sourceProvider = liveTVFragment.getSourceProvider();
                     boolean parentalLocked = channelAction.requiresPin();

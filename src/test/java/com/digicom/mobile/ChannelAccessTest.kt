@@ -148,27 +148,34 @@ class ChannelAccessTest {
         backReturnsHomeFromThePlayer(home)
     }
 
-    /** Fails when a locked channel picked from the live TV list stops playing once unlocked: the player refuses it, OK asks for the PIN, 1234 plays it. */
+    /**
+     * Fails when a channel picked from the live TV list stops playing at once, or a locked one stops asking for the parental
+     * PIN first: OK on channel 1's row plays it; OK on channel 4's row (locked) opens the PIN dialog, where 0000 is refused
+     * and 1234 plays it on the player screen.
+     */
     @Test
     fun lockedChannelPickedFromTheListAsksForThePinThenPlays() {
         val home = tomWithChannel4Locked()
         liveTv(home)
-        press(home, KeyEvent.KEYCODE_DPAD_RIGHT)
-        idleUntil { screen(home) == R.id.liveTVFragment && "One News" in texts(home) }
-        // the remote's arrows move the focus to channel 4's row, which shows its lock
-        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("Four Weather")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        assertTrue(dpadTo(row))
-        idleUntil { "Parental lock" in texts(home) }
-        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { refusal() == RejectedPlaybackReason.PARENTAL_LOCKED && screen(home) == R.id.obneTraFragment }
-        assertEquals(RejectedPlaybackReason.PARENTAL_LOCKED, refusal())
-        press(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { screen(home) == R.id.classicPinFragment }
-        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
-        assertEquals(R.id.obneTraFragment, screen(home))
+        for ((channel, path) in listOf("One News" to "/streams/ch-1/manifest.mpd", "Four Weather" to "/streams/ch-4/index.m3u8")) {
+            remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+            idleUntil { screen(home) == R.id.liveTVFragment && channel in texts(home) }
+            // the remote's arrows move the focus to the channel's row
+            var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText(channel)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            assertTrue(dpadTo(row))
+            remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+            if (channel == "Four Weather") {
+                idleUntil { screen(home) == R.id.classicPinFragment }
+                assertEquals(R.id.classicPinFragment, screen(home))
+                pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+                assertEquals(R.id.classicPinFragment, screen(home))
+                pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+            }
+            idleUntil { stream().endsWith(path) && screen(home) == R.id.obneTraFragment }
+            assertTrue(stream(), stream().endsWith(path))
+            assertEquals(R.id.obneTraFragment, screen(home))
+        }
     }
 
     /** Fails when live TV stops playing for a profile that has watched nothing: it tunes the first channel (11), whose stream is clear. */

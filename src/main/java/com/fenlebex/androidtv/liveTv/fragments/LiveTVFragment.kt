@@ -44,6 +44,8 @@ import app.openaction.OpenActionResult
 import navigation.SubscriptionsAction
 import app.fragment.BaseScreenFragment
 import app.livetv.collectors.ChannelSelector
+import app.livetv.collectors.LiveTvObserver
+import app.home3.FunctionObserver
 import app.parentalcontrol2.ParentalControlManager2
 
 /**
@@ -237,12 +239,8 @@ class LiveTVFragment :
             )
         }
 
-        liveTvViewModel.cibCards.observe(viewLifecycleOwner) {
-            handleAction(
-                (it as Event<ActionState?>).getContentIfNotHandled(),
-                false
-            )
-        }
+        // A channel's action runs through the parental check: a locked one waits for the PIN.
+        liveTvViewModel.cibCards.observe(viewLifecycleOwner, FunctionObserver(2, LiveTvObserver(2, this)))
 
         channelsViewModel.selected.observe(viewLifecycleOwner) {
             channelsViewModel.findSelectedChannel()?.let { channel ->
