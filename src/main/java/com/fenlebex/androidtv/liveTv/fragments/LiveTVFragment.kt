@@ -49,8 +49,6 @@ import app.home3.FunctionObserver
 import app.parentalcontrol2.ParentalControlManager2
 import app.dialogs.DialogPresenter
 import app.dialogs.DialogResult
-import app.home3.FunctionObserver
-import app.livetv.collectors.LiveTvObserver
 import app.nav.args.NavigationLambda
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction
 
