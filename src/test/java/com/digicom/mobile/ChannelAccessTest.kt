@@ -92,6 +92,22 @@ class ChannelAccessTest {
         idleUntil(30) { false }
     }
 
+    /** The PIN dialog opens; 0000 is refused (it stays), then 1234 is typed. */
+    private fun wrongThenRightPin(home: FragmentActivity) {
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        assertEquals(R.id.classicPinFragment, screen(home))
+        pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        assertEquals(R.id.classicPinFragment, screen(home))
+        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+    }
+
+    /** The stream at [path] plays on the player screen. */
+    private fun playsOnThePlayerScreen(home: FragmentActivity, path: String) {
+        idleUntil { stream().endsWith(path) && screen(home) == R.id.obneTraFragment }
+        assertTrue(stream(), stream().endsWith(path))
+        assertEquals(R.id.obneTraFragment, screen(home))
+    }
+
     /**
      * Fails when a channel outside the plan stops leading to the purchase path, or its prompt stops answering: with no plan
      * (a fresh stand-in), Live TV on home's menu tunes 11, refused as not bought; OK opens its purchase prompt, where Continue
@@ -166,14 +182,8 @@ class ChannelAccessTest {
         openLiveTv(home)
         idleUntil { screen(home) == R.id.obneTraFragment && stream() != "null" }
         press(home, KeyEvent.KEYCODE_4)
-        idleUntil { screen(home) == R.id.classicPinFragment }
-        assertEquals(R.id.classicPinFragment, screen(home))
-        pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
-        assertEquals(R.id.classicPinFragment, screen(home))
-        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
-        assertEquals(R.id.obneTraFragment, screen(home))
+        wrongThenRightPin(home)
+        playsOnThePlayerScreen(home, "/streams/ch-4/index.m3u8")
         backReturnsHomeFromThePlayer(home)
     }
 
@@ -194,16 +204,8 @@ class ChannelAccessTest {
             while (row.parent !is RecyclerView) row = row.parent as View
             assertTrue(dpadTo(row))
             remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
-            if (channel == "Four Weather") {
-                idleUntil { screen(home) == R.id.classicPinFragment }
-                assertEquals(R.id.classicPinFragment, screen(home))
-                pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
-                assertEquals(R.id.classicPinFragment, screen(home))
-                pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
-            }
-            idleUntil { stream().endsWith(path) && screen(home) == R.id.obneTraFragment }
-            assertTrue(stream(), stream().endsWith(path))
-            assertEquals(R.id.obneTraFragment, screen(home))
+            if (channel == "Four Weather") wrongThenRightPin(home)
+            playsOnThePlayerScreen(home, path)
         }
     }
 
@@ -228,9 +230,7 @@ class ChannelAccessTest {
         assertEquals(R.id.mosaicFragment, screen(home))
         press(home, KeyEvent.KEYCODE_DPAD_DOWN)
         press(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
-        assertEquals(R.id.obneTraFragment, screen(home))
+        playsOnThePlayerScreen(home, "/streams/ch-4/index.m3u8")
     }
 
     /**
@@ -252,13 +252,8 @@ class ChannelAccessTest {
         idleUntil { screen(home) == R.id.mosaicFragment }
         assertEquals(R.id.mosaicFragment, screen(home))
         remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
-        idleUntil { screen(home) == R.id.classicPinFragment }
-        pin(home, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
-        assertEquals(R.id.classicPinFragment, screen(home))
-        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
-        idleUntil { stream().endsWith("/streams/ch-4/index.m3u8") && screen(home) == R.id.obneTraFragment }
-        assertTrue(stream(), stream().endsWith("/streams/ch-4/index.m3u8"))
-        assertEquals(R.id.obneTraFragment, screen(home))
+        wrongThenRightPin(home)
+        playsOnThePlayerScreen(home, "/streams/ch-4/index.m3u8")
     }
 
     /** Fails when the radio stops switching stations: with Radio One playing, the focus on Radio Two plays that one. */
