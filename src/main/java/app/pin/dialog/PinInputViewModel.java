@@ -74,7 +74,7 @@ public final class PinInputViewModel extends ViewModel {
             // Consumes any pending event content
             Event pendingEvent = (Event) stateLiveData.getValue();
             if (pendingEvent != null) {
-                ParentalControlSettings pendingContent = (ParentalControlSettings) pendingEvent.getContent();
+                ParentalControlSettings pendingContent = (ParentalControlSettings) pendingEvent.getContentIfNotHandled();
             }
         }
 

@@ -209,6 +209,37 @@ class ChannelAccessTest {
         }
     }
 
+    /**
+     * Fails when the list's locked row takes an earlier PIN dialog's answer as its own (it played at once, and the PIN dialog
+     * opened over it threw): 4 and 1234 play channel 4; once the PIN's minute of unlock is over, 3 plays channel 3;
+     * Right, the arrows to Four Weather's row and OK open the PIN dialog with channel 3 still playing; 0000 is refused, 1234
+     * plays channel 4, and one Back returns home.
+     */
+    @Test
+    fun lockedRowFromTheListAsksForThePinAfterAnEarlierPinRanOut() {
+        val home = tomWithChannel4Locked()
+        liveTv(home)
+        remote(home, KeyEvent.KEYCODE_4)
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        pin(home, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4)
+        playsOnThePlayerScreen(home, "/streams/ch-4/index.m3u8")
+        val parental = get<IFenlebexSDK>(IFenlebexSDK::class.java).parentalControlService()
+        idleUntil(700) { parental.isParentalControlEnabled() }
+        remote(home, KeyEvent.KEYCODE_3)
+        playsOnThePlayerScreen(home, "/streams/ch-3/index.m3u8")
+        remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
+        idleUntil { screen(home) == R.id.liveTVFragment && "Four Weather" in texts(home) }
+        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("Four Weather")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertTrue(dpadTo(row))
+        remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
+        idleUntil { screen(home) == R.id.classicPinFragment }
+        assertTrue(stream(), stream().endsWith("/streams/ch-3/index.m3u8"))
+        wrongThenRightPin(home)
+        playsOnThePlayerScreen(home, "/streams/ch-4/index.m3u8")
+        backReturnsHomeFromThePlayer(home)
+    }
+
     /** Fails when live TV stops playing for a profile that has watched nothing: it tunes the first channel (11), whose stream is clear. */
     @Test
     fun newProfileLiveTvPlaysTheFirstChannel() {
