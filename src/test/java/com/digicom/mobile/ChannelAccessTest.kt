@@ -81,6 +81,13 @@ class ChannelAccessTest {
 
     private fun texts(home: FragmentActivity) = StartHome.visibleTexts(home.window.decorView)
 
+    /** The live TV list's row of [channel]. */
+    private fun channelRow(home: FragmentActivity, channel: String): View {
+        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText(channel)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
     /** Digits typed on the PIN dialog shown. */
     private fun pin(home: FragmentActivity, vararg digits: Int) {
         val picker = (navHost(home).childFragmentManager.fragments.last() as ClassicPinFragment).binding.pinPicker
@@ -154,8 +161,7 @@ class ChannelAccessTest {
         liveTv(home)
         remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         idleUntil { screen(home) == R.id.liveTVFragment && "Two Movies" in texts(home) }
-        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("Two Movies")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = channelRow(home, "Two Movies")
         // Continue (focused), Cancel (right of it), Back
         for (answer in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK)) {
             assertTrue(dpadTo(row))
@@ -200,8 +206,7 @@ class ChannelAccessTest {
             remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
             idleUntil { screen(home) == R.id.liveTVFragment && channel in texts(home) }
             // the remote's arrows move the focus to the channel's row
-            var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText(channel)!!
-            while (row.parent !is RecyclerView) row = row.parent as View
+            val row = channelRow(home, channel)
             assertTrue(dpadTo(row))
             remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
             if (channel == "Four Weather") wrongThenRightPin(home)
@@ -229,8 +234,7 @@ class ChannelAccessTest {
         playsOnThePlayerScreen(home, "/streams/ch-3/index.m3u8")
         remote(home, KeyEvent.KEYCODE_DPAD_RIGHT)
         idleUntil { screen(home) == R.id.liveTVFragment && "Four Weather" in texts(home) }
-        var row = home.findViewById<RecyclerView>(R.id.rvChannels)!!.withText("Four Weather")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = channelRow(home, "Four Weather")
         assertTrue(dpadTo(row))
         remote(home, KeyEvent.KEYCODE_DPAD_CENTER)
         idleUntil { screen(home) == R.id.classicPinFragment }
