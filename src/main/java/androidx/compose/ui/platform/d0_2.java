@@ -66,7 +66,7 @@ public final class d0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 return app.database.statement.BindingHelpers.wrap(obj);
             case 2:
                 casts.CastHelpers.checkCast(obj);
-                intrinsics.Intrinsics.checkNotNullParameter(null, "$this$null");
+                intrinsics.Intrinsics.checkNotNullParameter(obj, "$this$null");
                 return unit;
             case 3:
                 // Tags 3 and 4 both call b(), which switches on the tag again to choose its test.
