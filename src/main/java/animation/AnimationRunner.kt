@@ -50,9 +50,9 @@ class AnimationRunner<T, V : AnimationVector>(
                 // The frame value is written before block runs, so block sees the current value.
                 animatable.internalState.value = value
                 block?.invoke(animatable)
-                // This is the animation scope's flag. It turns false when a frame stops the
-                // animation early, which is reported as BoundReached.
-                if (!isRunning) {
+                // This is the animation scope's flag. It also turns false on the final frame, which
+                // sets finishedTimeNanos (play time is scaled), so only an early stop is BoundReached.
+                if (!isRunning && finishedTimeNanos == Long.MIN_VALUE) {
                     clampingNeeded = true
                 }
             }
