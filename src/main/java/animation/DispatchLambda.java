@@ -213,7 +213,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 FloatRef previousValue = (FloatRef) this.capturedB;
                 // f is the change in animated value since the previous frame.
                 float f = floatValue - previousValue.element;
-                float apply = ((FlingBehavior) this.capturedA).scrollBy(f);
+                float apply = ((ScrollingScope) this.capturedA).scrollBy(f);
                 float floatValue2 = ((Number) launch.getValue()).floatValue();
                 // The previous value moves to the full animated value even when scrolling consumed
                 // less, so the unconsumed remainder is not retried on the next frame.
@@ -274,8 +274,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     boolean d = TextRange.isCollapsed(currentY);
                     // A collapsed selection draws no highlight.
                     if (!d) {
-                        int out = TextRange.getMin(currentY);
-                        int aVal = TextRange.getMax(currentY);
+                        int out = offsetMapping.originalToTransformed(TextRange.getMin(currentY));
+                        int aVal = offsetMapping.originalToTransformed(TextRange.getMax(currentY));
                         if (out != aVal) {
                             MultiParagraph multiParagraphInfo = it2.multiParagraph;
                             // The selection must satisfy 0 <= min <= max <= text length. Otherwise
