@@ -225,7 +225,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                         solneVoViewModel.initialDay = now;
                         solneVoViewModel.futureDays = 0;
                         solneVoViewModel.pastDays = 0;
-                        solneVoViewModel.loadPastJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.solnevo.channels.LoadTodayProgramsCoroutineKt.loadTodayPrograms(solneVoViewModel, selectedChannel, (kotlin.coroutines.Continuation) continuation), 2);
+                        solneVoViewModel.loadTodayJob = zy.c_2.Y(c0_2.h0(solneVoViewModel), new app.solnevo.channels.ProgramsExceptionHandler(solneVoViewModel, 0), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.solnevo.channels.LoadTodayProgramsCoroutineKt.loadTodayPrograms(solneVoViewModel, selectedChannel, (kotlin.coroutines.Continuation) continuation), 2);
                     }
                 }
 
