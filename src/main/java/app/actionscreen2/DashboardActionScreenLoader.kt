@@ -11,6 +11,7 @@ import app.dashboard.state.DashboardContentState as PosterParams
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.metrics.performance.traces.screenTrace.actionScreen.ActionScreenTraceConstants.ChannelProgram
 import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import util.HashUtils
@@ -51,6 +52,8 @@ class DashboardActionScreenLoader(
                     throw Exception("No parameter to fetch channel")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger2.logger.error(e, "Could not get channel")
         }
