@@ -38,7 +38,7 @@ internal class RecordingDetailsLoader(
 
         // Program and channel are fetched at the same time in the caller's scope. A channel
         // failure is not caught and ends the load.
-        val deferredProgram = scope.async { repository.epgService.getProgramDetailed(recordingDto.programId) }
+        val deferredProgram = scope.async { runCatching { repository.epgService.getProgramDetailed(recordingDto.programId) }.getOrNull() }
         val deferredChannel = scope.async { repository.channelService.getChannel(recordingDto.channelId)!! }
         // A failed program lookup still shows the screen from the recording alone.
         val program = try {
