@@ -225,8 +225,8 @@ public final class AnalyticsBridge implements AnalyticsListener {
             Log.v("MMSmartStreamingIntgr", "reportPlayerState - < " + Boolean.toString(playWhenReady) + ", "
                     + playbackState + " >");
         }
-        // Playback states follow ExoPlayer: 1 IDLE, 2 BUFFERING, 3 READY, 4 ENDED. IDLE is only
-        // logged.
+        // Playback states follow ExoPlayer: 1 IDLE, 2 BUFFERING, 3 READY, 4 ENDED. IDLE only
+        // tears down the timer and reports no state.
         switch (playbackState) {
             case 2: {
                 EngineController controller = EngineController.getInstance();
@@ -286,6 +286,14 @@ public final class AnalyticsBridge implements AnalyticsListener {
                 }
                 // In READY, playWhenReady alone decides between PLAYING and PAUSED.
                 EngineController.getInstance().reportPlayerState(playWhenReady ? MMPlayerState.PLAYING : MMPlayerState.PAUSED);
+                break;
+            }
+            case 1: {
+                reporter.timerRunning = false;
+                if (reporter.reportTimer != null) {
+                    reporter.reportTimer.cancel();
+                    reporter.reportTimer = null;
+                }
                 break;
             }
             case 4: {
