@@ -97,6 +97,6 @@ class AppListService(private val userService: UserService,
 
     suspend fun removeApplications(favorites: ArrayList<SystemApplication>) {
         val userId = getCurrentUserId()
-        repository.local().SaveRowsOrder(userId, favorites.mapNotNull { it.packageName })
+        repository.local().SaveFavoriteApps(userId, favorites.mapNotNull { it.packageName })
     }
 }
