@@ -30,6 +30,8 @@ public final class BackgroundTransformTask extends TimerTask {
    public void run() {
       BackgroundController controller = this.controller;
       controller.getClass();
+      // The timer that runs this task; a later request may store a new one.
+      Timer ownTimer = controller.timer;
       Logger logger = Logger2.instance;
       logger.logFormat("Start background transformation uri: %s, blur: %s", new Object[]{this.uri, this.blur});
       Context context = controller.context;
@@ -42,11 +44,13 @@ public final class BackgroundTransformTask extends TimerTask {
 
       // Cancelling from inside its own task lets this run finish and stops the timer thread.
       // Clearing the field leaves nothing pending.
-      Timer timer = controller.timer;
+      Timer timer = ownTimer;
       if (timer != null) {
          timer.cancel();
       }
 
-      controller.timer = null;
+      if (controller.timer == timer) {
+         controller.timer = null;
+      }
    }
 }
