@@ -55,9 +55,9 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
                         items2[position] = items2[toPosition]
                         items2[toPosition] = o
                         notifyItemMoved(position, toPosition)
-                        // After the swap, items2[position] holds the displaced neighbour. The
-                        // callback gets that item with the new index.
-                        listener?.onItemFocused(toPosition, items2[position], false)
+                        // After the swap, items2[toPosition] holds the moved item. The callback
+                        // gets that item with the new index.
+                        listener?.onItemFocused(toPosition, items2[toPosition], false)
                     }
                     true
                 }
@@ -69,7 +69,7 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
                         items2[position] = items2[toPosition]
                         items2[toPosition] = o
                         notifyItemMoved(position, toPosition)
-                        listener?.onItemFocused(toPosition, items2[position], false)
+                        listener?.onItemFocused(toPosition, items2[toPosition], false)
                     }
                     true
                 }
@@ -104,6 +104,8 @@ class ApplicationAdapter(val items2: ArrayList<ApplicationItem>) :
             imageWrapper,
             imageView,
         )
+        (holder.binding.item as? ApplicationItem)?.selected
+            ?.removeOnPropertyChangedCallback(holder.callback)
         holder.binding.item = item
 
         // The overlay drawable is present only while selected. It is cleared on rebind so recycled
