@@ -117,9 +117,9 @@ public final class ItemLabelMapper {
             label = new ItemInfo(drawableListItem.title, drawableListItem.subtitle, null);
         } else if (item instanceof HomeScreenProgramModel) {
             final HomeScreenProgramModel homeScreenProgramModel = (HomeScreenProgramModel) item;
-            // This branch locks on the item's flag alone, without asking the parental control
-            // manager.
-            if (homeScreenProgramModel.getUnderParentalControl()) {
+            // As with the other program items, the lock decision comes from setParentalControl on
+            // the item's own flag.
+            if (((ParentalControlManager2) parentalControlManager).setParentalControl(homeScreenProgramModel.getUnderParentalControl())) {
                 label = new ProgramMapper(5).createParentalLockItem();
             } else {
                 final ProgramMetadata programMetadata2 = new ProgramMetadata();
