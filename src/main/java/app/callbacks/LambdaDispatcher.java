@@ -168,6 +168,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
      */
     public final int caseId;
     public final Object target;
+    private View.OnLayoutChangeListener layoutListener;
 
     /**
      * Arity 1 matches the single argument that invoke takes.
@@ -461,10 +462,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     DetailScreenBinding binding = fragment.getBinding();
                     View scrollView = fragment.getBinding().scrollContainer;
                     KotlinRuntime.checkNotNullExpressionValue(scrollView, "binding.infoScreenScrollView");
-                    // A layout listener is added on every non-null model, so listeners pile up
-                    // over repeated updates. The scroll listener set below replaces the previous
+                    // The layout listener added for the previous model is removed before a new one
+                    // is added. The scroll listener set below replaces the previous
                     // one.
-                    scrollView.addOnLayoutChangeListener(new s1_2(1, fragment));
+                    if (layoutListener != null) {
+                        scrollView.removeOnLayoutChangeListener(layoutListener);
+                    }
+                    layoutListener = new s1_2(1, fragment);
+                    scrollView.addOnLayoutChangeListener(layoutListener);
                     View scrollContainer = binding.scrollContainer;
                     scrollContainer.setOnScrollChangeListener(new ScrollChangeListener(0, fragment, scrollContainer));
                 }
