@@ -83,7 +83,7 @@ class CalraLioViewModel(
         numberInputTimer?.cancel()
         numberInputTimer = Timer().apply {
             // On timeout the typed channel opens; with no match the input is cancelled.
-            schedule(timerTask { viewModelScope.launch { fetchedChannel?.let { selectChannel(it) } ?: cancelNumberInput() } }, 2000)
+            schedule(timerTask { this@apply.cancel(); viewModelScope.launch { fetchedChannel?.let { selectChannel(it) } ?: cancelNumberInput() } }, 2000)
         }
     }
 
@@ -95,6 +95,11 @@ class CalraLioViewModel(
         numberInputTimer?.cancel()
         uiEvents.value = Event(ChannelStatus.CONNECTED)
         numberInputActive.value = false
+    }
+
+    override fun onCleared() {
+        numberInputTimer?.cancel()
+        super.onCleared()
     }
 
     private fun selectChannelByNumber(numberText: String) {
