@@ -310,6 +310,8 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         channelRowViewHolder.buttonsHidden = menuItem2.isEnabled();
         if (NullChecks.areEqual(menuItem2.getSubtitle(), "internal|")) {
             channelRowViewHolder.binding.buttonRowIcon.setFocusable(false);
+        } else {
+            channelRowViewHolder.binding.buttonRowIcon.setFocusable(true);
         }
         channelRowViewHolder.firstMovableIndex = i3;
         channelRowViewHolder.lastMovableIndex = i2;
@@ -341,6 +343,8 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
             ChannelClickListener channelClickListener = new ChannelClickListener(this, menuItem2, i);
             View view4 = channelRowBaseBinding.buttonRowIcon;
             view4.setOnClickListener(channelClickListener);
+        } else {
+            channelRowBaseBinding.buttonRowIcon.setOnClickListener(null);
         }
         // Applied last, after the new inner adapter is set, so saved layout state applies to this
         // row's content.
