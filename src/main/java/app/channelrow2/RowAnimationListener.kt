@@ -18,6 +18,7 @@ class RowAnimationListener(private val kind: Int, private val target: Any) :
                 val layoutParams = container.layoutParams
 
                 layoutParams.width = animator.animatedValue as Int
+                container.layoutParams = layoutParams
 
             }
 
