@@ -49,29 +49,28 @@ internal class MosaicUpdateJob(
         // lines below throw.
         val matrix = metadata.matrix.split("x")
 
-        viewModel.currentProgramsMutable.postValue(
-            MosaicModel(
-                matrix[0].toInt(),
-                matrix[1].toInt(),
-                metadata.horizontalCellSpace,
-                metadata.verticalCellSpace,
-                metadata.horizontalBorderSpace,
-                metadata.verticalBorderSpace,
-                metadata.epgShown,
-                channelList
-            )
+        val model = MosaicModel(
+            matrix[0].toInt(),
+            matrix[1].toInt(),
+            metadata.horizontalCellSpace,
+            metadata.verticalCellSpace,
+            metadata.horizontalBorderSpace,
+            metadata.verticalBorderSpace,
+            metadata.epgShown,
+            channelList
         )
+        viewModel.currentProgramsMutable.postValue(model)
 
         viewModel.currentChannelId = channelId
         viewModel.isLoadingMutable.postValue(false)
 
-        Logger2.log("set update job for mosaic data: %s", viewModel.currentProgramsMutable.value)
+        Logger2.log("set update job for mosaic data: %s", model)
 
         // Cancels any earlier scheduled reload so only one stays pending.
         viewModel.loadJob?.cancel()
 
         // The program that ends soonest sets the reload time. An empty list schedules nothing.
-        val earliestEnd = ((viewModel.currentProgramsMutable.value as MosaicModel).channelList as List<ChannelModel>).minByOrNull {
+        val earliestEnd = (model.channelList as List<ChannelModel>).minByOrNull {
             it.currentProgram.end
         }?.currentProgram
 
