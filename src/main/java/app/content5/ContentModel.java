@@ -113,8 +113,8 @@ public final class ContentModel {
 
     @Override
     public final int hashCode() {
-        // assetId and contentTimeModel are hashed with no null test, so both must be non-null when
-        // hashCode runs. channelUid, audioLanguage and subtitlesLanguage each add 0 when null.
+        // assetId is hashed with no null test, so it must be non-null when hashCode runs.
+        // contentTimeModel, channelUid, audioLanguage and subtitlesLanguage each add 0 when null.
         int hc_assetId = this.assetId.hashCode();
         hc_assetId = hc_assetId*31;
         hc_assetId = HashUtils.mixString(this.assetName, hc_assetId, 31);
@@ -123,7 +123,7 @@ public final class ContentModel {
         hc_assetId = HashUtils.mixString(this.languages, hc_assetId, 31);
         hc_assetId = (hc_assetId + (this.isRadio?1:0))*31;
         hc_assetId = HashUtils.mixString(this.contentType, hc_assetId, 31);
-        hc_assetId = (hc_assetId + this.contentTimeModel.hashCode())*31;
+        hc_assetId = (hc_assetId + (this.contentTimeModel==null?0:this.contentTimeModel.hashCode()))*31;
         hc_assetId = HashUtils.mixString(this.notificationTitle, hc_assetId, 31);
         hc_assetId = HashUtils.mixString(this.notificationSubtitle, hc_assetId, 31);
         hc_assetId = (hc_assetId + (this.channelUid==null?0:this.channelUid.hashCode()))*31;
