@@ -24,8 +24,8 @@ public final class Binge extends androidx.databinding.c_2 {
 
     @Override
     public final int hashCode() {
-        // playerUri must be non-null for hashing, because no null test is made.
-        return this.playerUri.hashCode();
+        // A null playerUri hashes as 0.
+        return this.playerUri == null ? 0 : this.playerUri.hashCode();
     }
 
     @Override

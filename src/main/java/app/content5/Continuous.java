@@ -30,8 +30,8 @@ public final class Continuous extends androidx.databinding.c_2 {
     @Override
     public final int hashCode() {
         // The hash is playerUri's hash times 31 plus the channel name's hash. For example, 2 and
-        // "a" (97) give 159. playerUri must be non-null here.
-        int hc_playerUri = this.playerUri.hashCode();
+        // "a" (97) give 159. A null playerUri hashes as 0.
+        int hc_playerUri = this.playerUri == null ? 0 : this.playerUri.hashCode();
         hc_playerUri = hc_playerUri*31;
         return hc_playerUri + this.channelName.hashCode();
     }
