@@ -7,6 +7,7 @@ import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.sdk.dto.tv_dashboard.dto.actions.type.DashboardActionTypeDto
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardShowModel
 import format2.ProgramDateFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import logging.Logger2
@@ -65,21 +66,23 @@ class ShowRepository(
 
                 channelDeferred?.let {
                     val channelNumber = it.await()
-                    if (channelNumber != null) {
+                    if (channelNumber.isNotEmpty()) {
                         model.subtitle = channelNumber
                         model.notifyChange()
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (th: Throwable) {
-            // Failures are only logged and never reach the caller.
+            // Failures other than cancellation are only logged and never reach the caller.
             Logger2.error(th, "Failed to update content %s", model.id)
         }
     }
 
     private suspend fun loadChannelNumber(channelId: String): String {
         val channel = channelService.getChannelByUid(channelId)
-        // A missing channel or number yields an empty string, which still replaces the subtitle.
+        // A missing channel or number yields an empty string, which leaves the subtitle as is.
         return channel?.number?.toString() ?: ""
     }
 }
