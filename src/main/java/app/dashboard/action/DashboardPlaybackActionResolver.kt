@@ -380,7 +380,7 @@ class DashboardPlaybackActionResolver(
                 programId = programId,
                 positionMs = positionInMillis,
                 previewMode = false,
-                nextActionId = item.imageUrl
+                nextActionId = getNextActionId(programId)
             )
         }
     }
