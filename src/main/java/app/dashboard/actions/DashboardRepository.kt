@@ -18,6 +18,7 @@ import app.mapper.dashboard.DashboardRowMapper
 import app.model.dashboard.DashboardContentItem
 import logging.Logger2
 import sdk.mapping.action.DashboardActionMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,9 +79,12 @@ class DashboardRepository(
     }
 
     override suspend fun getNextContent(action: DashboardActionNextDto): DashboardContentItem?{
-        // Any Throwable from the call is logged and reported as null instead of being rethrown.
+        // Any other Throwable from the call is logged and reported as null instead of being rethrown;
+        // cancellation is rethrown.
         return try{
             TracedSdkCall("dashboard_getNextContent").runTraced<DashboardContentItem?>(Dispatchers.IO, LoadNextContent(this, action, null))
+        } catch(ce: CancellationException){
+            throw ce
         } catch(th: Throwable){
             Logger2.error(exception = th, message = "Exception when searching for nextContent with action $action")
             return null
