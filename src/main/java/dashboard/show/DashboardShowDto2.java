@@ -38,8 +38,7 @@ public final class DashboardShowDto2 extends DashboardContentItem {
     public final long duration;
 
     /**
-     * Only id, title, countries and genres are checked. Pass a non-null rating, because hashCode
-     * calls rating.hashCode() directly.
+     * Only id, title, countries and genres are checked; a null rating hashes as 0.
      */
     public DashboardShowDto2(String id, String title, String summary, String poster, String background, String year, long duration, boolean underParentalControl, int ageRating, ContentRating rating, List countries, List genres, String category, String subcategory, long start, String channelUid, String channelIcon, Integer seasonNumber, Integer episodeNumber) {
         Intrinsics.u(id, "id");
@@ -141,7 +140,7 @@ public final class DashboardShowDto2 extends DashboardContentItem {
         result = HashUtils.hashLong(this.duration, result, 31);
         result = (result + (this.underParentalControl ? 1 : 0)) * 31;
         result = HashUtils.hashInt(this.ageRating, result, 31);
-        result = (this.rating.hashCode() + result) * 31;
+        result = ((this.rating == null ? 0 : this.rating.hashCode()) + result) * 31;
         result = HashUtils.hashList(this.countries, result, 31);
         result = HashUtils.hashList(this.genres, result, 31);
         result = (result + (this.category == null ? 0 : this.category.hashCode())) * 31;

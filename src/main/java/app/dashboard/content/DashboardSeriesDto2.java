@@ -161,7 +161,7 @@ public final class DashboardSeriesDto2 extends DashboardContentItem {
     // The boolean adds 1 or 0 before the multiply.
     result = (result + (underParentalControl ? 1 : 0)) * 31;
     result = HashUtils.combineInt(ageRating, result, 31);
-    result = (rating.hashCode() + result) * 31;
+    result = ((rating == null ? 0 : rating.hashCode()) + result) * 31;
     result = HashUtils.combine(countries, result, 31);
     result = HashUtils.combine(genres, result, 31);
     result = (result + (category == null ? 0 : category.hashCode())) * 31;
