@@ -137,7 +137,8 @@ public final class DashboardForMe extends DashboardContentItem {
         result = HashUtils.combineLong(this.duration, result, 31);
         result = (result + (this.underParentalControl ? 1 : 0)) * 31;
         result = HashUtils.combineInt(this.ageRating, result, 31);
-        result = (this.rating.hashCode() + result) * 31;
+        ContentRating rating = this.rating;
+        result = ((rating == null ? 0 : rating.hashCode()) + result) * 31;
         result = HashUtils.combineList(this.countries, result, 31);
         result = HashUtils.combineList(this.genres, result, 31);
         String category = this.category;
