@@ -263,7 +263,10 @@ internal class DashboardChannelRepository(
          GetCurrentlyPlayingProgramsJob(epgService as ProgramRepositoryImpl, categoryId, null),
       )
       withContext(Dispatchers.IO) {
-         ParentalStatusUpdater(channels, response)
+         val updater = ParentalStatusUpdater(channels, response)
+         for (index in channels.indices) {
+            updater.updateParentalLockStatus(index)
+         }
       }
    }
 
