@@ -16,7 +16,7 @@ internal suspend fun DashboardChannelRepository.createPlaceholderPrograms(
     val range = 1001
     val placeholders = List(range) { index ->
         ProgramDependencies.createEmptyProgram(channel).apply {
-            isExpanded = index in 502..503
+            isExpanded = index in 501..502
         }
     }
 
