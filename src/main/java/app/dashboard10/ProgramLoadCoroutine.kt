@@ -105,7 +105,7 @@ internal suspend fun DashboardChannelRepository.loadPrograms(
 
         val itemAtIndex = indexChannelProgrammeInsertedAt + i
 
-        if (itemAtIndex < 0 || itemAtIndex > programs.size) {
+        if (itemAtIndex < 0 || itemAtIndex >= programs.size) {
             Logger2.warn("Index %s out of bounds", itemAtIndex)
             continue
         }
