@@ -86,6 +86,7 @@ class DashboardViewModel(
 
     suspend fun loadCategoryRows(categoryLink: String?, rowsLink: String?) {
         isLoading.setValue(true)
+        try {
 
         // categoryLink wins. rowsLink is used only when categoryLink is null or its traced load
         // returns null. With both null the screen gets an empty list.
@@ -108,9 +109,11 @@ class DashboardViewModel(
             }
         }
 
-        // The loading flag is cleared only after the rows are posted.
+        // The loading flag is cleared after the rows are posted, or when the load throws.
         this.categoryRows.setValue(categoryRows)
-        isLoading.setValue(false)
+        } finally {
+            isLoading.setValue(false)
+        }
     }
 
     suspend fun resolveActionScreen(item: Any) {
