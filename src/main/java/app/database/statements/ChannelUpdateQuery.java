@@ -32,10 +32,10 @@ public final class ChannelUpdateQuery extends SharedSQLiteStatement {
             case 4:
                 return "\n        UPDATE \n            userChannel\n        SET \n            name = ?\n        WHERE \n            channelId =? AND userId = ?\n    ";
             case 5:
-                // Copies channel numbers back into userChannel. The EXISTS test limits this to
-                // rows whose channel still exists. Without it, those rows would get a NULL number
-                // from the empty subquery.
-                return "\n        UPDATE \n            userChannel\n        SET \n            number = (\n                SELECT number\n                FROM channel\n                WHERE id = userChannel.channelId AND userId = ?\n            )\n        WHERE EXISTS (\n            SELECT id\n            FROM channel\n            WHERE id = userChannel.channelId\n        )\n    ";
+                // Copies channel numbers back into userChannel. The userId and EXISTS tests limit
+                // this to the given user's rows whose channel still exists. Without them, other
+                // rows would get a NULL number from the empty subquery.
+                return "\n        UPDATE \n            userChannel\n        SET \n            number = (\n                SELECT number\n                FROM channel\n                WHERE id = userChannel.channelId AND userId = ?1\n            )\n        WHERE userId = ?1 AND EXISTS (\n            SELECT id\n            FROM channel\n            WHERE id = userChannel.channelId\n        )\n    ";
             case 6:
                 // Cases 6, 7 and 9 have no WHERE clause and clear the whole table. Only case 8 is
                 // limited to one user.
