@@ -68,6 +68,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
      */
     public final int caseIndex;
     public final HomeActivity activity;
+    private ForwardingObserver messageResultObserver;
 
     public HomeEventHandler(int i, HomeActivity homeActivity) {
         super(1);
@@ -226,10 +227,14 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).events;
                         HomeLifecycleOwner callback = new HomeLifecycleOwner(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
-                        // Each message adds an observer to the dialog result. Its handler (index
-                        // 20) dismisses the dialog when the filter at index 19 accepts a
-                        // generic-message result while resumed.
-                        dialogResult.observe(callback, new ForwardingObserver(23, handler));
+                        // Each message replaces the previous observer on the dialog result. Its
+                        // handler (index 20) dismisses the dialog when the filter at index 19
+                        // accepts a generic-message result while resumed.
+                        if (messageResultObserver != null) {
+                            dialogResult.removeObserver(messageResultObserver);
+                        }
+                        messageResultObserver = new ForwardingObserver(23, handler);
+                        dialogResult.observe(callback, messageResultObserver);
                         homeActivity.getDialogPresenter().showUserMessageDialog(homeActivity, genericMessageDto2.message, DialogTypeTag.GENERIC_MESSAGE);
                     }
                 }
