@@ -136,8 +136,8 @@ public final class NoServiceBinding extends ErrorViewBinding implements ActionCa
             titleRes = 0;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            this.titleText.setText(textRes);
-            this.messageText.setText(titleRes);
+            this.titleText.setText(titleRes);
+            this.messageText.setText(textRes);
         }
         // The background, retry listener and text color are only applied on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
