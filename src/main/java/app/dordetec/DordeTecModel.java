@@ -41,7 +41,7 @@ public final class DordeTecModel {
     public final int hashCode() {
         // Combines both fields that equals compares, so equal models get equal hashes. For
         // example, a type hash of 2 and a drawable hash of 5 give 2 * 31 + 5 = 67.
-        return this.drawable.hashCode() + (this.type.hashCode() * 31);
+        return (this.drawable == null ? 0 : this.drawable.hashCode()) + (this.type.hashCode() * 31);
     }
 
     @Override
