@@ -9,7 +9,7 @@ import logging.Logger2
 import org.apache.commons.net.ftp.FTP
 import org.apache.commons.net.ftp.FTPClient
 
-suspend fun DownloadRequest.upload(): String = withContext(Dispatchers.IO) {
+suspend fun DownloadRequest.upload(): String? = withContext(Dispatchers.IO) {
     // make file
     val data = fileWriter.dumpToFile()
 
@@ -28,6 +28,8 @@ suspend fun DownloadRequest.upload(): String = withContext(Dispatchers.IO) {
     } else {
         client.connect(uri.host)
     }
+    val fileName = "${System.currentTimeMillis()}_atv.log"
+    try {
     // set User and Password data to server
     val userInfo = uri.userInfo
     if (null != userInfo) {
@@ -36,7 +38,7 @@ suspend fun DownloadRequest.upload(): String = withContext(Dispatchers.IO) {
         namePass?.apply {
             // Only the password length is logged, as asterisks.
             Logger2.i("Logging as with ${this[0]} with password ${"*".repeat(this[1].length)}")
-            client.login(this[0], this[1])
+            if (!client.login(this[0], this[1])) return@withContext null
         }
     }
 
@@ -49,17 +51,19 @@ suspend fun DownloadRequest.upload(): String = withContext(Dispatchers.IO) {
     // data connection is opened over PASV
     client.enterLocalPassiveMode()
 
-    val fileName = "${System.currentTimeMillis()}_atv.log"
     Logger2.i("Writing file")
     // Write the uploaded file
     // to the server
     val fis = BufferedInputStream(FileInputStream(data))
-    client.storeFile(fileName, fis)
+    val stored = fis.use { client.storeFile(fileName, it) }
+    if (!stored) return@withContext null
     Logger2.i("Upload complete, logout and disconnect")
     // logout
     client.logout()
+    } finally {
     // disconnect
-    client.disconnect()
+    if (client.isConnected) client.disconnect()
+    }
 
     // No scheme or port, e.g. host "h", path "/logs" gives "h/logs/<millis>_atv.log".
     val r1 = uri.host + uri.path + "/" + fileName

@@ -73,6 +73,20 @@ class LogUploadTest {
         assertTrue(uploaded.any { it.isEmpty() })
     }
 
+    /** An upload the server refuses (wrong password) keeps the log, so the next one, with the right password, carries it. */
+    @Test
+    fun aRefusedUploadKeepsTheLogForTheNextOne() = withFtpServer { server, files ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        runBlocking { GlobalContext.get().get<RoomDatabaseBase>().insert(LogMessageEntity(null, 0, "I", "Player", "stream started")) }
+        val intent = { password: String -> Intent().setClassName(app, "com.fenlebex.androidtv.metrics.logging.uploader.ftp.view.FtpUploaderActivity")
+            .putExtra("extra_url", "ftp://tv:$password@127.0.0.1:${server.serverControlPort}/logs") }
+        upload(intent("wrong"))
+        assertEquals(0, uploaded(files).size)
+        upload(intent("secret"))
+        assertTrue(uploaded(files).single(), uploaded(files).single().contains("I Player : stream started"))
+    }
+
     /**
      * The configuration broadcast (com.fenlebex.config.action.CFG), while the app is started (home shown), sets the log
      * level and switches database logging on; the next one starts the upload to the FTP server its URL names, and what
