@@ -26,6 +26,7 @@ class LogDumper(private val databaseLoggerService: RoomDatabaseBase, context: Co
             throw IllegalAccessException("One at a time please!")
         }
 
+        try {
         // Writes below append, so an old file must be removed first or entries would be
         // duplicated.
         if (logFile.exists()) {
@@ -55,8 +56,10 @@ class LogDumper(private val databaseLoggerService: RoomDatabaseBase, context: Co
             total = databaseLoggerService.countEntries()
         }
         Logger2.i("File created")
-        isDumping.set(false)
         logFile.absolutePath
+        } finally {
+            isDumping.set(false)
+        }
     }
 
     // clears the database and removes the dumped file
@@ -69,6 +72,7 @@ class LogDumper(private val databaseLoggerService: RoomDatabaseBase, context: Co
                 throw IllegalAccessException("One at a time please!")
             }
 
+            try {
             Logger2.i("Clearing database")
             databaseLoggerService.clearEntries()
 
@@ -76,7 +80,9 @@ class LogDumper(private val databaseLoggerService: RoomDatabaseBase, context: Co
                 Logger2.i("Removing tmp file")
                 logFile.delete()
             }
+            } finally {
             isDumping.set(false)
+            }
         }
     }
 }
