@@ -14,10 +14,11 @@ internal suspend fun pressBookmark(vm: EpgProgramViewModel) {
         cur.program.id,
         cur.channel.id,
     )
-    // The toggle uses cur from before loadContentOptions, so any change made in between is
-    // overwritten.
+    // The toggle reads the state current at update time, so changes made in between are kept; a
+    // state that moved to another program is left as it is.
     vm.selectedState.update {
-        EpgHeaderContentUiState.copy(cur, null, null, 0, false, null, null, !cur.favorite, false, 1023 and 256.inv())
+        val latest = (it as EpgHeaderContentUiState?)?.takeIf { s -> s.program.id == cur.program.id } ?: return@update it
+        EpgHeaderContentUiState.copy(latest, null, null, 0, false, null, null, !latest.favorite, false, 1023 and 256.inv())
     }
     vm.scrollPosition.setValue(Event(cur.program))
     vm.loaderHandler.endLoading(vm, "ON_BOOKMARK_BUTTON_PRESSED")
