@@ -73,6 +73,11 @@ class EpgLoader(
         Logger2.i("getMoreEpgData - inPast: %s, catId: %s, date: %s", inPast, catId, date)
         if (date == null) {
             Logger2.w("getMoreEpgData - catId: %s - date is null!", catId)
+            listener.loadingState.apply {
+                if (inPast) pastLoading = false
+                else futureLoading = false
+                updateOverlay()
+            }
             return
         }
         // Fetch EPG on the IO dispatcher.
