@@ -51,8 +51,8 @@ open class BaseIndicatorFragment: Fragment(R.layout.fragment_base_indicator){
 
     fun setIndicatorFocusable(value: Boolean) {
         binding.contentLayout.apply {
-            isFocusable = !value
-            isFocusableInTouchMode = !value
+            isFocusable = value
+            isFocusableInTouchMode = value
         }
     }
 
