@@ -47,7 +47,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                 }
             } break;
             case 1: {
-                Boolean bool2 = (Boolean) event.getContent();
+                Boolean bool2 = (Boolean) event.getContentIfNotHandled();
                 if (bool2 != null) {
                     Boolean valueOf2 = bool2.booleanValue() ? bool2 : null;
                     if (valueOf2 != null) {
@@ -61,7 +61,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                 }
             } break;
             default: {
-                Boolean bool3 = (Boolean) event.getContent();
+                Boolean bool3 = (Boolean) event.getContentIfNotHandled();
                 if (bool3 != null) {
                     Boolean valueOf3 = bool3.booleanValue() ? bool3 : null;
                     if (valueOf3 != null) {
