@@ -28,6 +28,8 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
      */
     public final HomeFragment homeFragment;
     public Object object;
+    private ApplicationUpdateContinuation source;
+    private FunctionObserver updateObserver;
 
     public ApplicationUpdateContinuation(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
@@ -41,6 +43,7 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
     public final Continuation create(Object value, Continuation continuation) {
         ApplicationUpdateContinuation continuation2 = new ApplicationUpdateContinuation(this.homeFragment, continuation);
         continuation2.object = value;
+        continuation2.source = this.source != null ? this.source : this;
         return continuation2;
     }
 
@@ -75,10 +78,15 @@ public final class ApplicationUpdateContinuation extends SuspendLambda implement
             LiveData liveData = homeFragment.getDialogViewModel().events;
             LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
             // Branch 21 falls to the default of handleDialogResult, which reads the
-            // APPLICATION_UPDATE result. A new observer is attached each time a REQUIRED value
-            // arrives.
+            // APPLICATION_UPDATE result. The previous observer is replaced each time a REQUIRED
+            // value arrives.
             HomeEventHandler homeEventHandler = new HomeEventHandler(21, homeFragment);
-            liveData.observe(viewLifecycleOwner, new FunctionObserver(14, homeEventHandler));
+            ApplicationUpdateContinuation holder = this.source != null ? this.source : this;
+            if (holder.updateObserver != null) {
+                liveData.removeObserver(holder.updateObserver);
+            }
+            holder.updateObserver = new FunctionObserver(14, homeEventHandler);
+            liveData.observe(viewLifecycleOwner, holder.updateObserver);
             DialogPresenter dialogPresenter = homeFragment.getDialogPresenter();
             FragmentActivity activity = homeFragment.requireActivity();
             dialogPresenter.getClass();

@@ -10,9 +10,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal suspend fun lifecycleStartCollector(fragment: Fragment, state: Lifecycle.State, homeFragment: HomeFragment) {
     // Collection runs only while the view lifecycle is at least state, restarting each time it
     // returns.
+    val update = ApplicationUpdateContinuation(homeFragment, null)
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
         homeFragment.updateViewModel.updateType.collectLatest { type ->
-            suspendCoroutineUninterceptedOrReturn { cont -> ApplicationUpdateContinuation(homeFragment, null).invoke(type, cont) }
+            suspendCoroutineUninterceptedOrReturn { cont -> update.invoke(type, cont) }
         }
     }
 }
