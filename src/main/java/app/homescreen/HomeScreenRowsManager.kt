@@ -17,6 +17,8 @@ import app.belnolin.HomeMenuItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Manage the rows of the home screen
@@ -57,11 +59,13 @@ class HomeScreenRowsManager(
      */
     var rows: List<MenuItem2>? = null
 
+    private val rowsOrderMutex = Mutex()
+
     /** A shown row is taken out of the stored order and hidden, a hidden one added back. */
     fun invertParentalLock(row: HomeMenuItem) {
         row.visible = !row.visible
         val key = row.subtitle
-        CoroutineScope(Dispatchers.IO).launch { if (row.visible) addRow(key) else removeRow(key) }
+        CoroutineScope(Dispatchers.IO).launch { rowsOrderMutex.withLock { if (row.visible) addRow(key) else removeRow(key) } }
     }
 
 
