@@ -52,11 +52,12 @@ public final class ClickListener implements View.OnClickListener {
                 ViewHolder holder = (FavoriteChannelViewHolder) this.item;
                 DiffCallback diffCallback = FavoriteChannelOrderAdapter.DIFF_CALLBACK;
                 Function2 onItemClick = adapter.onItemClick;
-                if (onItemClick != null) {
+                int position = holder.getBindingAdapterPosition();
+                if (onItemClick != null && position >= 0 && position < adapter.getCurrentList().size()) {
                     // The position is read at click time, so a moved holder reports its current
                     // slot.
-                    Object clicked = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
-                    onItemClick.invoke(clicked, holder.getBindingAdapterPosition());
+                    Object clicked = adapter.getCurrentList().get(position);
+                    onItemClick.invoke(clicked, position);
                 }
                 return;
             }
