@@ -108,11 +108,11 @@ class InteractionFlowCollector(
                     // puts HoverEnter on top and fades to hoveredAlpha.
                     if (layer.currentInteraction != newInteraction) {
                         if (newInteraction != null) {
-                            val targetAlpha = if (isHover) {
+                            val targetAlpha = if (newInteraction is HoverEnter) {
                                 (layer.rippleAlpha.value as AlphaSet).hoveredAlpha
-                            } else if (interaction is FocusGained) {
+                            } else if (newInteraction is FocusGained) {
                                 (layer.rippleAlpha.value as AlphaSet).focusedAlpha
-                            } else if (interaction is DragStart) {
+                            } else if (newInteraction is DragStart) {
                                 (layer.rippleAlpha.value as AlphaSet).draggedAlpha
                             } else {
                                 0.0f
