@@ -75,9 +75,9 @@ class CibProgramCardAdapter : ScalingListAdapter(CibProgramCardDiffCallback.inst
 
     override fun onItemFocusChanged(viewHolder: RecyclerView.ViewHolder, hasFocus: Boolean) {
         val position = viewHolder.absoluteAdapterPosition
-        // Position 0 and NO_POSITION (-1) are ignored, so neither refresh nor forwarding happens
-        // for them.
-        if(position > 0) {
+        // NO_POSITION (-1) is ignored, so neither refresh nor forwarding happens
+        // for it.
+        if(position >= 0) {
             val cib = getItem(position) as CibProgramCard
             cib.refresh()
             listener?.onItemFocusChanged(viewHolder, hasFocus)
