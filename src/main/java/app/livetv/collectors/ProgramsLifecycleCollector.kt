@@ -22,7 +22,7 @@ class ProgramsLifecycleCollector(
         // Below the given state the block is cancelled; on returning to it, a fresh collector
         // starts.
         lifecycle.repeatOnLifecycle(state) {
-            ProgramsFlowCollector(fragment).invoke()
+            ProgramsFlowCollector(fragment).collectPrograms()
         }
     }
 }
