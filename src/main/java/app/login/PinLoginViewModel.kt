@@ -53,10 +53,13 @@ class PinLoginViewModel(
             } else {
                 // The selected user has to be logged in to change its PIN settings
                 TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, it.id)() }
-                TracedSdkCall("enableUsePinForLogin").runTraced<Any?>(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService, null))
-                TracedSdkCall("updateSystemPin").runTraced<Any?>(Dispatchers.IO, UpdateSystemPin(pin, userManagementService, null))
-                savedPin?.let { savedPin ->
-                    TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, savedPin.id)() }
+                try {
+                    TracedSdkCall("enableUsePinForLogin").runTraced<Any?>(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService, null))
+                    TracedSdkCall("updateSystemPin").runTraced<Any?>(Dispatchers.IO, UpdateSystemPin(pin, userManagementService, null))
+                } finally {
+                    savedPin?.let { savedPin ->
+                        TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, savedPin.id)() }
+                    }
                 }
                 postMessage(it.id)
             }
