@@ -96,7 +96,7 @@ class UserSettingsPreferenceListener(
           // A null selection clears the field's text.
           preference1.text = currentActiveSubscription?.name
         }
-        return true
+        return false
       }
     }
   }
