@@ -35,7 +35,7 @@ public abstract class DelimiterProcessorBase implements DelimiterProcessor {
      * at least 2, and 1 otherwise.
      */
     @Override
-    public final int getDelimiterUse(e_2 opener, e_2 closer) {
+    public final int compareDelimiters(e_2 opener, e_2 closer) {
 
         // Runs whose combined length is a multiple of 3 do not match here.
         if (opener.d || closer.c) {
