@@ -20,7 +20,7 @@ public final class DrawableListItem implements PlayerItem {
         Intrinsics.checkNotNullParameter(s, "id");
         this.title = title;
         this.subtitle = subtitle;
-        this.link = null;
+        this.link = s;
         this.icon = icon;
         this.tag = tag;
         final SelectableType type = SelectableType.CHANNEL;
@@ -28,7 +28,7 @@ public final class DrawableListItem implements PlayerItem {
 
     @Override
     public final String getId() {
-        // link is always set to null in the constructor, so this always returns null.
+        // link holds the id passed to the constructor.
         return this.link;
     }
 
