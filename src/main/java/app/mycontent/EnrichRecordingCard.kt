@@ -2,6 +2,7 @@ package app.mycontent
 
 import com.fenlebex.androidtv.model.card.program.RecordingCard
 import logging.Logger2
+import kotlin.coroutines.cancellation.CancellationException
 
 class EnrichRecordingCard(
     private val viewModel: RecordingRowsUseCase
@@ -10,6 +11,8 @@ class EnrichRecordingCard(
         // A failed lookup leaves the card unchanged
         val programInfo = try {
             viewModel.epgService.getProgramDetailed(card.programId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger2.f(e, "GetMyContentGridRecordingRowsUseCase")
             null
