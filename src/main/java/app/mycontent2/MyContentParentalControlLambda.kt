@@ -6,6 +6,7 @@ import app.pin.dialog.PinInputViewModel
 import app.pin.dialog.ParentalControlSettings as PinResult
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment
 import ui.ActivityMessenger
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun disableParentalControl(
     fragment: MyContentFragment,
@@ -15,6 +16,8 @@ suspend fun disableParentalControl(
         (fragment.sourceProvider as ParentalControlManager2).disableParentalControl((pinRequest as PinEntered).pin)
         // Reached only after disabling succeeded, so the PIN state stays intact on error.
         PinInputViewModel.resetState(fragment.adManager)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         (fragment.errorReporter as ActivityMessenger).logError("disableParentalControl", e)
         fragment.adManager.emitError("", e)
