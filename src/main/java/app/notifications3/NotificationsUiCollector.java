@@ -115,10 +115,18 @@ public final class NotificationsUiCollector implements kotlinx.coroutines.flow.F
                     notificationsFragment.getClass();
                     Logger2.tree.debug("deleteAppUpdateMessage");
                     List<TypedMarker> userMessages3 = notificationsFragment.getViewModel().getUserMessages();
-                    // Every entry is visited, but none is matched, so the index stays -1.
+                    // The first entry that is not a UserMessageModel is the update message. With no
+                    // such entry the index stays -1.
+                    int matchIndex = -1;
+                    int i4 = 0;
                     for (TypedMarker typedMarker4 : userMessages3) {
+                        if (!(typedMarker4 instanceof UserMessageModel)) {
+                            matchIndex = i4;
+                            break;
+                        }
+                        i4++;
                     }
-                    Integer updateIndex = -1;
+                    Integer updateIndex = matchIndex;
                     Integer foundIndex = null;
                     if (updateIndex.intValue() > -1) {
                         foundIndex = updateIndex;
