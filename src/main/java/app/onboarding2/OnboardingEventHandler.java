@@ -44,6 +44,7 @@ import kotlin.Unit;
 public final class OnboardingEventHandler extends Lambda implements Function1 {
     public final int variant;
     public final OnboardingActivity activity;
+    private CallbackObserver messageDialogObserver;
 
     public OnboardingEventHandler(OnboardingActivity onboardingActivity, int i) {
         super(1);
@@ -82,7 +83,11 @@ public final class OnboardingEventHandler extends Lambda implements Function1 {
                     // and handler are built for each message received.
                     OnboardingLifecycleOwner onboardingLifecycleOwner = new OnboardingLifecycleOwner(onboardingActivity, 3);
                     OnboardingEventHandler onboardingEventHandler = new OnboardingEventHandler(onboardingActivity, 5);
-                    commands.observe(onboardingLifecycleOwner, new CallbackObserver(9, onboardingEventHandler));
+                    if (this.messageDialogObserver != null) {
+                        commands.removeObserver(this.messageDialogObserver);
+                    }
+                    this.messageDialogObserver = new CallbackObserver(9, onboardingEventHandler);
+                    commands.observe(onboardingLifecycleOwner, this.messageDialogObserver);
                     ((DialogPresenter) onboardingActivity.analyticsLazy.getValue()).showUserMessageDialog(onboardingActivity, genericMessage.message, DialogTypeTag.GENERIC_MESSAGE);
                 }
                 return;
