@@ -737,7 +737,8 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new Timestamp(in);
             case 17:
                 return new Counter(in);
-            case 18: {
+            case 18:
+            case 19: {
                 Trace trace;
                 switch (this.kind) {
                     case 18:
@@ -795,7 +796,8 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new Timestamp[i];
             case 17:
                 return new Counter[i];
-            case 18: {
+            case 18:
+            case 19: {
                 Trace[] traces;
                 switch (this.kind) {
                     case 18:
