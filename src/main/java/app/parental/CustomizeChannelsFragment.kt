@@ -156,6 +156,8 @@ class CustomizeChannelsFragment : LeanbackPreferenceFragmentCompat() {
                     }
                 // Player and VOD rows are added only when the channels category exists, and are
                 // skipped when their own category is absent.
+                categoryPlayerPreference?.removeAll()
+                categoryVodPreference?.removeAll()
                 viewModel.value.playerRows.filterIsInstance<SettingOptionRow>()
                     .sortedBy { it.order }
                     .forEach {
