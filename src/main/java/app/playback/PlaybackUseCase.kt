@@ -54,7 +54,7 @@ class PlaybackUseCase(
         val listOfLockStatusForChannels =
             channelIdList.mapAsync { channelId ->
                 val currentProgram = epgService.getCurrentlyPlayingProgram(channelId)
-                parentalControlManager.isProgramLockable(currentProgram!!)
+                currentProgram != null && parentalControlManager.isProgramLockable(currentProgram)
             }
 
         return listOfLockStatusForChannels?.contains(true) ?: false
