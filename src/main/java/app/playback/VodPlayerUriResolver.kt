@@ -101,9 +101,8 @@ class VodPlayerUriResolver(
             }
             else -> {
                 // first() cannot throw here, because reaching this point needs at least one media
-                // entry. The bookmark uses the first entry of the unfiltered list, not the
-                // filtered selection.
-                val bookmark = (bookmarkManager as BookmarkManager).getVodBookmark(vodDetails.vodMedia.first() as VodMedia).also {
+                // entry. The bookmark uses the first entry of the filtered selection.
+                val bookmark = (bookmarkManager as BookmarkManager).getVodBookmark(vodMedia.first()).also {
                     Logger2.loggingEnabled.debug("vod langs: %s", it)
                 }
                 // Timing comes from the first rewritten resource. Audio lists [["en",""],["sl"]]
