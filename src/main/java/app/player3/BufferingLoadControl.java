@@ -111,10 +111,13 @@ public final class BufferingLoadControl implements LoadControl {
         Intrinsics.u(trackGroups, "trackGroups");
         Intrinsics.u(trackSelections, "trackSelections");
         this.targetBufferSize = 0;
-        // The budget comes from every renderer's type, whether or not a track was selected for it.
+        // The budget comes from the type of each renderer that has a selected track.
         // For example, types 2 and 1 give 131,072,000 + 13,107,200 = 144,179,200 bytes.
-        for (Renderer renderer : renderers) {
-            int trackType = renderer.getTrackType();
+        for (int i = 0; i < renderers.length; i++) {
+            if (trackSelections[i] == null) {
+                continue;
+            }
+            int trackType = renderers[i].getTrackType();
             int size = 131072000;
             if (trackType == 1) {
                 size = 13107200;
