@@ -150,7 +150,6 @@ class PlayerViewModel @Inject constructor(
                 // A previously unlocked channel is forgotten unless the same channel plays again
                 val unlockedChannel = (parentalControlManager as ParentalControlManager2).currentChannel
                 if (unlockedChannel?.channelId != playerUri.id
-                    || parentalControlManager.isParentalControlEnabled2()
                 ) {
                     (parentalControlManager as ParentalControlManager2).currentChannel = null
                 }
