@@ -211,7 +211,7 @@ class TaggedFlowCollector(
                         // a/b/c:13/TP1A.1/42:user/release-keys, the row shows
                         // TP1A.1/42:user/release-keys. replace removes every occurrence of 13/,
                         // not only the first.
-                        val buildPart = osBuildNumber.substring(osBuildNumber.indexOf(release))
+                        val buildPart = osBuildNumber.substring(osBuildNumber.indexOf(release).coerceAtLeast(0))
                         androidBuildRow.setSummary(buildPart.replace(release, ""))
                     }
                     if (androidBuildRow != null) {
