@@ -18,7 +18,7 @@ public final class DisasterRecoveryModel implements DisasterRecoveryStatus {
         this.feature = feature;
         // Read once here, so this holds the feature's setting as of construction.
         disasterRecoveryEnabled = feature.isDisasterRecoveryModeEnabled();
-        mutableEnabledState = new MutableLiveData();
+        mutableEnabledState = new MutableLiveData(Boolean.valueOf(disasterRecoveryEnabled));
         // Both fields point at the same LiveData object.
         enabledState = mutableEnabledState;
     }
