@@ -5,6 +5,7 @@ import app.pin.dialog.PinEntered
 import app.pin.dialog.resetState
 import ui.ActivityMessenger
 import com.fenlebex.androidtv.emptyFragment.obneTraFragment.ObneTraFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DisableParentalControlAction(
     private val fragment: ObneTraFragment,
@@ -20,6 +21,8 @@ internal class DisableParentalControlAction(
             fragment.adManager.resetState()
             // The channel refused for its lock (the pending player uri) plays now that it is unlocked.
             fragment.playerState.getCurrentOrLastPlayerUri()?.let { fragment.playerState.playPlayerUri(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             (fragment.errorReporter as ActivityMessenger).logError(
                 "disableParentalControl",

@@ -6,6 +6,7 @@ import app.pin.dialog.PinEntered
 import app.pin.dialog.resetState
 import com.fenlebex.androidtv.seriesView.fragments.SeriesOverviewFragment
 import logging.Logger2
+import kotlin.coroutines.cancellation.CancellationException
 
 class DisableParentalControlAction(
     private val overviewFragment: SeriesOverviewFragment,
@@ -18,6 +19,8 @@ class DisableParentalControlAction(
                     .disableParentalControl((request as PinEntered).pin)
                 // Reached only if disabling parental control succeeded.
                 adManager.resetState()
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 Logger2.error(t, "disableParentalControl")
                 adManager.emitError("", t)
