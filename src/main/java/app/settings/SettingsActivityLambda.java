@@ -47,6 +47,7 @@ import kotlin.Unit;
 public final class SettingsActivityLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final SettingsActivity activity;
+    private static final java.util.Set<SettingsActivity> observedActivities = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     public SettingsActivityLambda(SettingsActivity activity, int caseIndex) {
         super(1);
@@ -66,7 +67,9 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 GenericMessageDto2 message = (GenericMessageDto2) event.getContentIfNotHandled();
                 if (message != null) {
                     Logger2.logger.debug("observe message broker - received message: %s", message);
-                    ((DialogViewModel) activity.topLevelHelper.getValue()).commands.observe(activity, new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
+                    if (observedActivities.add(activity)) {
+                        ((DialogViewModel) activity.topLevelHelper.getValue()).commands.observe(activity, new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
+                    }
                     ((DialogPresenter) activity.dialogDelegate.getValue()).showUserMessageDialog(activity, message.message, DialogTypeTag.GENERIC_MESSAGE);
                 }
                 return unit;
