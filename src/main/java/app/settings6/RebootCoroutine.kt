@@ -1,6 +1,7 @@
 package app.settings6
 
 import app.cards.rebootRetry
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger2
 
 /**
@@ -10,6 +11,8 @@ class RebootCoroutine(private val context: SettingsRowViewModel) {
   suspend fun reboot() {
     try {
       context.rebootHelper.rebootRetry()
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable){
       Logger2.logger.logError(e, "Reboot error")
     }
