@@ -26,6 +26,8 @@ internal class SettingsPreferenceListener(
     private val settingsFragment: SettingsMainFragment
 ) : Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
 
+    private var restartObserver: Observer<Any?>? = null
+
     /**
      * The value is cast to Boolean, so any other type throws ClassCastException. Returning true
      * lets the preference keep the new value.
@@ -57,14 +59,17 @@ internal class SettingsPreferenceListener(
                     // Cancel starts selected, so a straight confirm press does not restart the
                     // box.
                     selectedButton.setValue(Button.RIGHT)
+                    restartObserver?.let { pendingButton.removeObserver(it) }
+                    val observer = Observer<Any?> {
+                        // Only the OK (left) button restarts. Cancel does nothing.
+                        if (it == Button.LEFT) {
+                            settingsFragment.settingsState.viewModelScope.launch { RebootCoroutine(settingsFragment.settingsState).reboot() }
+                        }
+                    }
+                    restartObserver = observer
                     pendingButton.observe(
                         settingsFragment,
-                        Observer<Any?> {
-                            // Only the OK (left) button restarts. Cancel does nothing.
-                            if (it == Button.LEFT) {
-                                settingsFragment.settingsState.viewModelScope.launch { RebootCoroutine(settingsFragment.settingsState).reboot() }
-                            }
-                        }
+                        observer
                     )
                 }
                 (settingsFragment.pinHandler.value as IDialogsHandler).showDialog(settingsFragment, IDialogsHandler.DialogTypes.CUSTOM_DIALOG) {}
