@@ -12,10 +12,11 @@ import logging.Logger2
  * currently running program and the two programs after it.
  */
 internal suspend fun CoroutineScope.updateComingIn(viewModel: SolneVoViewModel) {
-    // Index of the running program, -1 until one is found; it keeps its value across passes.
+    // Index of the running program, -1 until one is found; it is reset at the start of each pass.
     var currentStartMs = -1
 
     while (isActive) {
+        currentStartMs = -1
         val currentTimeMs = Clock.currentTimeMillis()
         // Re-check every 30 s when no program covers the current time.
         var delayMillis = 30_000L
