@@ -79,6 +79,7 @@ class PlaybackStatisticsTracker(
             seekTimer?.update(state.offset);
             bufferTimer?.update(state.offset);
             adTimer?.update(state.offset);
+            catchUpTimer?.update(state.offset);
             replayTimer?.update(state.offset);
             liveTimer?.update(state.offset)
 
