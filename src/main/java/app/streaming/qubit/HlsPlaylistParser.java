@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  */
 public final class HlsPlaylistParser implements PlaylistParser {
 
-    public static final Pattern bandwidthPattern = Pattern.compile("BANDWIDTH=(\\d+)\\b");
+    public static final Pattern bandwidthPattern = Pattern.compile("(?<![-\\w])BANDWIDTH=(\\d+)\\b");
     public static final Pattern codecsPattern = Pattern.compile("CODECS=\"(.+?)\"");
     public static final Pattern resolutionPattern = Pattern.compile("RESOLUTION=(\\d+x\\d+)");
 
