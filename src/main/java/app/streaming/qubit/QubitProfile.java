@@ -171,6 +171,11 @@ public final class QubitProfile implements ProfileCallback {
                         // trackData is null when the metadata lists fewer tracks than
                         // mapping.trackCount.
                         TrackMetadata trackData = index < manifest.trackData.size() ? (TrackMetadata) manifest.trackData.get(index) : null;
+                        if (trackData == null) {
+                            Logger.error("MMMapping", "Metadata missing for track " + index);
+                            success = false;
+                            break processing;
+                        }
                         SharedStateHolder shared = trackModel.shared;
                         shared.primary = trackData;
                         Logger.debug("MMMapping", "Mapping Bitrate " + stream.bitrate + " to " + ((TrackMetadata) shared.primary).bitrate);
@@ -613,7 +618,9 @@ public final class QubitProfile implements ProfileCallback {
                         }
                     }
                     // The last index gets no bound from the loop and reuses the previous one.
-                    cacheWeight[chunkSizes.length - 1] = cacheWeight[chunkSizes.length - 2];
+                    if (chunkSizes.length > 1) {
+                        cacheWeight[chunkSizes.length - 1] = cacheWeight[chunkSizes.length - 2];
+                    }
                     long[] breakIndices = new long[chunkSizes.length];
                     long[] breakValues = new long[chunkSizes.length];
                     int anchor = 0;
@@ -698,13 +705,17 @@ public final class QubitProfile implements ProfileCallback {
         } else if (resolution.b == 4) {
             SinkBase sinkBase = this.listener;
             n_2 stopped = new n_2(4, 5);
-            ((ManifestSettings) sinkBase).handleEvent(stopped);
+            if (sinkBase != null) {
+                ((ManifestSettings) sinkBase).handleEvent(stopped);
+            }
             return;
         } else {
             SinkBase sinkBase = this.listener;
             event = new n_2(-1, 5);
             settings = (ManifestSettings) sinkBase;
         }
-        settings.handleEvent(event);
+        if (settings != null) {
+            settings.handleEvent(event);
+        }
     }
 }
