@@ -44,6 +44,7 @@ public final class SubscriptionDetailObserver
 {
   public final int kind;
   public final SubscriptionDetailFragment fragment;
+  private ScreenChangeObserver registration;
 
   public SubscriptionDetailObserver(SubscriptionDetailFragment this$0, int kind) {
     super(1);
@@ -89,7 +90,9 @@ public final class SubscriptionDetailObserver
                   LiveData paymentStepStarted = this$0.getPlaybackStore().events;
                   LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
                   SubscriptionDetailObserver cancelObserver = new SubscriptionDetailObserver(this$0, 6);
-                  paymentStepStarted.observe(viewLifecycleOwner, new ScreenChangeObserver(16, cancelObserver));
+                  ScreenChangeObserver registration = new ScreenChangeObserver(16, cancelObserver);
+                  cancelObserver.registration = registration;
+                  paymentStepStarted.observe(viewLifecycleOwner, registration);
                   DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                   FragmentActivity activity = this$0.requireActivity();
                   Logger2.INSTANCE.debug("Show subscription cancel dialog");
@@ -173,6 +176,7 @@ public final class SubscriptionDetailObserver
                         // handler kind 0. The dialog is dismissed at once, without waiting for the
                         // outcome.
                         SubscriptionDetailExceptionHandler handler = new SubscriptionDetailExceptionHandler(viewModel, 0);
+                        this$0.getPlaybackStore().events.removeObserver(this.registration);
                         KotlinRuntime.launch(c0_2.h0(viewModel), handler, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SubscriptionActiveChecker(viewModel).check((kotlin.coroutines.Continuation) continuation), 2);
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                         FragmentActivity activity = this$0.requireActivity();
@@ -181,6 +185,7 @@ public final class SubscriptionDetailObserver
                     }
                     case BUTTON_NEGATIVE_CLICKED:
                     case BACK_PRESSED: {
+                        this$0.getPlaybackStore().events.removeObserver(this.registration);
                         DialogPresenter dialogPresenter = this$0.getDialogPresenter();
                         FragmentActivity activity = this$0.requireActivity();
                         DialogPresenter.closeDialog(activity);
