@@ -1,5 +1,6 @@
 package app.tokens
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,13 +11,14 @@ import tv.fenlebex.api.IFenlebexSDK
 class TokenManager(@JvmField val sdk: IFenlebexSDK) : KoinComponent {
 
     /**
-     * Failures are caught and logged, never rethrown, so callers cannot tell whether the tokens
+     * Failures other than cancellation are caught and logged, never rethrown, so callers cannot tell whether the tokens
      * were deleted.
      */
     suspend fun deleteMediaResourceTokens() {
         runCatching {
             withContext(Dispatchers.IO, DeleteAllTokensAction(this@TokenManager, null) as suspend CoroutineScope.() -> Any?)
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Logger2.logger.error(throwable, "Exception occurred while trying to delete media resource tokens")
         }
     }
@@ -28,6 +30,7 @@ class TokenManager(@JvmField val sdk: IFenlebexSDK) : KoinComponent {
         runCatching {
             withContext(Dispatchers.IO, KeepAliveAction(this@TokenManager, token, null) as suspend CoroutineScope.() -> Any?)
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Logger2.logger.error(throwable, "Exception occurred while trying to keep token alive.")
         }
     }
