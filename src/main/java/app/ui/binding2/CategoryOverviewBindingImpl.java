@@ -83,7 +83,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
                 }
                 // 0x100/0x200 and 0x400/0x800 record the lock result only for this pass; 0x100 and
                 // 0x400 (unlocked) decide below whether summary and title are read from the model.
-                if ((j & 0x22L) != 0L) {
+                if ((j & 0x2aL) != 0L) {
                     if (isLocked) {
                         j |= 0x200L;
                     } else {
@@ -135,11 +135,10 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
         // getTitle and getSummary are called only for unlocked content.
         String title = (j & 0x400L) != 0L && dashboardContentModel != null ? dashboardContentModel.getTitle() : null;
         String summary = (j & 0x100L) != 0L && dashboardContentModel != null ? dashboardContentModel.getSummary() : null;
-        long subtitleDirty = j & 0x22L;
+        long subtitleDirty = j & 0x2aL;
         if (subtitleDirty != 0L) {
             // Locked content shows the parental_lock string instead of the summary. The subtitle
-            // refreshes only on a whole-content change or full rebind (0x22), not on field 87
-            // alone.
+            // refreshes on a whole-content change, field 87 or full rebind (0x2a).
             if (isLocked) {
                 summary = this.subtitleText.getResources().getString(R.string.parental_lock);
             }
