@@ -263,9 +263,9 @@ public final class DashboardHeaderBinding extends ListScreenBinding {
             d0_2.b0(this.list, emptyTextVisibility);
         }
         if ((dirtyFlags & 200) != 0) {
-            c0_2.A0(this.titleText, subtitle);
-            c0_2.A0(this.subtitleText, description);
-            c0_2.A0(this.emptyText, title);
+            c0_2.A0(this.titleText, title);
+            c0_2.A0(this.subtitleText, subtitle);
+            c0_2.A0(this.emptyText, description);
         }
     }
 
