@@ -226,9 +226,9 @@ public final class HomeVodBinding extends HomeRowsBinding {
 			leftArrow.setVisibility(_leftarrow);
 		}
 		if ((_dirtyflags & 400L) != 0) {
-			io.grpc.c0_2.A0(headerTitle, _titleinfodescription);
+			io.grpc.c0_2.A0(headerTitle, _titleinfotitle);
 			BindingHelpers.bindText(headerSubtitle, _javatitleinfosubtitle, false);
-			io.grpc.c0_2.A0(headerTime, _titleinfotitle);
+			io.grpc.c0_2.A0(headerTime, _titleinfodescription);
 		}
 	}
 
