@@ -119,6 +119,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
                 TypedArray ta = view.getContext().getTheme().obtainStyledAttributes(new int[]{ android.R.attr.selectableItemBackground });
                 Context context = view.getContext();
                 int attrId = ta.getResourceId(0, 0);
+                ta.recycle();
                 Object lock = ResourceLock.LOCK;
                 view.setBackground(DrawableResolver.getDrawable(context, attrId));
             }
