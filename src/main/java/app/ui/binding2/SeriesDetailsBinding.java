@@ -198,7 +198,7 @@ public final class SeriesDetailsBinding extends ScrollBaseBinding {
             io.grpc.c0_2.A0(this.titleText, title);
             io.grpc.c0_2.A0(this.subtitleText, subtitle);
             kotlinx.coroutines.d0_2.a0(this.posterImage, cardImageUrl, null, null, false);
-            io.grpc.c0_2.A0(this.detailsText, title);
+            io.grpc.c0_2.A0(this.detailsText, description);
             TextBindingUtils.bindText(this.metaText, description);
         }
     }
