@@ -81,8 +81,8 @@ extends FragmentHostBinding {
                 String subtitle2 = info.subtitle;
                 String description = info.description;
                 title = title2;
-                desc = subtitle2;
-                subtitle = description;
+                desc = description;
+                subtitle = subtitle2;
             }
         }
         if ((dirty & 7L) != 0L) {
