@@ -326,16 +326,16 @@ public final class TextFieldFunctionRef extends FunctionReferenceImpl implements
     public final void postFloat(Float f) {
         switch (this.kind) {
             case 4:
-                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).postValue(f);
                 return;
             case 5:
-                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).postValue(f);
                 return;
             case 6:
-                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).postValue(f);
                 return;
             default:
-                ((androidx.lifecycle.MutableLiveData) this.p0).setValue(f);
+                ((androidx.lifecycle.MutableLiveData) this.p0).postValue(f);
                 return;
         }
     }
