@@ -81,7 +81,7 @@ public final class RowFocusListener implements View.OnFocusChangeListener {
                         RowListener focusedListener = scalingListAdapter.listener;
                         if (focusedListener != null) {
                             Object item = rows.get(baseHolder.getBindingAdapterPosition());
-                            focusedListener.onItemFocused(baseHolder.getBindingAdapterPosition(), item, position == rows.size() - 1);
+                            focusedListener.onItemFocused(baseHolder.getBindingAdapterPosition(), item, bindingAdapterPosition == rows.size() - 1);
                         }
                     }
                 }
