@@ -2,6 +2,7 @@ package app.update2
 
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -17,10 +18,12 @@ internal suspend fun installApkCoroutine(
         null
     }
     try {
-        // Runs on the IO dispatcher; any Throwable is logged and reported as ERROR status.
+        // Runs on the IO dispatcher; cancellation is rethrown, any other Throwable is logged and reported as ERROR status.
         withContext(Dispatchers.IO) {
             (ApkInstallCoroutine(viewModel, model, oldPackage, null) as suspend (Any?) -> Any?)(this)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         Logger.error(t, "Download and install apk failed")
         viewModel.handleStatus(AppUpdateFromUrlStatus.ERROR)

@@ -2,6 +2,7 @@ package app.update2
 
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlStatus
+import kotlinx.coroutines.CancellationException
 import logging.Logger
 
 internal suspend fun installPackageCoroutine(
@@ -17,8 +18,8 @@ internal suspend fun installPackageCoroutine(
         null
     }
     try {
-        // Runs on the caller's dispatcher, unlike installApkCoroutine; any Throwable is logged and
-        // becomes ERROR status.
+        // Runs on the caller's dispatcher, unlike installApkCoroutine; cancellation is rethrown, any
+        // other Throwable is logged and becomes ERROR status.
         viewModel.badaService
             .installPackage(
                 viewModel.callback,
@@ -27,6 +28,8 @@ internal suspend fun installPackageCoroutine(
                 forceCacheFile,
                 oldPackage
             )
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         Logger.error(t, "Download and install apk failed")
         viewModel.handleStatus(AppUpdateFromUrlStatus.ERROR)
