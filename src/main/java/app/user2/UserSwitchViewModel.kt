@@ -99,7 +99,7 @@ class UserSwitchViewModel(
             )
             // Only the false path clears the current user and emits an event. With true, the
             // current user stays as it is.
-            if (!switchToCall) {
+            if (!switchToCall) withContext(Dispatchers.Main) {
                 userViewModel.currentUser.value = null
                 userViewModel.mutableEvents.value = Event(true)
             }
