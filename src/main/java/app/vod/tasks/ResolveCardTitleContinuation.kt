@@ -14,7 +14,7 @@ internal suspend fun resolveCardTitle(viewModel: VodScreenViewModel, any: Any) {
     viewModel.initialFocusData.value =
         when (any) {
             is Card -> viewModel.getHeaderContentDetailsUseCase(any).getOrDefault(defaultTitleInfo())
-            is VodCategoryInfo -> if (viewModel.isParentalControlAllowed(any.isNew)) TitleInfo(title = viewModel.res.getString(
+            is VodCategoryInfo -> if (viewModel.isParentalControlAllowed(any.isLocked)) TitleInfo(title = viewModel.res.getString(
                 R.string.parental_lock)) else TitleInfo(title = any.title)
             else -> defaultTitleInfo()
         }
