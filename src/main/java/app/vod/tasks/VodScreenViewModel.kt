@@ -114,7 +114,7 @@ class VodScreenViewModel(
     init {
         // A failed screen load is rethrown by getOrThrow inside this coroutine, and categories are
         // then never set.
-        viewModelScope.launch { loadVodScreen() }
+        viewModelScope.launch(ActionScreenErrorHandler("Unable to retrieve VOD screen", this)) { loadVodScreen() }
     }
 
     suspend fun loadVodScreen() {
