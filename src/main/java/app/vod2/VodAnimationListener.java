@@ -69,8 +69,8 @@ public final class VodAnimationListener implements ValueAnimator.AnimatorUpdateL
          Intrinsics.checkNotNullParameter(marginLayoutParams, "$params");
          Intrinsics.checkNotNullParameter(channelRowViewHolder, "this$0");
          Intrinsics.checkNotNullParameter(valueAnimator, "it");
-         // Sets the margin to targetSize on every frame; the animated fraction is not used.
-         marginLayoutParams.setMarginStart(this.targetSize);
+         // The margin follows the animated value, reaching targetSize at the end.
+         marginLayoutParams.setMarginStart(((Number) valueAnimator.getAnimatedValue()).intValue());
          channelRowViewHolder.binding.layChannelRow.setLayoutParams(marginLayoutParams);
          return;
       }
