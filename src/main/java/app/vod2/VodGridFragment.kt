@@ -3,7 +3,9 @@ package app.vod2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +61,13 @@ class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
             val verticalSpacing = dimensions.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)
             addItemDecoration(SpacingItemDecoration(bottom = verticalSpacing))
         }
+        // The adapter outlives the view, so detach it from the list when the view is destroyed
+        val recyclerView = binding.recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
         // Collect while the view is at least started
         k3_2.E(viewLifecycleOwner).launch {
             // Collection is cancelled when the view drops below STARTED and restarts on return;

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleEventObserver
 import app.solnevo.CardAdapterCallbacks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding2.RecyclerRowsBinding as FragmentNotificationsBinding
@@ -95,6 +96,7 @@ class NotificationsFragment : BaseScreenFragment(R.layout.fragment_notifications
 
         binding.channelRow.run {
             adapter = this@NotificationsFragment.adapter
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) adapter = null })
 
             val spacingBottom = resources.getDimensionPixelSize(R.dimen.notification_row_bottom_spacing)
             addItemDecoration(SpacingItemDecoration(bottom = spacingBottom))

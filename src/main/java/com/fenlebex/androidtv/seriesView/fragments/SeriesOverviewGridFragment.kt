@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleEventObserver
 import app.ui.binding2.BaseRecyclerBinding as FragmentSeriesOverviewGridBinding
 import com.fenlebex.androidtv.view.layoutManager.SnapToStartLinearLayoutManager
 import com.digicom.mobile.R
@@ -54,6 +55,7 @@ class SeriesOverviewGridFragment
       // The qualified this is needed because inside apply a bare adapter is the RecyclerView's own
       // property.
       adapter = this@SeriesOverviewGridFragment.adapter
+      viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) adapter = null })
       addItemDecoration(
           SpacingItemDecoration(
               bottom = resourceProvider.getDimensionPixelSize(R.dimen.base_row_bottom_spacing),

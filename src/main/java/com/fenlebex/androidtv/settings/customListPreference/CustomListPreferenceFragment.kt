@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.ui.block.UiBlockerFragment
 import app.ui.binding2.SearchResultsBinding as SettingsListPreferenceBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -47,6 +49,7 @@ class CustomListPreferenceFragment :
 
             with(resultsList) {
                 adapter = this@CustomListPreferenceFragment.adapter
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) adapter = null })
             }
 
             val customPreferenceModels = viewModel.items.toMutableList()
