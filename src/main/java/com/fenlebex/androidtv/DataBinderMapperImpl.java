@@ -42,13 +42,13 @@ import app.ui.binding2.SubscriptionDetailBindingImpl;
 import app.ui.binding2.RadioItemBindingImpl;
 import app.ui.binding2.plain.CategoryOverviewBindingImpl;
 import app.ui.binding2.HomeVodItemBinding;
-import binding.NowOnTvChannelCardBinding;
 import app.ui.binding2.VodCardBinding2;
 import app.ui.binding2.ChannelNumberPickerBinding;
 import app.ui.binding2.SubscriptionsHeaderBinding;
 import app.ui.binding2.ItemsListBinding;
 import app.ui.binding2.EpgOverlayBinding;
 import app.ui.binding2.ChannelRowItemBinding;
+import app.ui.binding2.ProgramCardBinding;
 import app.ui.binding2.ProgramCardBinding2;
 import app.ui.binding2.VodCategoryBinding2;
 import app.ui.binding2.PlayFromBeginningBinding;
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWNOWONTVCHANNELCARD: {
               if ("layout/view_now_on_tv_channel_card_0".equals(tag)) {
-                return new NowOnTvChannelCardBinding(view);
+                return new ProgramCardBinding(view);
               }
               throw new IllegalArgumentException(i1_2.h("The tag for view_now_on_tv_channel_card is invalid. Received: ", tag));
             }
