@@ -118,7 +118,7 @@ public final class ChannelLoader implements ChannelSource {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(0);
-                        String title = cursor.getString(2);
+                        String title = cursor.getString(1);
                         String imageUrl = cursor.getString(3);
                         int appIconResId = cursor.getInt(4);
                         String appLinkIntentUri = cursor.getString(5);
