@@ -53,5 +53,6 @@ class AdDordeTecView @JvmOverloads constructor(
      */
     fun setDordeTecImages(drawable: Drawable?) {
         binding?.adImage?.setImageDrawable(drawable)
+        if (drawable != null) saveLastImageSource.value = drawable else clearImageSource.value = Unit
     }
 }
