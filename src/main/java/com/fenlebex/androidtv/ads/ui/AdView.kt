@@ -47,6 +47,7 @@ open class AdView @JvmOverloads constructor(
                     adManager.currentAd.asFlow().collectLatest {
                         if (it == null) {
                             this@AdView.isVisible = false
+                            adVisible.value = false
                         } else {
                             // Writes only on change, which avoids re-notifying observers with the
                             // same value.
