@@ -182,9 +182,8 @@ class BaseFeature(
     }
 
     override fun searchableContentParentalAgeRating(): Int {
-        // Unlike the other numeric settings, this uses toInt(), so a present but non-numeric value
-        // throws NumberFormatException instead of falling back to 0.
-        return configurationRepository.get("searchable_content_parental_age_rating")?.toInt()
+        // A missing or non-numeric value gives 0.
+        return configurationRepository.get("searchable_content_parental_age_rating")?.toIntOrNull()
                 ?: 0
     }
 
