@@ -24,7 +24,7 @@ class LocalConfigurationRepository @Throws(IOException::class, XmlPullParserExce
     @Throws(IOException::class, XmlPullParserException::class)
     private fun load(parser: XmlPullParser) {
         /**
-         * text holds the latest TEXT event. The key and value end tags copy it into the current
+         * text holds the latest TEXT event since the last start tag. The key and value end tags copy it into the current
          * pair.
          */
         var xmlSettingPair = XmlSettingPair()
@@ -33,8 +33,11 @@ class LocalConfigurationRepository @Throws(IOException::class, XmlPullParserExce
         while (eventType != XmlPullParser.END_DOCUMENT) {
             val name = parser.name
             when (eventType) {
-                XmlPullParser.START_TAG -> if (name.equals("entry", ignoreCase = true)) {
-                    xmlSettingPair = XmlSettingPair()
+                XmlPullParser.START_TAG -> {
+                    text = ""
+                    if (name.equals("entry", ignoreCase = true)) {
+                        xmlSettingPair = XmlSettingPair()
+                    }
                 }
                 XmlPullParser.TEXT -> text = parser.text
                 // Tag names are matched case-insensitively. An entry lacking either key or value
@@ -54,7 +57,11 @@ class LocalConfigurationRepository @Throws(IOException::class, XmlPullParserExce
     override fun load() : Boolean {
         // Reloading merges into the existing map. Entries are added or overwritten, never removed.
         context.resources.getXml(defaultsRes).also {
-            load(it)
+            try {
+                load(it)
+            } finally {
+                it.close()
+            }
         }
         return true
     }
