@@ -48,6 +48,7 @@ class CalraLioFragment :
     private val keyHandler: KeyHandler by inject()
     private val navArgs: CalraLioFragmentArgs by navArgs()
     private val features: IFeature by inject()
+    private var firstNumberEntered = false
 
     val parentalControlManager get() = sourceProvider
     val pinInputViewModel get() = adManager
@@ -56,8 +57,11 @@ class CalraLioFragment :
     override fun onResume() {
         super.onResume()
         // Replays firstNumber from the navigation arguments as a numpad press, so the number that
-        // opened this screen is entered first.
-        selectChannel(navArgs.firstNumber)
+        // opened this screen is entered first. This happens on the first resume only.
+        if (!firstNumberEntered) {
+            firstNumberEntered = true
+            selectChannel(navArgs.firstNumber)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
