@@ -126,7 +126,7 @@ class EPGFragment : BaseScreenFragment(R.layout.fragment_epg), IntPredicate {
             openProgramEvent.observe(viewLifecycleOwner, EpgFragmentObserver(8, this@EPGFragment))
         }
         epgViewModel.loadingState.overlay.observe(viewLifecycleOwner, EpgFragmentObserver(9, this))
-        programViewModel.scrollPositionFlow.observe(this,
+        programViewModel.scrollPositionFlow.observe(viewLifecycleOwner,
             EpgFragmentObserver(10, this)
         )
     }
