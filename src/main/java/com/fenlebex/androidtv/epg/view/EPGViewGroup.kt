@@ -540,6 +540,7 @@ class EPGViewGroup @JvmOverloads constructor(
             }
 
             val programCellRenderer = renderer.programCellRenderer
+            programCellRenderer.cellIndex = -1
             visibleChannelDatas.forEach { (_, channel) ->
                 val channelId: String = channel.id
                 val top =
