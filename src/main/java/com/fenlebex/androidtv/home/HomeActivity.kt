@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import session.ReminderViewModel
@@ -116,6 +117,7 @@ class HomeActivity : BaseFragmentActivity() {
     var screenOnReceived = false
     var screenOff = false
     private var notificationPopupVisible = false
+    private var homeModule: Module? = null
 
     fun userViewModel() = profileViewModel
     fun userSwitchViewModel() = userSwitch
@@ -135,7 +137,9 @@ class HomeActivity : BaseFragmentActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         // Koin hands this activity out as the Activity that links are started from.
         @Suppress("UNCHECKED_CAST")
-        loadKoinModules(module(moduleDeclaration = HomeEventHandler(0, this) as Module.() -> Unit))
+        val activityModule = module(moduleDeclaration = HomeEventHandler(0, this) as Module.() -> Unit)
+        homeModule = activityModule
+        loadKoinModules(activityModule)
 
         sleepManager.showSleepDialogForDuration.observe(this, ForwardingObserver(9, HomeEventHandler(3, this)))
         reminderViewModel.reminderLiveData.observe(this, ForwardingObserver(11, HomeEventHandler(5, this)))
@@ -189,6 +193,12 @@ class HomeActivity : BaseFragmentActivity() {
         if (!isChangingConfigurations && getSystemService(android.os.PowerManager::class.java)?.isInteractive == false) {
             lifecycleScope.launch(block = ScreenOffTask(this))
         }
+    }
+
+    override fun onDestroy() {
+        homeModule?.let { unloadKoinModules(it) }
+        homeModule = null
+        super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
