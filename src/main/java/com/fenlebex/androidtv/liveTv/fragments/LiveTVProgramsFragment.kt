@@ -102,4 +102,9 @@ class LiveTVProgramsFragment : Fragment(R.layout.fragment_live_tv_programs) {
                 ?.remove<Boolean>("com.fenlebex.androidtv.action_screen.program_favorite_status_changed_key")
         }
     }
+
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
 }

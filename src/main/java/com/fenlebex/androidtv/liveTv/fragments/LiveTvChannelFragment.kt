@@ -77,6 +77,11 @@ class LiveTvChannelFragment : Fragment(R.layout.fragment_live_tv_channels) {
         adapter.listener = CardAdapterCallbacks(1, this)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
