@@ -50,14 +50,12 @@ class ExternalConfigurationManager(
         if (intent != null && intent.action == CONFIG_DATA_ACTION) {
             if (intent.hasExtra(CONFIG_DATA_LOG_LEVEL)) {
                 val intLevel = intent.getStringExtra(CONFIG_DATA_LOG_LEVEL)
-                intLevel?.toInt()?.let { level ->
+                intLevel?.toIntOrNull()?.let { level ->
                     if (configuration.priority != level) {
                         configuration.priority = level
                         configuration.notifyListeners()
                     }
-                    if (level < 3) {
-                        FragmentManager.enableDebugLogging(true)
-                    }
+                    FragmentManager.enableDebugLogging(level < 3)
                     scope.launch {
                         ProgressSaver(settingsService, level).save()
                     }
@@ -66,7 +64,7 @@ class ExternalConfigurationManager(
 
             if (intent.hasExtra(CONFIG_DATA_DATABASE)) {
                 val bool = intent.getStringExtra(CONFIG_DATA_DATABASE)
-                bool?.toInt()?.let { it > 0 }?.let { value ->
+                bool?.toIntOrNull()?.let { it > 0 }?.let { value ->
                     if (configuration.isEnabled != value) {
                         configuration.isEnabled = value
                         configuration.notifyListeners()
@@ -79,7 +77,7 @@ class ExternalConfigurationManager(
 
             if (intent.hasExtra(CONFIG_DATA_FIRESTORE)) {
                 val bool = intent.getStringExtra(CONFIG_DATA_FIRESTORE)
-                bool?.toInt()?.let { it > 0 }?.let { value ->
+                bool?.toIntOrNull()?.let { it > 0 }?.let { value ->
                     if (configuration.isVisible != value) {
                         configuration.isVisible = value
                         configuration.notifyListeners()
