@@ -146,8 +146,8 @@ data class CibProgramCard(
         out.writeString(dayName)
         out.writeInt(if (underParentalControl) 1 else 0)
         out.writeInt(if (originUnderParentalControl) 1 else 0)
-        out.writeInt(if (timeshiftable) 1 else 0)
-        out.writeInt(if (favorite) 1 else 0)
+        out.writeInt(if (isTimeshiftable) 1 else 0)
+        out.writeInt(if (isFavorite) 1 else 0)
     }
 
     override fun describeContents(): Int {

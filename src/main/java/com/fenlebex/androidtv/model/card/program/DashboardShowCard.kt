@@ -221,8 +221,8 @@ class DashboardShowCard(
         out.writeInt(if (underParentalControl) 1 else 0)
         out.writeInt(if (originUnderParentalControl) 1 else 0)
         out.writeInt(if (isUpdateActive) 1 else 0)
-        out.writeInt(if (timeshiftable) 1 else 0)
-        out.writeInt(if (favorite) 1 else 0)
+        out.writeInt(if (isTimeshiftable) 1 else 0)
+        out.writeInt(if (isFavorite) 1 else 0)
     }
 
     companion object {

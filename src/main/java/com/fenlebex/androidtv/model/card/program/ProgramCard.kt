@@ -203,8 +203,8 @@ class ProgramCard(
         out.writeInt(progress)
         out.writeInt(if (underParentalControl) 1 else 0)
         out.writeInt(if (originUnderParentalControl) 1 else 0)
-        out.writeInt(if (timeshiftable) 1 else 0)
-        out.writeInt(if (favorite) 1 else 0)
+        out.writeInt(if (isTimeshiftable) 1 else 0)
+        out.writeInt(if (isFavorite) 1 else 0)
     }
 
     /** A new card with the given channel values and favorite flag; every other constructor value is kept. */

@@ -30,8 +30,7 @@ data class RecordingCard(
 ) : ProgramCardBase() {
     var locked: Boolean = false
     /**
-     * Starts from timeshiftable but changes independently; parceling writes timeshiftable, so a
-     * copy starts again from the constructor value.
+     * Starts from timeshiftable but changes independently; parceling writes the current state.
      */
     var timeshiftState: Boolean = timeshiftable
     var favoriteState: Boolean = favorite
@@ -68,8 +67,8 @@ data class RecordingCard(
     }
 
     /**
-     * Fields are written in a fixed order that the reader must follow exactly; locked,
-     * timeshiftState and favoriteState are never written.
+     * Fields are written in a fixed order that the reader must follow exactly; locked is never
+     * written.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(recordingId)
@@ -110,8 +109,8 @@ data class RecordingCard(
         out.writeInt(progress)
         out.writeInt(if (underParentalControl) 1 else 0)
         out.writeInt(if (originUnderParentalControl) 1 else 0)
-        out.writeInt(if (timeshiftable) 1 else 0)
-        out.writeInt(if (favorite) 1 else 0)
+        out.writeInt(if (isTimeshiftable) 1 else 0)
+        out.writeInt(if (isFavorite) 1 else 0)
     }
 
     companion object {
