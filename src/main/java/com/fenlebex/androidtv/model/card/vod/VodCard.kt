@@ -48,9 +48,10 @@ class VodCard @JvmOverloads constructor(
         out.writeString(type.name)
         out.writeValue(seasonNumber)
         out.writeValue(episodeNumber)
-        out.writeInt(if (underParentalControl) 1 else 0)
+        out.writeInt(if (originUnderParentalControl) 1 else 0)
         out.writeInt(if (originFavorite) 1 else 0)
         out.writeInt(if (requestable) 1 else 0)
+        out.writeInt(if (underParentalControl) 1 else 0)
     }
 
     companion object {
@@ -66,7 +67,7 @@ class VodCard @JvmOverloads constructor(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-            )
+            ).apply { underParentalControl = parcel.readInt() != 0 }
 
             override fun newArray(size: Int) = arrayOfNulls<VodCard>(size)
         }
