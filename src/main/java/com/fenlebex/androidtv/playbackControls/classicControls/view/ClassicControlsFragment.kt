@@ -292,10 +292,15 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         seeking = true
         seekTimer?.cancel()
         seekTimer = Timer().apply {
-            // Runs on the Timer's own thread, not the main thread.
+            // Fires on the Timer's own thread; the work itself runs on the main thread.
             schedule(1000L) {
-                seeking = false
-                startProgressUpdates()
+                val timer = this@apply
+                activity?.runOnUiThread {
+                    if (seekTimer === timer) {
+                        seeking = false
+                        startProgressUpdates()
+                    }
+                }
             }
         }
 
@@ -309,7 +314,10 @@ class ClassicControlsFragment : BaseScreenFragment(R.layout.fragment_classic_con
         seekBar.resetTimer?.cancel()
         seekBar.resetTimer = Timer().apply {
             schedule(1000L) {
-                seekBar.multiplier = 0
+                val timer = this@apply
+                seekBar.post {
+                    if (seekBar.resetTimer === timer) seekBar.multiplier = 0
+                }
             }
         }
         if (direction != seekBar.direction) {
