@@ -32,13 +32,13 @@ open class PlayerButtonView(
 
                 setIconApplyColorFilter(getBoolean(1, false))
 
-                // Points the inner button's right focus target at itself when this view declares
-                // one in XML.
+                // Points the inner button's right focus target at the one this view declares
+                // in XML.
                 if (nextFocusRightId > View.NO_ID)
-                    button.nextFocusRightId = button.id
+                    button.nextFocusRightId = nextFocusRightId
 
                 if (nextFocusLeftId > View.NO_ID)
-                    button.nextFocusLeftId = button.id
+                    button.nextFocusLeftId = nextFocusLeftId
 
                 button.setOnFocusChangeListener { _, hasFocus ->
                     updateColorFilter(hasFocus)
