@@ -155,16 +155,19 @@ class PlayerScreensTest {
 
     /**
      * Fails when the content's end coming up stops opening the binge controls: the session event that EndOfContentCheckTask
-     * sends at the binge window opens them over the player, and their timer closes them 1 s later with the player screen.
-     * The event is sent here as the end check sends it: no content that the stand-ins let play reaches that window.
+     * sends at the binge window opens them over the player, and their timer closes them with the player screen when the
+     * content ends (3 s on: they stay 1.5 s on). The event is sent here as the end check sends it, with the content's end
+     * time: no content that the stand-ins let play reaches that window.
      */
     @Test
     fun contentAboutToEndOpensTheBingeControls() {
         val home = homeWithPlan("13")
         click(home, "Live TV")
         idleUntil { screen(home) == R.id.obneTraFragment && plays(3) }
-        session.sendEvent(Bundle(), "com.fenlebex.androidtv.player.continuous_play_model.session_event_content_is_about_to_end")
+        val end = Bundle().apply { putLong("com.fenlebex.androidtv.player.continuous_play_model.session_event_extra_content_end_timestamp", java.util.Date().time + 3000) }
+        session.sendEvent(end, "com.fenlebex.androidtv.player.continuous_play_model.session_event_content_is_about_to_end")
         idleUntil { screen(home) == R.id.daldeLixFragment }
+        idleUntil(15) { false }
         assertEquals(R.id.daldeLixFragment, screen(home))
         idleUntil { screen(home) != R.id.daldeLixFragment }
         assertEquals(R.id.homeFragment, screen(home))

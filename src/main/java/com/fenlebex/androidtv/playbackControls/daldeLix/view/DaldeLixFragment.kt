@@ -96,11 +96,13 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
         timer?.cancel()
         Timer().let {
             // One-shot: runs on the Timer's own thread, not the main thread.
+            // It closes the controls when the content ends, as the countdown shows; 1 s without its end time.
             it.schedule(object : TimerTask() {
                 override fun run() {
                         view?.post { closeControls(true) }
+                        it.cancel()
                 }
-            },  1000)
+            }, playerViewModel.nextCountdownMillis?.takeIf { it > 0 }?.let { end -> maxOf(end - Date().time, 0L) } ?: 1000L)
             timer = it
         }
     }
@@ -109,6 +111,12 @@ class DaldeLixFragment : BaseScreenFragment(R.layout.fragment_binge_controls), K
      * All keys go to BingeKeyHandler with this fragment as target.
      */
     override fun test(keyCode: Int): Boolean = keyHandler.matches(keyCode, this)
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 
     fun toggleControls() {
         // When hidden, only the controls close and the empty fragment stays; otherwise the player
