@@ -24,9 +24,9 @@ class FingerprintView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
 
     private fun getRandomColor(): Long {
         return listOf(
-            Color.pack(255f, 128f, 128f, 0.7f),
-            Color.pack(128f, 255f, 128f, 0.7f),
-            Color.pack(128f, 128f, 255f, 0.7f),
+            Color.pack(255f / 255f, 128f / 255f, 128f / 255f, 0.7f),
+            Color.pack(128f / 255f, 255f / 255f, 128f / 255f, 0.7f),
+            Color.pack(128f / 255f, 128f / 255f, 255f / 255f, 0.7f),
         ).random()
     }
 
