@@ -16,11 +16,11 @@ class ChannelIconImageView : AppCompatImageView, KoinComponent {
   constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
     Logger2.log("creating new channelIconImageView")
 
-    // Index 0 is height and 1 is width, in the order of this array; a missing attribute, or null
+    // Index 0 is width and 1 is height, in the order of this array; a missing attribute, or null
     // attrs, gives -1.
-    val typedArray = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.layout_height, android.R.attr.layout_width))
-    layoutHeight = typedArray.getDimensionPixelSize(0, -1)
-    layoutWidth = typedArray.getDimensionPixelSize(1, -1)
+    val typedArray = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.layout_width, android.R.attr.layout_height))
+    layoutHeight = typedArray.getLayoutDimension(1, -1)
+    layoutWidth = typedArray.getLayoutDimension(0, -1)
 
     typedArray.recycle()
 
