@@ -37,7 +37,7 @@ class LiveTvScreenChannelModel(
             available = true
             unavailable = false
         } else {
-            available = true
+            available = false
             unavailable = true
         }
 
