@@ -82,9 +82,9 @@ internal class SettingsFragment : LeanbackSettingsFragmentCompat() {
             }
         }
 
-        // Caller must be non-null here. When f is non-null, that same bundle gets the root key
+        // Caller must be non-null here. A copy of the caller's arguments gets the root key
         // written into it.
-        val extra = caller.arguments ?: Bundle()
+        val extra = caller.arguments?.let { Bundle(it) } ?: Bundle()
         extra.putString("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.key)
         fragment.arguments = extra
 

@@ -71,10 +71,10 @@ class OnboardingSettingsFragment: LeanbackSettingsFragmentCompat() {
     override fun onPreferenceStartScreen(caller: PreferenceFragmentCompat, pref: PreferenceScreen): Boolean {
         val fragment = SettingsAddUserFragment()
 
-        // Reuses the caller's own arguments bundle when it has one, so the root key below is
-        // written into that same bundle.
+        // Copies the caller's arguments when it has any, so the root key below leaves the caller's
+        // own bundle unchanged.
         val args = if (caller.arguments != null) {
-            caller.arguments
+            bundleOf().apply { putAll(caller.arguments) }
         } else {
             bundleOf()
         }
