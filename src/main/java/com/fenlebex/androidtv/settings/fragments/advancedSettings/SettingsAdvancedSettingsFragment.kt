@@ -90,6 +90,11 @@ class SettingsAdvancedSettingsFragment : PreferenceFragmentBase() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        updateVideoQualityPreference()
+    }
+
     fun updateVideoQualityPreference() {
         findPreference<Preference>("settings_video_quality_key")?.let { videoQualityPreference ->
             val selectedVideoQuality =
