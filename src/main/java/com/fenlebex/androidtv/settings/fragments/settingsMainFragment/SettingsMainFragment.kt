@@ -239,7 +239,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         }
 
         findPreference<Preference>("system_settings_customize_channels_screen")?.isVisible =
-            feature.isHomeScreenCustomizeChannelsEnabled()
+            feature.isLauncherBuild() && feature.isHomeScreenCustomizeChannelsEnabled()
 
         if (feature.singleProfileModeEnabled()) {
             findPreference<Preference>("system_settings_add_user_row")?.isVisible = false
