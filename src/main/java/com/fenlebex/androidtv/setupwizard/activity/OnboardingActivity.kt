@@ -318,6 +318,7 @@ class OnboardingActivity : FragmentActivity() {
         }
 
         // Observe navigation events
+        viewModel.navigationEvent.removeObservers(this)
         viewModel.navigationEvent.observe(this) { event ->
             if ((event as Event<*>).getContentIfNotHandled() == true) {
                 // The result is set before finish so the caller receives ONBOARDING_COMPLETE,
@@ -329,6 +330,8 @@ class OnboardingActivity : FragmentActivity() {
 
         // Register message broker listeners
         messageBroker.apply {
+            settingsEvents.removeObservers(this@OnboardingActivity)
+            exitEvents.removeObservers(this@OnboardingActivity)
             // Settings cannot be opened while unauthorized usage is prevented.
             settings(this@OnboardingActivity) {
                 if (!launchParameters.preventUnauthorizedUsage) {
