@@ -20,6 +20,7 @@ internal class DisableParentalControl(
             )
             PinInputViewModel.resetState(fragment.adManager)
         }.onFailure {
+            if (it is kotlin.coroutines.cancellation.CancellationException) throw it
             fragment.handleInternalError(ErrorReport("disableParentalControl", it))
             fragment.adManager.emitError("", it)
         }

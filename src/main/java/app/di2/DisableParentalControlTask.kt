@@ -5,6 +5,7 @@ import app.pin.dialog.PinEntered
 import app.pin.dialog.PinInputViewModel
 import com.fenlebex.androidtv.home.HomeActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class DisableParentalControlTask(
     @JvmField val activity: HomeActivity,
@@ -17,6 +18,8 @@ class DisableParentalControlTask(
             // Settings other than PinEntered fail the cast and land in the catch.
             mgr.disableParentalControl((profile as PinEntered).pin)
             PinInputViewModel.resetState(activity.pinDialogHost())
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (t: Throwable) {
             // Errors are logged and shown; the PIN dialog resets only on success.
             activity.errorLogger.value.logError("disableParentalControl", t)

@@ -5,6 +5,7 @@ import app.pin.dialog.PinEntered
 import app.player6.PlayerViewModel
 import app.pin.dialog.resetState
 import com.fenlebex.androidtv.dialogs.fragments.pickChannel.CalraLioFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Any failure here is logged and sent to the PIN input as an error; it never propagates to the
@@ -24,6 +25,8 @@ internal suspend fun disableParentalFromPicker(
             fragment.showMessage()
         }
         fragment.pinInputViewModel.resetState()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (error: Throwable) {
         fragment.activityMessenger.logError("disableParentalControl", error)
         fragment.pinInputViewModel.emitError(

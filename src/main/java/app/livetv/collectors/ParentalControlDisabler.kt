@@ -18,6 +18,7 @@ class ParentalControlDisabler(
             (fragment.sourceProvider as ParentalControlManager2).disableParentalControl((settings as PinEntered).pin)
             PinInputViewModel.resetState(fragment.adManager)
         }.onFailure {
+            if (it is kotlin.coroutines.cancellation.CancellationException) throw it
             (fragment.errorReporter as ActivityMessenger).logError("disableParentalControl", it)
             fragment.adManager.emitError("", it)
         }

@@ -6,6 +6,7 @@ import app.pin.dialog.PinEntered
 import app.pin.dialog.PinInputViewModel
 import app.parentalcontrol2.ParentalControlManager2
 import app.error.ErrorReport
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DisableParentalControlCoroutine(fragment: SolneVoFragment, request: ParentalControlSettings) {
     // A request that is not PinEntered fails the cast and takes the error path like a failed
@@ -17,6 +18,8 @@ suspend fun DisableParentalControlCoroutine(fragment: SolneVoFragment, request: 
         fragment.getProgramsViewModel().parentalLockStatus.setValue(ParentalLockStatus.UNLOCKED)
         fragment.getProgramsViewModel().reloadSelectedProgram()
         PinInputViewModel.resetState(fragment.adManager)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Throwable) {
         fragment.handleInternalError(ErrorReport("disableParentalControl", throwable))
         // Any failure in the block, including the reload, reaches the PIN input as a validation
