@@ -330,17 +330,17 @@ class SolneVoFragment :
                         }
                     }
                 }
-                getMainViewModel2().channelsLoading.observe(this) {
+                getMainViewModel2().channelsLoading.observe(viewLifecycleOwner) {
                     setLoadingVisible(it)
                 }
             }
 
             SolneVoFilteringType.PROGRAM -> {
-                categoriesViewModel.categoriesState.observe(this) {
+                categoriesViewModel.categoriesState.observe(viewLifecycleOwner) {
                     setLoadingVisible(false)
                 }
 
-                categoriesViewModel.isLoading.observe(this) {
+                categoriesViewModel.isLoading.observe(viewLifecycleOwner) {
                     // The loader stays hidden while the header has focus, even during loading.
                     val isLoading = it && !isHeaderFocused()
                     setLoadingVisible(isLoading)
