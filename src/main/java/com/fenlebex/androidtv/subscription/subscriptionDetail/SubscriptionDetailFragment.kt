@@ -134,9 +134,9 @@ class SubscriptionDetailFragment: BaseScreenFragment(R.layout.fragment_subscript
                 }
 
                 setOnScrollChangeListener { _, _, _, _, _ ->
-                    binding.descriptionScrollUpEnabled = !canScrollVertically(-1) && canScrollVertically(1)
-                    // Down is enabled once the bottom is reached.
-                    binding.descriptionScrollDownEnabled = !canScrollVertically(1)
+                    binding.descriptionScrollUpEnabled = canScrollVertically(-1)
+                    // Down is enabled while more text remains below.
+                    binding.descriptionScrollDownEnabled = canScrollVertically(1)
                 }
             }
         }
