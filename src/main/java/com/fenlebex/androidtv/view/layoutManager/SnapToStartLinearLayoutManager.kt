@@ -126,8 +126,8 @@ class SnapToStartLinearLayoutManager(
                 when {
                     orientation != HORIZONTAL -> LayoutState.INVALID_LAYOUT
                     else -> when {
-                        // LEFT and RIGHT flip on either reverseLayout or isLayoutRTL(), but UP and DOWN flip only on reverseLayout.
-                        reverseLayout || isLayoutRTL() -> LayoutState.LAYOUT_END
+                        // LEFT and RIGHT flip on exactly one of reverseLayout and isLayoutRTL() (both cancel), but UP and DOWN flip only on reverseLayout.
+                        reverseLayout != isLayoutRTL() -> LayoutState.LAYOUT_END
                         else -> LayoutState.LAYOUT_START
                     }
                 }
@@ -145,7 +145,7 @@ class SnapToStartLinearLayoutManager(
                 when {
                     orientation != HORIZONTAL -> LayoutState.INVALID_LAYOUT
                     else -> when {
-                        reverseLayout || isLayoutRTL() -> LayoutState.LAYOUT_START
+                        reverseLayout != isLayoutRTL() -> LayoutState.LAYOUT_START
                         else -> LayoutState.LAYOUT_END
                     }
                 }
