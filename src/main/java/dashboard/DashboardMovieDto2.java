@@ -152,7 +152,7 @@ public final class DashboardMovieDto2 extends DashboardContentItem {
         result = HashUtils.combineLong(this.duration, result, 31);
         result = (result + (this.underParentalControl ? 1 : 0)) * 31;
         result = HashUtils.combineInt(this.ageRating, result, 31);
-        result = (this.rating.hashCode() + result) * 31;
+        result = ((this.rating == null ? 0 : this.rating.hashCode()) + result) * 31;
         result = HashUtils.combineList(this.countries, result, 31);
         result = HashUtils.combineList(this.genres, result, 31);
         result = (result + (this.category == null ? 0 : this.category.hashCode())) * 31;
