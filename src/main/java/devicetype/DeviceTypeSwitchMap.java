@@ -58,6 +58,6 @@ public abstract class DeviceTypeSwitchMap {
         try {
             typeCases[UserDeviceType.WEB_PORTAL.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$com$fenlebex$androidtv$sdk$dto$user_device_type$UserDeviceTypeDto = typeCases;
+        $SwitchMap$com$fenlebex$androidtv$sdk$dto$user_device_type$UserDeviceTypeDto = dtoCases;
     }
 }
