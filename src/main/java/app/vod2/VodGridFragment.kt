@@ -3,9 +3,8 @@ package app.vod2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -56,18 +55,13 @@ class VodGridFragment : Fragment(R.layout.fragment_vod_grid) {
         binding.recyclerView.apply {
             layoutManager = SnapToStartLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@VodGridFragment.adapter
+            // The adapter outlives the view, so the list lets it go when the view is destroyed
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) adapter = null })
 
             // Add spacing between rows
             val verticalSpacing = dimensions.getDimensionPixelSize(R.dimen.base_row_bottom_spacing)
             addItemDecoration(SpacingItemDecoration(bottom = verticalSpacing))
         }
-        // The adapter outlives the view, so detach it from the list when the view is destroyed
-        val recyclerView = binding.recyclerView
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerView.adapter = null
-            }
-        })
         // Collect while the view is at least started
         k3_2.E(viewLifecycleOwner).launch {
             // Collection is cancelled when the view drops below STARTED and restarts on return;
