@@ -64,6 +64,9 @@ class ChannelAccessTest {
     private fun refusal() = session.getMetadata()?.bundle?.getLong("com.fenlebex.androidtv.player.rejected_playback_reason")
         ?.let { reason -> RejectedPlaybackReason.values().find { it.longValue == reason } }
 
+    /** The uri that the player refused last. */
+    private fun refused() = session.getMetadata()?.bundle?.getString("com.fenlebex.androidtv.player.last_player_uri").toString()
+
     private fun press(home: FragmentActivity, key: Int) {
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
         home.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
@@ -130,9 +133,10 @@ class ChannelAccessTest {
         controller.windowFocusChanged(true)
         // home's start focuses Movies in its Categories row; Down twice reaches the menu's Video library, Left Live TV
         for (key in listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER)) remote(home, key)
-        for ((number, channel) in listOf(null to "One News", KeyEvent.KEYCODE_2 to "Two Movies")) {
+        for ((number, channel, id) in listOf(Triple(null, "One News", "11"), Triple(KeyEvent.KEYCODE_2, "Two Movies", "12"))) {
             number?.let { remote(home, it); idleUntil { screen(home) == R.id.pickChannelFragment } }
-            idleUntil { refusal() == RejectedPlaybackReason.NON_PURCHASED && screen(home) == R.id.obneTraFragment }
+            // the refusal of the channel before it stays in the metadata until this one's is published
+            idleUntil { refusal() == RejectedPlaybackReason.NON_PURCHASED && refused().startsWith("/live/$id?") && screen(home) == R.id.obneTraFragment }
             assertEquals(RejectedPlaybackReason.NON_PURCHASED, refusal())
             // Continue (focused), Cancel (right of it), Back
             for (answer in listOf(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK)) {
