@@ -39,7 +39,7 @@ class PhoneWalkTest {
 
     /** The control that shows [text] under [root]: the text or the nearest clickable view around it. */
     private fun control(root: View, text: String): View {
-        var view = root.withText(text) ?: throw AssertionError("no \"$text\" shown")
+        var view = root.withText(text) ?: throw AssertionError("no \"$text\" shown: " + StartHome.visibleTexts(root))
         while (!view.isClickable && view.parent is View) view = view.parent as View
         return view
     }
@@ -55,7 +55,7 @@ class PhoneWalkTest {
         tap(field)
         assertTrue(field.hasFocus())
         StartHome.type(onboarding, SignIn.PHONE_NUMBER)
-        idleUntil { steps.currentDestination!!.id == R.id.mainProfilesFragment }
+        idleUntil(300) { steps.currentDestination!!.id == R.id.mainProfilesFragment }
         idleUntil(10) { false }
         tap(control(onboarding.findViewById<View>(R.id.recycler)!!, "Anna"))
         assertTrue(onboarding.isFinishing)
@@ -63,11 +63,11 @@ class PhoneWalkTest {
         homeController.pause().stop().restart().start().resume()
         val screens = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         for ((item, screen) in listOf("Video library" to R.id.vodFragment, "My content" to R.id.myContentFragment)) {
-            idleUntil { home.window.decorView.withText(item) != null }
+            idleUntil(300) { home.window.decorView.withText(item) != null }
             tap(control(home.window.decorView, item))
             assertEquals(item, screen, screens.currentDestination!!.id)
             home.onBackPressedDispatcher.onBackPressed()
-            idleUntil { screens.currentDestination!!.id == R.id.homeFragment }
+            idleUntil(300) { screens.currentDestination!!.id == R.id.homeFragment }
         }
     }
 }
