@@ -3,7 +3,6 @@ package com.digicom.mobile
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class PhoneWalkTest {
         val home = homeController.get() as FragmentActivity
         val onboarding = StartHome.launchStarted(home)!!.get() as FragmentActivity
         val steps = (onboarding.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_onboarding) as NavHostFragment).navController
-        val field = onboarding.findViewById<View>(R.id.registrationPinInput) as EditText
+        val field = onboarding.findViewById<View>(R.id.registrationPinInput)!!
         tap(field)
         assertTrue(field.hasFocus())
         StartHome.type(onboarding, SignIn.PHONE_NUMBER)
