@@ -20,6 +20,8 @@ internal class PeriodicReload(
             delay(endTime)
             // Triggers the reload flow through events.
             viewModel.events.emit(Unit)
+            // This card's program has ended; later waits would be negative.
+            break
         }
     }
 }
