@@ -17,6 +17,8 @@ public final class UserReminder implements KoinComponent {
 
     public final String userId;
 
+    public final String programId;
+
     public final String programTitle;
 
     public final long startMillis;
@@ -42,6 +44,7 @@ public final class UserReminder implements KoinComponent {
 
         Intrinsics.checkNotNullParameter(reminderType, "reminderType");
         this.userId = userId;
+        this.programId = programId;
         this.programTitle = programTitle;
         this.startMillis = startMillis;
         this.channelId = channelId;
