@@ -69,7 +69,7 @@ public final class ContentSearchCursorSource implements SearchCursorSource {
             Vod vod = (Vod) item;
             // VOD paths carry content id, then category id, then library id.
             str = searchableUriBuilder.getUriBuilder().appendPath(SearchableContentType.VOD.getType()).appendPath(contentId)
-                    .appendPath(vod.channelId).appendPath(vod.categoryId).build().toString();
+                    .appendPath(vod.categoryId).appendPath(vod.channelId).build().toString();
         } else if (item instanceof Channel) {
             str = searchableUriBuilder.getUriBuilder().appendPath(SearchableContentType.CHANNEL.getType()).appendPath(item.getId())
                     .build().toString();
