@@ -31,7 +31,7 @@ internal class AdvertisementRepositoryImpl(
         }
         // first() throws NoSuchElementException when no stored user is authenticated.
         val defaultUser = userLocalRepository.getAllUsers().filter { it.isAuthenticated }
-            .sortedBy { it.defaultUser }.first()
+            .sortedByDescending { it.defaultUser }.first()
         return advertisingRemoteRepository.requestPlayback(
             defaultUser.id,
             defaultUser.regionId,
