@@ -86,6 +86,7 @@ class AuthenticationService(
                 consumer.tokenSecret = requestToken.tokenSecret
                 consumer
             } else {
+                tokenResponse.body?.close()
                 throw AuthenticationException("Error while requesting token: " + tokenResponse.message)
             }
         }
@@ -111,8 +112,14 @@ class AuthenticationService(
                     ApiErrorMapper.throwForResponseCode(errorCode, authPageResult)
                 }
             }
-            451 -> throw GeoBlockingException()
-            else -> throw AuthenticationException("Something is wrong with auth page")
+            451 -> {
+                authPageResponse.body?.close()
+                throw GeoBlockingException()
+            }
+            else -> {
+                authPageResponse.body?.close()
+                throw AuthenticationException("Something is wrong with auth page")
+            }
         }
     }
 
