@@ -9,7 +9,7 @@ class CategoriesQuery private constructor(val queryString: String) {
         private var categoryFilter: CategoryFilter? = null
         private var contentFilter: ContentFilter? = null
         /**
-         * Works with no filters set. The argument list is then "()".
+         * Works with no filters set. The argument list is then left out.
          */
         fun build(): CategoriesQuery {
             return CategoriesQuery(buildLibraryQuery())
@@ -162,7 +162,7 @@ class CategoriesQuery private constructor(val queryString: String) {
                 }
                 builder.append(categoryFilterString)
             }
-            return builder.append(")").toString()
+            return if (builder.length > 1) builder.append(")").toString() else ""
         }
     }
 
