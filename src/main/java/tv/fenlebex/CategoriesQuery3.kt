@@ -47,7 +47,7 @@ class CategoriesQuery3 private constructor(val categoriesQueryString: String) {
          */
         private fun buildFilters(): String {
             // For example, content filter "x" and id "7" give (x,id:"7"). Only the id gives
-            // (id:"7"), and neither gives "()".
+            // (id:"7"), and neither gives an empty string.
             val queryBuilder = StringBuilder("(")
             contentFilter?.apply { queryBuilder.append(contentFilterString) }
             categoryId?.apply {
@@ -61,7 +61,7 @@ class CategoriesQuery3 private constructor(val categoriesQueryString: String) {
                 }
             }
             queryBuilder.append(")")
-            return queryBuilder.toString()
+            return if (queryBuilder.length > 2) queryBuilder.toString() else ""
         }
     }
 }
