@@ -103,7 +103,7 @@ class ChannelRepositoryImpl2(
 			else if (currentChannelIndex <= newChannelIndex) {
 				// This walks from high index to low, so removeAt(i) never shifts an index that is
 				// still to be visited.
-				for (i in newChannelIndex downTo currentChannelIndex) {
+				for (i in newChannelIndex downTo currentChannelIndex + 1) {
 					updateChannelNumbers.add(
 						ChannelNumberInfoDto(
 							channelId = channelNumbers[i].channelId,
