@@ -90,8 +90,9 @@ class DeviceRepositoryImpl(
 
   @Throws(DeviceUnremovableException::class, NoUserLoggedInException::class, RestApiException::class)
   private fun findDevice(deviceId: Long, user: UserDto): UserDevice {
-    // first() throws NoSuchElementException when no device has this id.
-    val device = getDevices(user).first { userDevice -> userDevice.deviceId == deviceId }
+    // DeviceNotFoundException is thrown when no device has this id.
+    val device = getDevices(user).firstOrNull { userDevice -> userDevice.deviceId == deviceId }
+      ?: throw DeviceNotFoundException("Device $deviceId not found")
 
     with(device) {
       // An STB is never removable, for any user.
