@@ -59,6 +59,11 @@ object EpgBuilder {
             }
             previousProgram = it
         }
+        // The last channel in the list is also padded up to end of day.
+        previousProgram?.let { last ->
+            val lastProgramEndMs = last.start + TimeUnit.MINUTES.toMillis(last.duration.toLong())
+            epgMap[last.channelId]?.addAll(createFillerPrograms(last.channelId, lastProgramEndMs, endOfDay))
+        }
         // Listed channels with no programs get a full day of filler.
         missingChannels.forEach {
             epgMap[it] = createFillerPrograms(it, startOfDay, endOfDay).toMutableList()
