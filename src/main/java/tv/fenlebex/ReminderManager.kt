@@ -30,6 +30,7 @@ class ReminderManager(
             program.start,
             offsetInMinutes
         )
+        reminderDao.deleteReminder(program.id)
         reminderDao.upsert(listOf(reminder))
     }
 
