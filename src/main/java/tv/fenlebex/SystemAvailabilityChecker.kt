@@ -15,5 +15,5 @@ class SystemAvailabilityChecker(private val systemRestApi: RestApi
         // sends the translations request to check that the rest api responds
             OkHttpClient.Builder().build()
                 .newCall(systemRestApi.getTranslations().request())
-                .execute().body != null
+                .execute().use { it.body != null }
 }
