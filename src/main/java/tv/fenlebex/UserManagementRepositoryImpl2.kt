@@ -244,7 +244,7 @@ class UserManagementRepositoryImpl2(
             val loggedInUser = userLocalRepository.getCurrentLoggedInUser()
             checkUpdatePermission(loggedInUser, userId)
             userManagementRemoteRepository.hasPropertyAccess(Pair("phone_num", format), userId, loggedInUser)
-            userManagementLocalRepository.updatePhoneNumber(userId, phoneNumber)
+            userManagementLocalRepository.updatePhoneNumber(userId, format)
             return
         }
         throw PhoneNumberFormatException()
