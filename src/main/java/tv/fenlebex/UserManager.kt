@@ -290,7 +290,7 @@ class UserManager(
      * @return `true` if the user is authenticated.
      */
     override fun isUserAuthenticated(userId: String): Boolean {
-        return database.getUserDao().getUserById(userId) != null
+        return findUserEntity(userId)?.isAuthenticated == true
     }
 
     /**
