@@ -66,10 +66,10 @@ class UserServiceImpl(
     override fun setPin(pin: String, pinType: PinType) = userRepository.setPin(pin, pinType)
 
     override fun login(userId: String, pin: String?): Boolean {
-        // The listener's userLoggedIn runs after the repository login whether that login returned
-        // true or false. The repository's result is still what the caller gets.
+        // The listener's userLoggedIn runs after the repository login only when that login returned
+        // true. The repository's result is still what the caller gets.
         return userRepository.login(userId, pin).also {
-            eventRepository.userLoggedIn()
+            if (it) eventRepository.userLoggedIn()
         }
     }
 
