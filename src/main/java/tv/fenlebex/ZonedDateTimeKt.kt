@@ -17,4 +17,4 @@ val ZonedDateTime.toEpochMillis: Long
 
 // 86400000 milliseconds per day
 val ZonedDateTime.daysSinceToday: Int
-	get() = ((this.startOfDayMillis - ZonedDateTime.now().startOfDayMillis) / 86400000).toInt()
+	get() = Math.round((this.startOfDayMillis - ZonedDateTime.now().startOfDayMillis) / 86400000.0).toInt()
