@@ -29,6 +29,7 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
     private var boundActivityHashes: MutableList<Int> = mutableListOf()
     private var serviceBound = false
     private var serviceBindFailed = false
+    private var serviceBindRequested = false
     @JvmField internal var badaInterface: IBadaInterface? = null
 
     override fun bind(activity: Activity) {
@@ -165,7 +166,7 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
                 val intent = Intent()
                 intent.action = Constants.BADA_INTENT_NAME
                 intent.setPackage(Constants.BADA_PACKAGE_NAME)
-                activity.bindService(
+                activity.applicationContext.bindService(
                     intent,
                     serviceConnection,
                     Context.BIND_AUTO_CREATE
@@ -183,6 +184,8 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
         if (serviceConnectionSucceeded) {
             Logger2.debug("BADA Service connection succeeded")
             boundActivityHashes.add(activity.hashCode())
+            serviceBindFailed = false
+            serviceBindRequested = true
         } else {
             Logger2.debug("BADA Service connection failed!")
             // Recording failure also leaves the list empty, so a later bind retries.
@@ -196,12 +199,12 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
         // The connection is kept while any other activity still holds it.
         if (boundActivityHashes.size > 0) {
             Logger2.debug("Removed activity from bound BADA activities")
-        } else if (!serviceBound) {
+        } else if (!serviceBindRequested) {
             Logger2.debug("Will not unbind BADA service as its not bound")
         } else {
             Logger2.debug("Unbinding BADA service")
             try {
-                activity.unbindService(serviceConnection)
+                activity.applicationContext.unbindService(serviceConnection)
             } catch (th: Throwable) {
                 Logger2.error(th, "Failed to unbind BADA Service")
             }
@@ -209,6 +212,7 @@ class BadaService(private val badaPackageHelper: BadaPackageHelper) : IBadaServi
             boundActivityHashes.clear()
             serviceBound = false
             serviceBindFailed  = false
+            serviceBindRequested = false
             badaInterface = null
         }
     }
