@@ -291,10 +291,11 @@ public class FenlebexSDK implements IFenlebexSDK {
 
         private void setApplicationName() {
             // A labelRes of 0 means the label is not a string resource, so the literal label text
-            // is used. Otherwise the localized resource string is used.
+            // is used, or the platform's default name when there is none. Otherwise the localized
+            // resource string is used.
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             int stringId = applicationInfo.labelRes;
-            applicationName = stringId == 0 ?  applicationInfo.nonLocalizedLabel.toString() : context.getString(stringId);
+            applicationName = stringId == 0 ?  applicationInfo.loadLabel(context.getPackageManager()).toString() : context.getString(stringId);
         }
 
         private void setApplicationPackageName() {
