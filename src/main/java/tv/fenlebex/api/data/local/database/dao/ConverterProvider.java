@@ -111,13 +111,13 @@ public final class ConverterProvider extends WatchHistoryDao {
 
   @Override
   public List<AnalyticsEvent> getAllItems() throws JSONException {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM statistic_events", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM statistics", 0);
     return readEvents(_statement);
   }
 
   @Override
   public long countItems(final String userId, final String regionId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM statistic_events WHERE profileId == ? AND environmentId == ?", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM statistics WHERE userId == ? AND regionId == ?", 2);
     _statement.bindString(1, userId);
     _statement.bindString(2, regionId);
     __db.assertNotSuspendingTransaction();
@@ -132,7 +132,7 @@ public final class ConverterProvider extends WatchHistoryDao {
 
   @Override
   public List<AnalyticsEvent> getItems(final String userId, final String regionId, final long count) throws JSONException {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM statistic_events WHERE profileId == ? AND environmentId == ? LIMIT ?", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM statistics WHERE userId == ? AND regionId == ? LIMIT ?", 3);
     _statement.bindString(1, userId);
     _statement.bindString(2, regionId);
     _statement.bindLong(3, count);
@@ -157,9 +157,9 @@ public final class ConverterProvider extends WatchHistoryDao {
   public void replaceItems(final String userId, final String regionId, final List<Integer> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM statistic_events WHERE id IN (");
+    _stringBuilder.append("DELETE FROM statistics WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
-    _stringBuilder.append(") AND profileId == ? AND environmentId == ?");
+    _stringBuilder.append(") AND userId == ? AND regionId == ?");
     final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
     int _argIndex = 1;
     for (Integer _item : ids) {
