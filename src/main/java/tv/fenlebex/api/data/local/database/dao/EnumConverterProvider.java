@@ -10,6 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -83,6 +84,13 @@ public final class EnumConverterProvider extends UserDao {
       stmt.bindNull(index);
     } else {
       stmt.bindString(index, value);
+    }
+  }
+
+  private static void closeStatement(SupportSQLiteStatement stmt) {
+    try {
+      stmt.close();
+    } catch (IOException ignored) {
     }
   }
 
@@ -168,6 +176,7 @@ public final class EnumConverterProvider extends UserDao {
     final SupportSQLiteStatement consumer = __db.compileStatement("INSERT OR REPLACE INTO `OAuthConsumer` "
         + "(`userId`,`consumerKey`,`consumerSecret`,`token`,`tokenSecret`) VALUES (?,?,?,?,?)");
     final SupportSQLiteStatement noConsumer = __db.compileStatement("DELETE FROM `OAuthConsumer` WHERE `userId` = ?");
+    try {
     for (User user : entities) {
       if (user.isCurrentLoggedIn()) flags.bindLong(1, 1); else flags.bindNull(1);
       flags.bindLong(2, user.isCurrentLoggedIn() ? 1 : 0);
@@ -190,6 +199,11 @@ public final class EnumConverterProvider extends UserDao {
         noConsumer.executeUpdateDelete();
       }
     }
+    } finally {
+      closeStatement(flags);
+      closeStatement(consumer);
+      closeStatement(noConsumer);
+    }
   }
 
   // ---- statements ----
@@ -207,6 +221,7 @@ public final class EnumConverterProvider extends UserDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      closeStatement(_stmt);
     }
   }
 
