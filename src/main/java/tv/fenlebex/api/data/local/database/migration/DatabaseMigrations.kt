@@ -241,7 +241,7 @@ object DatabaseMigrations {
                         "contentStreamUid, src, provider, protocol, location, profiles, capabilities, other, duration, " +
                         "'offset', oTag, signOauth, id) " +
                         "SELECT channelId, playableOnCurrentDevice, '0', id, src, provider, protocol, location, profiles, " +
-                        "capabilities, other, duration, 'offset', oTag, signOauth, id FROM channel_media_resource"
+                        "capabilities, other, duration, `offset`, oTag, signOauth, id FROM channel_media_resource"
             )
             database.execSQL("DROP TABLE channel_media_resource")
             database.execSQL("ALTER TABLE channel_media_resource_backup RENAME TO channel_media_resource")
@@ -265,7 +265,7 @@ object DatabaseMigrations {
                 "INSERT INTO `recording_media_resource_backup` (recordingId, contentStreamUid, src, provider, protocol, " +
                         "location, profiles, capabilities, other, duration, 'offset', oTag, signOauth, id) " +
                         "SELECT recordingId, id, src, provider, protocol, location, profiles, capabilities, other, " +
-                        "duration, 'offset', oTag, signOauth, id FROM recording_media_resource",
+                        "duration, `offset`, oTag, signOauth, id FROM recording_media_resource",
                 "DROP TABLE recording_media_resource"
             )
             // media_resource_template_entity references channel_media_resource(contentStreamUid),
@@ -338,7 +338,7 @@ object DatabaseMigrations {
                         "'offset', oTag, signOauth, id) " +
                         "SELECT channelId, playableOnCurrentDevice, isCircularBufferStream, contentStreamUid, " +
                         "contentStreamUid, src, provider, protocol, location, profiles, capabilities, other, duration, " +
-                        "'offset', oTag, signOauth, id FROM channel_media_resource"
+                        "`offset`, oTag, signOauth, id FROM channel_media_resource"
             )
             database.execSQL("DROP TABLE channel_media_resource")
             database.execSQL("ALTER TABLE channel_media_resource_backup RENAME TO channel_media_resource")
@@ -356,7 +356,7 @@ object DatabaseMigrations {
                 "INSERT INTO recording_media_resource_backup (recordingId, uid, contentStreamUid, src, provider, protocol, " +
                         "location, profiles, capabilities, other, duration, 'offset', oTag, signOauth, id) " +
                         "SELECT recordingId, contentStreamUid, contentStreamUid, src, provider, protocol, location, " +
-                        "profiles, capabilities, other, duration, 'offset', oTag, signOauth, id FROM recording_media_resource",
+                        "profiles, capabilities, other, duration, `offset`, oTag, signOauth, id FROM recording_media_resource",
                 "DROP TABLE recording_media_resource"
             )
             // media_resource_template is rebuilt only after channel_media_resource has its unique
@@ -921,7 +921,7 @@ object DatabaseMigrations {
                         "regionId, nextProgramInfoEnabled, videoOverWifiOnly, currentLoggedIn, " +
                         "showNotifications, usePinForLogin, authenticated) " +
                         "SELECT id, uid, name, nickname, avatar_image_uid, avatar_resource_link, " +
-                        "email, age_rating, birth_date, 'M', 'default', auto_login, auto_sub, " +
+                        "email, age_rating, birth_date, 'M', `default`, auto_login, auto_sub, " +
                         "auto_audio, auto_reminder_time, tv_recommend, vod_recommend, phone_number, message, " +
                         "address, avatar_id, auth_pin, language, user_status, " +
                         "consumer_key, consumer_secret, token, token_secret, " +
