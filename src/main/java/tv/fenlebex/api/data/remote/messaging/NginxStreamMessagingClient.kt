@@ -39,6 +39,7 @@ class NginxStreamMessagingClient(
     private val systemRestApi: RestApi
 ) : AbstractRestRepository(), MessagingClient2 {
 
+    @Volatile
     private var status: MessagingClientStatus = MessagingClientStatus.STOPPED
     private var listener: RemoteMessagingListener? = null
     private var call: Call? = null
@@ -72,6 +73,7 @@ class NginxStreamMessagingClient(
         return status
     }
 
+    @Synchronized
     private fun stop() {
         // Cancelling the call ends a blocked stream read. The interrupt then makes restart skip
         // the reconnect.
@@ -138,7 +140,7 @@ class NginxStreamMessagingClient(
             // A null body is only logged. No restart follows, and this thread ends.
             val responseBody = response.execute().body
             if (responseBody != null) {
-                readStream(responseBody.byteStream())
+                responseBody.use { readStream(it.byteStream()) }
             } else {
                 Logger.error("Response body is null")
             }
@@ -189,7 +191,10 @@ class NginxStreamMessagingClient(
         restart("End of stream. Restarting connection!")
     }
 
+    @Synchronized
     private fun setStatus(status: MessagingClientStatus) {
+        // A thread that stop() or a newer thread interrupted must not overwrite the status.
+        if (status != MessagingClientStatus.STOPPED && Thread.currentThread().isInterrupted) return
         Logger.debug("Messaging client status changed to: $status")
         this.status = status
     }
@@ -223,7 +228,10 @@ class NginxStreamMessagingClient(
      * Only the newest thread is kept. The old thread is interrupted, but its call is not cancelled
      * here.
      */
+    @Synchronized
     private fun startThread() {
+        // A worker stopped after its restart delay starts no new thread.
+        if (Thread.currentThread().isInterrupted) return
         thread?.interrupt()
         val t = Thread(connectRunnable)
         t.start()
