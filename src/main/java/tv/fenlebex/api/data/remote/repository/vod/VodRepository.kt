@@ -132,8 +132,10 @@ class VodRepository(
         for (mediaId: String in mediaIds) {
             val parameters: MutableMap<String, String> = HashMap()
             parameters["device_uid"] = deviceLocalRepository.brand
-            vodRestApi.addFavourite(user.regionId, user.id, mediaId, parameters)
+            val response = vodRestApi.addFavourite(user.regionId, user.id, mediaId, parameters)
                 .execute()
+            if (!response.isSuccessful)
+                throw IOException("Unexpected HTTP status ${response.code()}")
         }
     }
 
@@ -143,8 +145,10 @@ class VodRepository(
         for (mediaId: String in mediaIds) {
             val parameters: MutableMap<String, String> = HashMap()
             parameters["device_uid"] = deviceLocalRepository.brand
-            vodRestApi.deleteFavourite(user.regionId, user.id, mediaId, parameters)
+            val response = vodRestApi.deleteFavourite(user.regionId, user.id, mediaId, parameters)
                 .execute()
+            if (!response.isSuccessful)
+                throw IOException("Unexpected HTTP status ${response.code()}")
         }
     }
 
@@ -297,9 +301,9 @@ class VodRepository(
         val contentId = "cm-$mediaId"
         // categoryId is null here, so no category is added to the details query.
         val content = getContentDetailsById(user, contentId, null)
-        // last() throws NoSuchElementException when vodMedias is an empty list; a null list gives
+        // The last media is returned; an empty or null list gives
         // null.
-        return content?.vodMedias?.last()
+        return content?.vodMedias?.lastOrNull()
     }
 
     /**
