@@ -268,9 +268,8 @@ public class OAuthSigningInterceptor implements Interceptor {
 
         // Set modifiable body
         if (formBody != null) {
-            // post() makes the request a POST carrying the rebuilt form body, whatever its
-            // original method was.
-            requestBuilder.post(formBody);
+            // The rebuilt form body is sent with the request's original method.
+            requestBuilder.method(request.method(), formBody);
         }
         return requestBuilder.build();
     }
