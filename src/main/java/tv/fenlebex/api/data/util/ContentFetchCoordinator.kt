@@ -112,9 +112,14 @@ object ContentFetchCoordinator {
     ): Boolean {
         // Returns true only for the caller that created the entry and started the fetch. Both
         // paths block until that fetch's latch is released.
-        val existing = loaders[processId]
+        val existing = synchronized(loaders) {
+            val current = loaders[processId]
+            if (current == null) {
+                loaders[processId] = ActiveSubscription(provider, CountDownLatch(1))
+            }
+            current
+        }
         return if (existing == null) {
-            loaders[processId] = ActiveSubscription(provider, CountDownLatch(1))
             // The entry is read back after put. If it is gone, no fetch starts and the call
             // returns true without waiting.
             val created = loaders[processId]
