@@ -157,7 +157,7 @@ class ContentRepository<R : Any> {
                 store?.get(id)
             }
 
-            val finishedProvider = ContentFetchCoordinator.getProvider(id)
+            val finishedProvider: ContentProvider2<*>? = currentProvider
 
             if (finishedProvider == null) {
                 log.debug("Provider removed")
