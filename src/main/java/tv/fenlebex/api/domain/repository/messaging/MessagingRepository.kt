@@ -65,9 +65,9 @@ class MessagingRepository(
     private fun dispatchMessage(message: BaseMessage, type: MessageType) {
         Logger2.shared.log("Dispatching message $message")
         listenersByType[type]?.let {
-            for (key in it.keys) {
+            for (ref in synchronized(it) { it.values.toList() }) {
                 try {
-                    it[key]?.get()?.let{ listener ->
+                    ref?.get()?.let{ listener ->
                         val task = MessageDispatchTask(
                             type,
                             message,
@@ -130,8 +130,10 @@ class MessagingRepository(
         for (type in messageTypes.filterNotNull()) {
             val listeners = listenersByType[type] ?: LinkedHashMap()
             listenersByType[type] = listeners
-            if (!listeners.containsKey(listener.hashCode())) {
-                listeners[listener.hashCode()] = WeakReference(listener)
+            synchronized(listeners) {
+                if (!listeners.containsKey(listener.hashCode())) {
+                    listeners[listener.hashCode()] = WeakReference(listener)
+                }
             }
         }
     }
@@ -142,7 +144,7 @@ class MessagingRepository(
     override fun unregisterMessageListener(listener: MessageListener,
                                            vararg messageTypes: MessageType?) {
         for (type in messageTypes.filterNotNull()) {
-            listenersByType[type]?.remove(listener.hashCode())
+            listenersByType[type]?.let { synchronized(it) { it.remove(listener.hashCode()) } }
         }
     }
 
