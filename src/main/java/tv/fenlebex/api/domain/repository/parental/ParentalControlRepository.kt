@@ -80,9 +80,11 @@ class ParentalControlRepository(private val userRepository: UserManager3,
             Logger2.shared.log("Parental control is disabled for $duration minutes")
             // Non-daemon timer thread. The delay is in milliseconds, so duration 5 gives 1000 * 60
             // * 5 = 300000.
-            Timer("ParentalLockTimer", false).schedule(object: TimerTask() {
+            val timer = Timer("ParentalLockTimer", false)
+            timer.schedule(object: TimerTask() {
                 override fun run() {
                     enableParentalControl()
+                    timer.cancel()
                 }
             }, 1000 * 60 * duration)
         }
@@ -124,6 +126,12 @@ class ParentalControlRepository(private val userRepository: UserManager3,
      */
     private inner class ParentalControlStatusProperty(initialValue: Boolean)
         : ObservableProperty<Boolean>(initialValue) {
+        @Synchronized
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = super.getValue(thisRef, property)
+
+        @Synchronized
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) = super.setValue(thisRef, property, value)
+
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             if (newValue != oldValue) {
                 for (statusObserver in parentalControlStatusObservers) {
