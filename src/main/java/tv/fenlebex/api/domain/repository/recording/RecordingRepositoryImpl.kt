@@ -492,7 +492,9 @@ internal class RecordingRepositoryImpl(
                 // When neither the cache nor the local store yields the recording, a
                 // single-recording request is made. That result is stored through addRecording and
                 // gets channel parental control and on-demand marking.
-                it ?: fetchRecording(user, recordingId)
+                it?.let { recording ->
+                    markOnDemandResource(applyChannelParentalControl(recording, user))
+                } ?: fetchRecording(user, recordingId)
             }
 
     }
