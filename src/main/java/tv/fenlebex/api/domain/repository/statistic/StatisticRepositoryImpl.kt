@@ -39,6 +39,9 @@ class StatisticRepositoryImpl(
     private val coroutineScope: CoroutineScope
 ) : StatisticsReporter {
 
+    @Volatile
+    private var sendInFlight = false
+
 
     /**
      * This stops the cycle, including a send already in flight. Stored events are kept and go out
@@ -104,6 +107,7 @@ class StatisticRepositoryImpl(
 
     private fun sendStatistics() {
         Logger.info("Statistic interval passed...")
+        sendInFlight = true
 
         val userDto = userRepository.getCurrentLoggedInUser()
         val max = getMaxEventsToSend()
@@ -130,6 +134,7 @@ class StatisticRepositoryImpl(
         }
         // This runs after both success and failure, which keeps the cycle going. If anything above
         // throws, this line is skipped, and the exception handler reschedules instead.
+        sendInFlight = false
         rescheduleSending()
     }
 
@@ -168,7 +173,7 @@ class StatisticRepositoryImpl(
         val userDto = userRepository.getCurrentLoggedInUser()
         val max = getMaxEventsToSend()
         val events = statisticLocalRepository.countUserEvents(userDto)
-        if (events >= max) {
+        if (events >= max && !sendInFlight) {
             resetStatistics()
             scheduleSending()
         }
@@ -655,6 +660,7 @@ class StatisticRepositoryImpl(
             context: CoroutineContext,
             exception: Throwable
         ) {
+            owner.sendInFlight = false
             owner.handleError(exception)
             owner.rescheduleSending()
         }
