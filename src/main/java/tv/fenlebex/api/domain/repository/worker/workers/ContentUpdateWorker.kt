@@ -73,6 +73,7 @@ class ContentUpdateWorker(
                 Logger2.info("EPG update succeeded.")
             } catch (e: Exception) {
                 Logger2.info("EPG update failed.")
+                Logger2.error(e)
             }
         }
     }
