@@ -80,6 +80,8 @@ class EpgUpdateWorker(
             }
         }
 
+        // A worker stopped during the refresh schedules no further run.
+        if (updateJob?.isCancelled == true) return
         // This is computed after the refresh, so the next run follows the new expiration.
         val nextUpdateRefreshDelay = refreshDelay
         scheduleUpdate(nextUpdateRefreshDelay)
