@@ -159,4 +159,15 @@ class RemindersTest {
             TimeZone.setDefault(given)
         }
     }
+
+    /** A reminder set again with another offset replaces the stored one: one row, the new offset. */
+    @Test
+    fun reminderSetAgainKeepsOnlyTheNewOffset() = runBlocking {
+        assertTrue(signInAs("Anna"))
+        val programId = RecordingsTest.airing("morning-news", 360, 1)
+        stored()
+        scheduler.addReminder(programId, 5)
+        scheduler.addReminder(programId, 10)
+        assertEquals(listOf("morning-news 10"), stored())
+    }
 }
