@@ -53,7 +53,7 @@ class VodLibraryQuery private constructor(val vodForCategoryTypeQuery: String) {
         private fun buildFilters(): String {
             // This gives "(a)", "(b)" or "(a,b)". The comma goes in only when the content filter
             // has already written something after "(". With neither filter set, the result is
-            // "()".
+            // empty.
             val queryBuilder = StringBuilder("(")
             contentFilter?.apply { queryBuilder.append(contentFilterString) }
             categoryFilter?.apply {
@@ -63,7 +63,7 @@ class VodLibraryQuery private constructor(val vodForCategoryTypeQuery: String) {
                 queryBuilder.append(categoryFilter)
             }
             queryBuilder.append(")")
-            return queryBuilder.toString()
+            return if (queryBuilder.length > 2) queryBuilder.toString() else ""
         }
 
         /**
