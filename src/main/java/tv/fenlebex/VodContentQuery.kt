@@ -36,7 +36,7 @@ class VodContentQuery private constructor(val vodContentQuery: String) {
                 arguments.append(contentFilter?.contentFilterString)
             }
             // The comma is added only if the filter already wrote something after "(". A null or
-            // empty contentId is skipped, and with neither value set the arguments are "()".
+            // empty contentId is skipped, and with neither value set the arguments are left out.
             if (contentId != null && contentId!!.isNotEmpty()) {
                 if (arguments.length > 1) {
                     arguments.append(",")
@@ -45,7 +45,7 @@ class VodContentQuery private constructor(val vodContentQuery: String) {
             }
 
             arguments.append(")")
-            return arguments.toString()
+            return if (arguments.length > 2) arguments.toString() else ""
         }
     }
 }
