@@ -39,7 +39,7 @@ class VodDetailsQuery private constructor(val queryString: String?) {
 
         /**
          * Example: no filter, ids [a, b], category 7 gives (contentIds:["a","b"],categoryId:"7");
-         * with nothing set the result is ().
+         * with nothing set the result is empty.
          */
         private fun buildContentFilterClause(): String? {
             val clause = StringBuilder("(")
@@ -67,7 +67,7 @@ class VodDetailsQuery private constructor(val queryString: String?) {
                 clause.append("categoryId:\"" + categoryId + "\"")
             }
             clause.append(")")
-            return clause.toString()
+            return if (clause.length > 2) clause.toString() else ""
         }
 
         private fun joinFilterValues(values: List<*>, filterKey: String): String {
