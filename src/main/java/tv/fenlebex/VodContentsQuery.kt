@@ -80,7 +80,7 @@ class VodContentsQuery private constructor(val vodContentQuery: String) {
                 val ids = contentIds!!.map { "\"$it\"" }
                 args.append(formatList(ids, "contentIds:"))
             }
-            return args.append(")").toString()
+            return if (args.length > 1) args.append(")").toString() else ""
         }
     }
 }
