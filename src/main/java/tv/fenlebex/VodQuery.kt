@@ -30,7 +30,7 @@ class VodQuery private constructor(val queryString: String) {
 
         /**
          * Produces {category(filter){fragment}}; with no filter and no category the part in
-         * parentheses is empty.
+         * parentheses is left out.
          */
         private fun buildQueryString(): String = StringBuilder("{category")
             .append(buildCategoryFilter())
@@ -52,7 +52,7 @@ class VodQuery private constructor(val queryString: String) {
                 }
             }
             .append(")")
-            .toString()
+            .toString().takeIf { it.length > 2 }.orEmpty()
 
         /**
          * Substitutes the count for every %COUNT% in the shared content fragment.
