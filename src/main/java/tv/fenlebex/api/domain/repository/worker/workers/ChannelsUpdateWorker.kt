@@ -82,6 +82,8 @@ class ChannelsUpdateWorker(
             }
         }
 
+        // A worker stopped during the refresh schedules no further run.
+        if (updateJob?.isCancelled == true) return
         val nextUpdateRefreshDelay = refreshDelay
         scheduleUpdate(nextUpdateRefreshDelay)
     }
