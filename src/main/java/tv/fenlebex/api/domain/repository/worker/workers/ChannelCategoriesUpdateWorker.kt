@@ -82,6 +82,8 @@ class ChannelCategoriesUpdateWorker(
             }
         }
 
+        // A worker stopped during the refresh schedules no further run.
+        if (updateJob?.isCancelled == true) return
         // This is read after the update, so the delay follows the new expiration.
         val nextUpdateRefreshDelay = refreshDelay
         scheduleUpdate(nextUpdateRefreshDelay)
