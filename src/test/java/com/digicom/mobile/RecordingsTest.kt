@@ -1,5 +1,7 @@
 package com.digicom.mobile
 
+import app.channel9.ChannelViewModel
+import app.channel9.parentalHiddenSaver
 import app.dashboard.loader.TracedSdkCall
 import app.epg.AddFavoriteProgramJob
 import app.epg.ProgramRepositoryImpl
@@ -12,6 +14,7 @@ import dashboard4.DashboardActionsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -19,6 +22,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.dto.ContentOption
 import tv.fenlebex.api.data.exceptions.LicenseException
 import tv.fenlebex.api.data.exceptions.RecordingNotAllowedException
 import java.time.LocalDate
@@ -71,5 +76,21 @@ class RecordingsTest {
         val epg = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
         TracedSdkCall("addProgramToFavorite").runTraced<Any?>(Dispatchers.IO, AddFavoriteProgramJob(epg.epgService as ProgramRepositoryImpl, programId, null))
         assertEquals(listOf(listOf(programId)), coroutineScope { BuildFavoriteProgramsRow(epg)(this) }.map { row -> row.items.map { (it as ProgramCardBase).programId } })
+    }
+
+    /** A recording on a channel the parent hid is locked when it is opened by its id: its options offer the PIN unlock.
+     *  JUnit's default method order runs it before listAndDelete, which deletes that recording. */
+    @Test
+    fun recordingOnAChannelHiddenByTheParentIsLocked() = runBlocking {
+        assertTrue(signInAs("Anna"))
+        val sdk = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java)
+        val id = withContext(Dispatchers.IO) { sdk.recordingService().getRecordingByProgramId(airing("classic-film", 600, -1))!!.id }
+        val channels = KoinJavaComponent.get<ChannelViewModel>(ChannelViewModel::class.java)
+        channels.parentalHiddenSaver(listOf("12"), "1001", false)
+        try {
+            assertTrue(ContentOption.PARENTAL_UNLOCK in withContext(Dispatchers.IO) { sdk.recordingService().getRecordingOptions(id)!! })
+        } finally {
+            channels.parentalHiddenSaver(emptyList(), "1001", false)
+        }
     }
 }
