@@ -25,7 +25,7 @@ public final class BindingAdapters {
      * Names of the media resource protocols that the player plays (HLS and DASH through their
      * ExoPlayer modules, plain HTTP through the core), as the SDK is told at start.
      */
-    public static final String[] adapters = {"HLS", "MPD", "HTTP"};
+    public static final String[] supportedMediaPlayerProtocols = {"HLS", "MPD", "HTTP"};
 
     private BindingAdapters() {
     }

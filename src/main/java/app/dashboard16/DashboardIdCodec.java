@@ -46,7 +46,7 @@ public final class DashboardIdCodec {
     }
 
     // Finds the content type whose ordinal follows the one-letter marker.
-    public static DashboardContentTypeDto b(String marker) {
+    public static DashboardContentTypeDto contentTypeOfMarker(String marker) {
         for (DashboardContentTypeDto dashboardContentTypeDto : DashboardContentTypeDto.values()) {
             String ordinal = String.valueOf(dashboardContentTypeDto.ordinal());
             String substring = marker.substring(1);
@@ -99,12 +99,12 @@ public final class DashboardIdCodec {
                     return new RowKey(key, dashboardRowTypeDto);
                 }
             } else if (StringUtils.startsWith(marker, contentMarker, false)) {
-                DashboardContentTypeDto contentType = b(marker);
+                DashboardContentTypeDto contentType = contentTypeOfMarker(marker);
                 if (contentType != null) {
                     return new ContentKey(key, contentType);
                 }
             } else if (StringUtils.startsWith(marker, this.categoryMarker, false)) {
-                DashboardContentTypeDto categoryType = b(marker);
+                DashboardContentTypeDto categoryType = contentTypeOfMarker(marker);
                 if (categoryType != null) {
                     return new ContentKey(key, categoryType);
                 }

@@ -98,7 +98,7 @@ class TvApplication : Application(), Configuration.Provider {
         val sdkConfig =
             SdkConfig(
                 ProjectIdentifier.getProjectIdentifier(false, true),
-                q_2.T0(BindingAdapters.adapters),
+                q_2.T0(BindingAdapters.supportedMediaPlayerProtocols),
             )
         val moduleSetup = ModuleSetup(2)
         val configModule = ConfigBuilder().config
