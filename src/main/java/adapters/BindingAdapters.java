@@ -96,14 +96,6 @@ public final class BindingAdapters {
         setThemedBackground(view, key);
     }
 
-    public static void traverseViewGroup0(View view, ThemeKey$Drawable key) {
-        setThemedBackground(view, key);
-    }
-
-    public static void z0(View view, ThemeKey$Drawable key) {
-        setThemedBackground(view, key);
-    }
-
     public static void setBackgroundColorRes(int colorRes, View view) {
         view.setBackgroundColor(themeColor(colorRes));
     }
@@ -144,10 +136,6 @@ public final class BindingAdapters {
         setBackgroundColorRes(colorRes, view);
     }
 
-    public static void A0(int colorRes, View view) {
-        setBackgroundColorRes(colorRes, view);
-    }
-
     public static void setColor(int colorRes, View view) {
         setBackgroundColorRes(colorRes, view);
     }
@@ -179,10 +167,6 @@ public final class BindingAdapters {
     /** Colours the scroll bar thumb of a scrolling view. */
     public static void setTint(View view, int colorRes) {
         view.setVerticalScrollbarThumbDrawable(new ColorDrawable(themeColor(colorRes)));
-    }
-
-    public static void s0(View view, int colorRes) {
-        setTint(view, colorRes);
     }
 
     public static void bindColor(View view, int colorRes) {
@@ -218,10 +202,6 @@ public final class BindingAdapters {
     }
 
     public static void bindVisible(View view, boolean visible) {
-        setVisible(view, visible);
-    }
-
-    public static void d(View view, boolean visible) {
         setVisible(view, visible);
     }
 

@@ -27,8 +27,4 @@ public final class TextBindingUtils {
     public static void setTextValue(TextView view, CharSequence text) {
         setText(view, text);
     }
-
-    public static void w0(TextView view, CharSequence text) {
-        setText(view, text);
-    }
 }

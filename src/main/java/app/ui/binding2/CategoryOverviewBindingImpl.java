@@ -165,7 +165,7 @@ public final class CategoryOverviewBindingImpl extends HomeDashboardBindingBase 
             io.grpc.c0_2.A0(this.titleText, label);
         }
         if (subtitleDirty != 0L) {
-            TextBindingUtils.w0(this.subtitleText, summary);
+            TextBindingUtils.setText(this.subtitleText, summary);
         }
     }
 

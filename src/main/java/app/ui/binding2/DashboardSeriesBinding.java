@@ -142,7 +142,7 @@ public final class DashboardSeriesBinding extends SeriesModelBinding {
         // Bit 0x4 is set only by q(), so the card background and lock image are applied on a full
         // rebind and not on model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.traverseViewGroup0(this.mboundView0, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.setThemedBackground(this.mboundView0, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
             kotlinx.coroutines.d0_2.a0(this.mboundView2, "parental_lock_portrait", null, null, false);
         }
         // Poster and lock image get opposite visibilities, so exactly one shows. With a null model

@@ -120,7 +120,7 @@ public final class RadioChannelBinding2 extends RadioChannelBinding {
         // The card background is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.traverseViewGroup0(this.rootLayout, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
+            BindingAdapters.setThemedBackground(this.rootLayout, ThemeKey$Drawable.SELECTOR_CARD_BACKGROUND_HIGHLIGHT);
         }
         // With a null channel model, logo and name are bound as null.
         if ((dirtyFlags & 0x6L) != 0) {

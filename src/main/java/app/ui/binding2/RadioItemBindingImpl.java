@@ -35,7 +35,7 @@ public final class RadioItemBindingImpl extends RadioButtonBindingBase {
         if ((j & 1L) != 0L) {
             // Applied once per full rebind with the fixed value true; no other state feeds this
             // binding.
-            BindingAdapters.d(this.radioButton, true);
+            BindingAdapters.setVisible(this.radioButton, true);
         }
     }
 

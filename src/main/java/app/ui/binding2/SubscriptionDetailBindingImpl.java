@@ -370,9 +370,9 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             this.previousButton.setOnClickListener(this.mCallback4);
             this.nextButton.setOnClickListener(this.mCallback3);
             this.captionsButton.setOnClickListener(this.mCallback2);
-            BindingAdapters.A0(secondaryColor, this.mboundView0);
-            BindingAdapters.z0(this.mboundView8, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
-            BindingAdapters.s0(this.descriptionScroll, primaryColor);
+            BindingAdapters.setBackgroundColorRes(secondaryColor, this.mboundView0);
+            BindingAdapters.setThemedBackground(this.mboundView8, ThemeKey$Drawable.SELECTOR_BUTTON_BACKGROUND);
+            BindingAdapters.setTint(this.descriptionScroll, primaryColor);
         }
         if ((j & 0x36L) != 0L) {
             this.previousButton.setVisibility(notPromotedVisibility);
@@ -380,7 +380,7 @@ public final class SubscriptionDetailBindingImpl extends PlayerControlsBindingBa
             this.captionsButton.setVisibility(promotedVisibility);
             // elapsedText receives the description, remainingText the details, and thumbnailImage
             // the subtitle string.
-            TextBindingUtils.w0(this.elapsedText, description);
+            TextBindingUtils.setText(this.elapsedText, description);
             io.grpc.c0_2.A0(this.remainingText, details);
             this.progressLayout.setVisibility(includedVisibility);
             // The pairs 11/12, 13/14 and 15/16 each share one visibility; only the second view of
