@@ -12,7 +12,7 @@ import tv.fenlebex.ChannelProgramTiming;
 import tv.fenlebex.DateUtils2;
 import tv.fenlebex.StatisticEventEntity;
 import tv.fenlebex.User;
-import tv.fenlebex.api.data.local.database.dao.ConverterProvider;
+import tv.fenlebex.api.data.local.database.dao.WatchHistoryDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.EnumConverterProvider;
 
 /**
@@ -28,7 +28,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
      */
     public final int variant;
     /**
-     * Only variant 3 and the default branch read this. They cast it to ConverterProvider and
+     * Only variant 3 and the default branch read this. They cast it to WatchHistoryDaoImpl and
      * EnumConverterProvider, so a dao of another type there throws ClassCastException.
      */
     public final Object dao;
@@ -231,7 +231,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 }
                 // The event payload is stored as the JSON string from the dao's converter, and a
                 // null result stores NULL.
-                String convert = ConverterProvider.getJsonConverter((ConverterProvider) obj2).convert(statisticEventEntity.getEventPayload());
+                String convert = WatchHistoryDaoImpl.getJsonConverter((WatchHistoryDaoImpl) obj2).convert(statisticEventEntity.getEventPayload());
                 if (convert == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {

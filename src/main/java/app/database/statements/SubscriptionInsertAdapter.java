@@ -4,21 +4,21 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tv.fenlebex.api.data.local.database.dao.Converters;
+import tv.fenlebex.api.data.local.database.dao.SubscriptionDaoImpl;
 
 /**
  * Insertion adapter for three subscription tables. Enum columns are turned into strings through
- * the Converters passed to the constructor.
+ * the SubscriptionDaoImpl passed to the constructor.
  */
 public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
     // Selects which table this adapter inserts into.
     public final int variant;
-    public final Converters converters;
+    public final SubscriptionDaoImpl subscriptionDao;
 
-    public SubscriptionInsertAdapter(Converters converters, RoomDatabase database, int i) {
+    public SubscriptionInsertAdapter(SubscriptionDaoImpl subscriptionDao, RoomDatabase database, int i) {
         super(database);
         this.variant = i;
-        this.converters = converters;
+        this.subscriptionDao = subscriptionDao;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         int i = this.variant;
-        Converters converters = this.converters;
+        SubscriptionDaoImpl subscriptionDao = this.subscriptionDao;
         switch (i) {
             case 0: {
                 tv.fenlebex.SubscriptionInfo2 subscriptionInfo2 = (tv.fenlebex.SubscriptionInfo2) entity;
@@ -51,7 +51,7 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(8, subscriptionInfo2.getConsumptionPeriodFrom());
                 statement.bindLong(9, subscriptionInfo2.getConsumptionPeriodTo());
                 // The converter's string is stored, and a null result binds NULL.
-                String typeToString = Converters.getSubscriptionTypeConverter(converters).subscriptionTypeToString(subscriptionInfo2.getType());
+                String typeToString = SubscriptionDaoImpl.getSubscriptionTypeConverter(subscriptionDao).subscriptionTypeToString(subscriptionInfo2.getType());
                 if (typeToString == null) statement.bindNull(10); else statement.bindString(10, typeToString);
                 if (subscriptionInfo2.getPoster() == null) statement.bindNull(11); else statement.bindString(11, subscriptionInfo2.getPoster());
                 return;
@@ -62,7 +62,7 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
                 // The availability window is always bound, 0 included.
                 statement.bindLong(2, contentAvailability.getAvailableFrom());
                 statement.bindLong(3, contentAvailability.getAvailableTo());
-                String subscriptionStatusToString = Converters.getSubscriptionStatusConverter(converters).toStatusName(contentAvailability.getStatus());
+                String subscriptionStatusToString = SubscriptionDaoImpl.getSubscriptionStatusConverter(subscriptionDao).toStatusName(contentAvailability.getStatus());
                 if (subscriptionStatusToString == null) statement.bindNull(4); else statement.bindString(4, subscriptionStatusToString);
                 if (contentAvailability.getSubscriptionId() == null) statement.bindNull(5); else statement.bindString(5, contentAvailability.getSubscriptionId());
                 return;
@@ -77,12 +77,12 @@ public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
                 if (offerPriceItem.getPriceItemId() == null) statement.bindNull(5); else statement.bindString(5, offerPriceItem.getPriceItemId());
                 // Price is always bound, so the column never receives NULL from here.
                 statement.bindDouble(6, offerPriceItem.getPrice());
-                String priceTypeToString = Converters.getPriceTypeConverter(converters).serialize(offerPriceItem.getPriceType());
+                String priceTypeToString = SubscriptionDaoImpl.getPriceTypeConverter(subscriptionDao).serialize(offerPriceItem.getPriceType());
                 if (priceTypeToString == null) statement.bindNull(7); else statement.bindString(7, priceTypeToString);
                 if (offerPriceItem.getSymbol() == null) statement.bindNull(8); else statement.bindString(8, offerPriceItem.getSymbol());
-                String billingTypeToString = Converters.getBillingTypeConverter(converters).toName(offerPriceItem.getBillingType());
+                String billingTypeToString = SubscriptionDaoImpl.getBillingTypeConverter(subscriptionDao).toName(offerPriceItem.getBillingType());
                 if (billingTypeToString == null) statement.bindNull(9); else statement.bindString(9, billingTypeToString);
-                String rentalPeriodUnitToString = Converters.getRentalPeriodUnitConverter(converters).toName(offerPriceItem.getRentalPeriodUnit());
+                String rentalPeriodUnitToString = SubscriptionDaoImpl.getRentalPeriodUnitConverter(subscriptionDao).toName(offerPriceItem.getRentalPeriodUnit());
                 if (rentalPeriodUnitToString == null) statement.bindNull(10); else statement.bindString(10, rentalPeriodUnitToString);
                 // Rental period is always bound, 0 included.
                 statement.bindLong(11, offerPriceItem.getRentalPeriod());

@@ -31,14 +31,14 @@ import tv.fenlebex.UserSettingsService;
 import tv.fenlebex.UserSettingsStore;
 import tv.fenlebex.WatchHistoryDao;
 
-import tv.fenlebex.api.data.local.database.dao.ActiveSubscription;
-import tv.fenlebex.api.data.local.database.dao.AppsDao;
+import tv.fenlebex.api.data.local.database.dao.CacheDaoImpl;
+import tv.fenlebex.api.data.local.database.dao.ReminderDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.ChannelCategoryDao;
 import tv.fenlebex.api.data.local.database.dao.ChannelCategoryDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.ChannelDao;
 import tv.fenlebex.api.data.local.database.dao.ChannelDaoImpl;
-import tv.fenlebex.api.data.local.database.dao.ConverterProvider;
-import tv.fenlebex.api.data.local.database.dao.Converters;
+import tv.fenlebex.api.data.local.database.dao.WatchHistoryDaoImpl;
+import tv.fenlebex.api.data.local.database.dao.SubscriptionDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.EnumConverterProvider;
 import tv.fenlebex.api.data.local.database.dao.LicenseDao;
 import tv.fenlebex.api.data.local.database.dao.LicenseDaoImpl;
@@ -201,7 +201,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(reminderDao == null) {
-          reminderDao = new AppsDao(this);
+          reminderDao = new ReminderDaoImpl(this);
         }
         return reminderDao;
       }
@@ -227,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(watchHistoryDao == null) {
-          watchHistoryDao = new ConverterProvider(this);
+          watchHistoryDao = new WatchHistoryDaoImpl(this);
         }
         return watchHistoryDao;
       }
@@ -337,21 +337,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(UserDao.class, EnumConverterProvider.getRequiredConverters());
-    _typeConvertersMap.put(CacheDao.class, ActiveSubscription.getRequiredConverters());
+    _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ProgramDao.class, ProgramDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LicenseDao.class, LicenseDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ReminderDao.class, AppsDao.getRequiredConverters());
+    _typeConvertersMap.put(ReminderDao.class, ReminderDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChannelCategoryDao.class, ChannelCategoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RecordingLocalDataSource.class, RecordingDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TimeshiftDao.class, TimeshiftDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SubscriptionDao.class, Converters.getRequiredConverters());
+    _typeConvertersMap.put(SubscriptionDao.class, SubscriptionDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SeriesRecordingDao.class, SeriesRecordingDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BaseEntity.class, AppDatabaseImpl.getDependencies());
     _typeConvertersMap.put(ProductDao.class, ProductDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SeriesDao.class, SeriesDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(StoreDao.class, StoreDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(WatchHistoryDao.class, ConverterProvider.getRequiredConverters());
+    _typeConvertersMap.put(WatchHistoryDao.class, WatchHistoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MediaOrchestrationRulesDao.class, MediaOrchestrationRulesDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UserSettingsStore.class, SearchHistoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RequestTokenProvider.class, RequestTokenDaoImpl.getRequiredConverters());
@@ -383,7 +383,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(cacheDao == null) {
-          cacheDao = new ActiveSubscription(this);
+          cacheDao = new CacheDaoImpl(this);
         }
         return cacheDao;
       }
@@ -425,7 +425,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(subscriptionDao == null) {
-          subscriptionDao = new Converters(this);
+          subscriptionDao = new SubscriptionDaoImpl(this);
         }
         return subscriptionDao;
       }

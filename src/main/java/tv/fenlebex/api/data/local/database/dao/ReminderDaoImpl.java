@@ -24,7 +24,7 @@ import tv.fenlebex.api.data.dto.ReminderDto;
  * up and deleted by programId.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class AppsDao extends ReminderDao {
+public final class ReminderDaoImpl extends ReminderDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<ReminderContext> __insertionAdapterOfReminderContext;
@@ -33,7 +33,7 @@ public final class AppsDao extends ReminderDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteReminder;
 
-  public AppsDao(RoomDatabase __db) {
+  public ReminderDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfReminderContext = new EntityInsertionAdapter<ReminderContext>(__db) {
       @Override

@@ -25,7 +25,7 @@ import tv.fenlebex.api.data.dto.CacheRecordDto;
  * are shared by all users, so the user-scoped queries match them for any user.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ActiveSubscription extends CacheDao {
+public final class CacheDaoImpl extends CacheDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CacheEntry> __insertionAdapterOfCacheEntry;
@@ -38,7 +38,7 @@ public final class ActiveSubscription extends CacheDao {
 
   private final SharedSQLiteStatement __preparedStmtOfSetValue;
 
-  public ActiveSubscription(RoomDatabase __db) {
+  public CacheDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCacheEntry = new EntityInsertionAdapter<CacheEntry>(__db) {
       @Override

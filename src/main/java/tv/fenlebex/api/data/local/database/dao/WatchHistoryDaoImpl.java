@@ -29,7 +29,7 @@ import tv.fenlebex.WatchHistoryDao;
  * lets SQLite assign one on insert.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ConverterProvider extends WatchHistoryDao {
+public final class WatchHistoryDaoImpl extends WatchHistoryDao {
   private final RoomDatabase __db;
 
   private final JsonConverter __jsonConverter = new JsonConverter();
@@ -40,7 +40,7 @@ public final class ConverterProvider extends WatchHistoryDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  public ConverterProvider(RoomDatabase __db) {
+  public WatchHistoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStatisticEventEntity = new EntityInsertionAdapter<StatisticEventEntity>(__db) {
       @Override
@@ -69,7 +69,7 @@ public final class ConverterProvider extends WatchHistoryDao {
   }
 
   /** Gives UpdateAdapter (statistics variant) this dao's converter. */
-  public static JsonConverter getJsonConverter(ConverterProvider dao) {
+  public static JsonConverter getJsonConverter(WatchHistoryDaoImpl dao) {
     return dao.__jsonConverter;
   }
 

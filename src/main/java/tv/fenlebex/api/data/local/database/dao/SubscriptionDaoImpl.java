@@ -34,7 +34,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.SubscriptionType;
  * inside its own database transaction. Every read maps cursor columns by position, so each
  * SELECT's column order must match the index reads that follow it.
  */
-public final class Converters implements SubscriptionDao {
+public final class SubscriptionDaoImpl implements SubscriptionDao {
     private final SubscriptionTypeConverter subscriptionTypeConverter = new SubscriptionTypeConverter();
     private final SubscriptionStatusConverter subscriptionStatusConverter = new SubscriptionStatusConverter();
     private final PriceTypeConverter priceTypeConverter = new PriceTypeConverter();
@@ -48,22 +48,22 @@ public final class Converters implements SubscriptionDao {
     private final SharedSQLiteStatement clearSubscriptionsStatement;
 
     /**
-     * Hands out this instance's converter, so code holding a Converters reference uses the same
+     * Hands out this instance's converter, so code holding a SubscriptionDaoImpl reference uses the same
      * converter object as the read methods here.
      */
-    public static SubscriptionStatusConverter getSubscriptionStatusConverter(Converters instance) {
+    public static SubscriptionStatusConverter getSubscriptionStatusConverter(SubscriptionDaoImpl instance) {
         return instance.subscriptionStatusConverter;
     }
 
-    public static PriceTypeConverter getPriceTypeConverter(Converters instance) {
+    public static PriceTypeConverter getPriceTypeConverter(SubscriptionDaoImpl instance) {
         return instance.priceTypeConverter;
     }
 
-    public static BillingTypeConverter getBillingTypeConverter(Converters instance) {
+    public static BillingTypeConverter getBillingTypeConverter(SubscriptionDaoImpl instance) {
         return instance.billingTypeConverter;
     }
 
-    public static RentalPeriodUnitConverter getRentalPeriodUnitConverter(Converters instance) {
+    public static RentalPeriodUnitConverter getRentalPeriodUnitConverter(SubscriptionDaoImpl instance) {
         return instance.rentalPeriodUnitConverter;
     }
 
@@ -255,7 +255,7 @@ public final class Converters implements SubscriptionDao {
         }
     }
 
-    public static SubscriptionTypeConverter getSubscriptionTypeConverter(Converters instance) {
+    public static SubscriptionTypeConverter getSubscriptionTypeConverter(SubscriptionDaoImpl instance) {
         return instance.subscriptionTypeConverter;
     }
 
@@ -351,7 +351,7 @@ public final class Converters implements SubscriptionDao {
      * Each adapter and delete statement is built with its own selector value. The methods above
      * rely on each field keeping the selector it is paired with here.
      */
-    public Converters(RoomDatabase db) {
+    public SubscriptionDaoImpl(RoomDatabase db) {
         this.database = db;
         this.subscriptionEntityInsertionAdapter = new SubscriptionInsertAdapter(this, db, 0);
         this.activeSubscriptionEntityInsertionAdapter = new SubscriptionInsertAdapter(this, db, 1);
