@@ -21,13 +21,13 @@ import notificationsdata.NotificationDao;
  * The NotificationDao of NotificationsDatabase over its notifications_cache table. Reads run in
  * NotificationQueryCallable, each write in one transaction.
  */
-public final class IncludedLayouts implements NotificationDao {
+public final class NotificationDaoImpl implements NotificationDao {
     public final RoomDatabase database;
     public final NotificationInsertAdapter insertAdapter;
     /** Marks every row as seen (DeleteStatement variant 2). */
     public final SharedSQLiteStatement statement;
 
-    public IncludedLayouts(RoomDatabase database) {
+    public NotificationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new NotificationInsertAdapter(database);
         this.statement = new DeleteStatement(this, database, 2);

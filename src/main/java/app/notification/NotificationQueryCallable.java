@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
  */
 public final class NotificationQueryCallable implements Callable {
     public final int kind;
-    public final IncludedLayouts database;
+    public final NotificationDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public NotificationQueryCallable(IncludedLayouts database, RoomSQLiteQuery query, int kind) {
+    public NotificationQueryCallable(NotificationDaoImpl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.database = database;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -33,10 +33,10 @@ public final class NotificationQueryCallable implements Callable {
     public final ArrayList readNotifications() {
         int queryKind = this.kind;
         RoomSQLiteQuery roomQuery = this.query;
-        IncludedLayouts includedLayouts = this.database;
+        NotificationDaoImpl dao = this.dao;
         switch (queryKind) {
             case 0:
-                Cursor cursor = c0_2.u0((RoomDatabase) includedLayouts.database, roomQuery, false);
+                Cursor cursor = c0_2.u0((RoomDatabase) dao.database, roomQuery, false);
                 try {
                     // Column indexes are looked up once by name before iterating, not on every
                     // row.
@@ -74,7 +74,7 @@ public final class NotificationQueryCallable implements Callable {
                 }
             // Every kind other than 0 lands here and uses the same column mapping.
             default:
-                Cursor cursor2 = c0_2.u0((RoomDatabase) includedLayouts.database, roomQuery, false);
+                Cursor cursor2 = c0_2.u0((RoomDatabase) dao.database, roomQuery, false);
                 try {
                     int keyIndex = e_2.P(cursor2, "key");
                     int packageNameIndex = e_2.P(cursor2, "package_name");

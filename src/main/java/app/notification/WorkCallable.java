@@ -32,7 +32,7 @@ public final class WorkCallable implements Callable {
     public final Object call() throws IOException {
         switch (this.kind) {
             case 0: {
-                IncludedLayouts dao = (IncludedLayouts) this.target;
+                NotificationDaoImpl dao = (NotificationDaoImpl) this.target;
                 SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.statement).acquire();
                 RoomDatabase roomDatabase = (RoomDatabase) dao.database;
                 // The statement runs inside a transaction. The finally block ends the transaction

@@ -1,6 +1,6 @@
 package com.fenlebex.androidtv.notifications.repository.local.database;
 
-import app.notification.IncludedLayouts;
+import app.notification.NotificationDaoImpl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -30,7 +30,7 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
     /**
      * Volatile so the unlocked read in notificationDao() never sees a partly built DAO.
      */
-    public volatile IncludedLayouts notificationsDao;
+    public volatile NotificationDaoImpl notificationsDao;
 
     // Static accessors for the inherited callback list and database fields.
     public static List getCallbacks(NotificationsDatabase_Impl impl) {
@@ -135,13 +135,13 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
     @Override
     public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(IncludedLayouts.class, Collections.emptyList());
+        hashMap.put(NotificationDaoImpl.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final IncludedLayouts notificationDao() {
-        IncludedLayouts IncludedLayouts;
+    public final NotificationDaoImpl notificationDao() {
+        NotificationDaoImpl dao;
         // Fast path without locking. The synchronized block below rechecks, so only one DAO is
         // ever created.
         if (this.notificationsDao != null) {
@@ -149,10 +149,10 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
         }
         synchronized (this) {
             if (this.notificationsDao == null) {
-                this.notificationsDao = new IncludedLayouts(this);
+                this.notificationsDao = new NotificationDaoImpl(this);
             }
-            IncludedLayouts = this.notificationsDao;
+            dao = this.notificationsDao;
         }
-        return IncludedLayouts;
+        return dao;
     }
 }
