@@ -5,7 +5,7 @@ import tv.fenlebex.api.data.remote.rest.api.serialization.UserGender
 
 /**
  * Room data-access object for single user settings; each method changes one setting of the user
- * whose id it is given (UserDaoImpl holds the statements).
+ * whose id it is given (UserSettingsServiceImpl holds the statements).
  */
 interface UserSettingsService {
 

@@ -64,7 +64,7 @@ import tv.fenlebex.api.data.local.database.dao.StoreDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.SubscriptionDao;
 import tv.fenlebex.api.data.local.database.dao.TimeshiftDao;
 import tv.fenlebex.api.data.local.database.dao.TimeshiftDaoImpl;
-import tv.fenlebex.api.data.local.database.dao.UserDaoImpl;
+import tv.fenlebex.api.data.local.database.dao.UserSettingsServiceImpl;
 
 /**
  * Room database implementation. Each DAO getter creates its implementation on the first call and
@@ -241,7 +241,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(userSettingsService == null) {
-          userSettingsService = new UserDaoImpl(this);
+          userSettingsService = new UserSettingsServiceImpl(this);
         }
         return userSettingsService;
       }
@@ -356,7 +356,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(UserSettingsStore.class, SearchHistoryDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RequestTokenProvider.class, RequestTokenDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(MediaTokenStorage.class, MediaResourceTokenDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(UserSettingsService.class, UserDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(UserSettingsService.class, UserSettingsServiceImpl.getRequiredConverters());
     _typeConvertersMap.put(LocalizationDao.class, LocalizationDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DataUpdater.class, StaleCacheDaoImpl.getRequiredConverters());
     return _typeConvertersMap;

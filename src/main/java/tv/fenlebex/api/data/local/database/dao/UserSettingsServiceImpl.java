@@ -19,7 +19,7 @@ import tv.fenlebex.DateUtils2;
  * arguments and runs the statement in its own transaction, so a setting change is never
  * half-applied.
  */
-public final class UserDaoImpl implements UserSettingsService {
+public final class UserSettingsServiceImpl implements UserSettingsService {
   private final RoomDatabase database;
 
   /**
@@ -659,7 +659,7 @@ public final class UserDaoImpl implements UserSettingsService {
    * numbers do not follow field order, so each one stays with the field it is given here. Each
    * statement must take its arguments in the order its method binds them.
    */
-  public UserDaoImpl(final RoomDatabase __db) {
+  public UserSettingsServiceImpl(final RoomDatabase __db) {
     this.database = __db;
     this.enableAutoLoginStatement = new UserSettingUpdateQuery(__db, 10);
     this.disableAutoLoginStatement = new UserSettingUpdateQuery(__db, 16);
