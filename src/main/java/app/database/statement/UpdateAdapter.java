@@ -13,7 +13,7 @@ import tv.fenlebex.DateUtils2;
 import tv.fenlebex.StatisticEventEntity;
 import tv.fenlebex.User;
 import tv.fenlebex.api.data.local.database.dao.WatchHistoryDaoImpl;
-import tv.fenlebex.api.data.local.database.dao.EnumConverterProvider;
+import tv.fenlebex.api.data.local.database.dao.UserDaoImpl;
 
 /**
  * One update adapter serves five tables, chosen by variant: 0 is WorkSpec, 1 is cache, 2 is
@@ -29,7 +29,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
     /**
      * Only variant 3 and the default branch read this. They cast it to WatchHistoryDaoImpl and
-     * EnumConverterProvider, so a dao of another type there throws ClassCastException.
+     * UserDaoImpl, so a dao of another type there throws ClassCastException.
      */
     public final Object dao;
 
@@ -301,7 +301,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 }
                 // Gender and user status go through the dao's enum converters and are stored as
                 // strings, unlike the integer-coded WorkManager enums above.
-                String convert2 = EnumConverterProvider.getGenderConverter((EnumConverterProvider) obj2).convert(user.getGender());
+                String convert2 = UserDaoImpl.getGenderConverter((UserDaoImpl) obj2).convert(user.getGender());
                 if (convert2 == null) {
                     supportSQLiteStatement.bindNull(12);
                 } else {
@@ -340,7 +340,7 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     supportSQLiteStatement.bindString(25, user.getLanguageCode());
                 }
-                String convert3 = EnumConverterProvider.getUserStatusConverter((EnumConverterProvider) obj2).convert(user.getUserStatus());
+                String convert3 = UserDaoImpl.getUserStatusConverter((UserDaoImpl) obj2).convert(user.getUserStatus());
                 if (convert3 == null) {
                     supportSQLiteStatement.bindNull(26);
                 } else {

@@ -39,7 +39,7 @@ import tv.fenlebex.api.data.local.database.dao.ChannelDao;
 import tv.fenlebex.api.data.local.database.dao.ChannelDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.WatchHistoryDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.SubscriptionDaoImpl;
-import tv.fenlebex.api.data.local.database.dao.EnumConverterProvider;
+import tv.fenlebex.api.data.local.database.dao.UserDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.LicenseDao;
 import tv.fenlebex.api.data.local.database.dao.LicenseDaoImpl;
 import tv.fenlebex.api.data.local.database.dao.LocalizationDao;
@@ -336,7 +336,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(UserDao.class, EnumConverterProvider.getRequiredConverters());
+    _typeConvertersMap.put(UserDao.class, UserDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CacheDao.class, CacheDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ProgramDao.class, ProgramDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LicenseDao.class, LicenseDaoImpl.getRequiredConverters());
@@ -542,7 +542,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(userDao == null) {
-          userDao = new EnumConverterProvider(this);
+          userDao = new UserDaoImpl(this);
         }
         return userDao;
       }

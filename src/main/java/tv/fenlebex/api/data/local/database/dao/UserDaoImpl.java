@@ -31,7 +31,7 @@ import tv.fenlebex.api.data.dto.UserDto;
  * each write runs in its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class EnumConverterProvider extends UserDao {
+public final class UserDaoImpl extends UserDao {
   private final RoomDatabase __db;
 
   private final UserGenderConverter __userGenderConverter = new UserGenderConverter();
@@ -42,7 +42,7 @@ public final class EnumConverterProvider extends UserDao {
 
   private final EntityDeletionOrUpdateAdapter<User> __updateAdapterOfUser;
 
-  public EnumConverterProvider(RoomDatabase __db) {
+  public UserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
@@ -70,12 +70,12 @@ public final class EnumConverterProvider extends UserDao {
   }
 
   /** Gives UpdateAdapter (user variant) this dao's gender converter. */
-  public static UserGenderConverter getGenderConverter(EnumConverterProvider dao) {
+  public static UserGenderConverter getGenderConverter(UserDaoImpl dao) {
     return dao.__userGenderConverter;
   }
 
   /** Gives UpdateAdapter (user variant) this dao's user status converter. */
-  public static UserStatusConverter getUserStatusConverter(EnumConverterProvider dao) {
+  public static UserStatusConverter getUserStatusConverter(UserDaoImpl dao) {
     return dao.__userStatusConverter;
   }
 
