@@ -29,7 +29,7 @@ public final class AppDatabaseModuleFactory implements Provider<CacheDao> {
   }
 
   public static CacheDao provide(DatabaseModule instance, AppDatabase appDatabase) {
-    CacheDao cacheDao = instance.provideCoreDao(appDatabase);
+    CacheDao cacheDao = instance.provideCacheDao(appDatabase);
     // The module's result goes through checkNotNull before it reaches the caller.
     Preconditions.checkNotNull(cacheDao);
     return cacheDao;

@@ -13,14 +13,14 @@ internal class CleanupRepositoryImpl(
      * Each call inserts a new entry stamped with the current time in milliseconds.
      */
     override fun saveFavorite(searchQuery: String, userId: String) {
-        appDatabase.getMosaicDao().saveSettings(SearchHistoryEntry(searchQuery, userId, System.currentTimeMillis()))
+        appDatabase.getSearchHistoryDao().saveSettings(SearchHistoryEntry(searchQuery, userId, System.currentTimeMillis()))
     }
 
     /**
      * Reads back the search history queries stored for this user.
      */
     override fun getFavoriteIds(userId: String): List<String> {
-        return appDatabase.getMosaicDao().getUserKeys(userId)
+        return appDatabase.getSearchHistoryDao().getUserKeys(userId)
     }
 
 }

@@ -16,11 +16,11 @@ public final class DatabaseDaoFactory2 implements javax.inject.Provider<MediaTok
     }
 
     /**
-     * The MediaTokenStorage handed out is whatever DatabaseModule.provideWatchlistDao returns for
+     * The MediaTokenStorage handed out is whatever DatabaseModule.provideMediaResourceTokenDao returns for
      * the given AppDatabase. No other input is involved.
      */
     public static MediaTokenStorage provideDatabaseDao(DatabaseModule module, AppDatabase appDatabase) {
-        MediaTokenStorage mediaTokenStorage = module.provideWatchlistDao(appDatabase);
+        MediaTokenStorage mediaTokenStorage = module.provideMediaResourceTokenDao(appDatabase);
         z1.a_2.n(mediaTokenStorage);
         return mediaTokenStorage;
     }

@@ -55,8 +55,8 @@ internal class DatabaseModule {
      * database.
      */
     @y5_2
-    fun provideCoreDao(appDatabase: AppDatabase): CacheDao {
-        return appDatabase.getChannelDao()
+    fun provideCacheDao(appDatabase: AppDatabase): CacheDao {
+        return appDatabase.getCacheDao()
     }
 
     @y5_2
@@ -85,13 +85,13 @@ internal class DatabaseModule {
     }
 
     @y5_2
-    fun provideRecordingDao(appDatabase: AppDatabase): ReminderDao {
-        return appDatabase.getMediaDao()
+    fun provideReminderDao(appDatabase: AppDatabase): ReminderDao {
+        return appDatabase.getReminderDao()
     }
 
     @y5_2
-    fun provideSettingsDao(appDatabase: AppDatabase): DataUpdater {
-        return appDatabase.getRecordingDao()
+    fun provideStaleCacheDao(appDatabase: AppDatabase): DataUpdater {
+        return appDatabase.getStaleCacheDao()
     }
 
     @y5_2
@@ -105,8 +105,8 @@ internal class DatabaseModule {
     }
 
     @y5_2
-    fun provideWatchlistDao(appDatabase: AppDatabase): MediaTokenStorage {
-        return appDatabase.getTimeshiftInfoDao()
+    fun provideMediaResourceTokenDao(appDatabase: AppDatabase): MediaTokenStorage {
+        return appDatabase.getMediaResourceTokenDao()
     }
 
     @y5_2

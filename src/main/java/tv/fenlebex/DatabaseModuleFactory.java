@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import tv.fenlebex.api.data.local.database.AppDatabase;
 
 /**
- * Supplies a ReminderDao built by the module's provideRecordingDao from the AppDatabase the
+ * Supplies a ReminderDao built by the module's provideReminderDao from the AppDatabase the
  * provider returns at each get(). Nothing is cached here.
  */
 public final class DatabaseModuleFactory implements Provider<ReminderDao> {
@@ -28,7 +28,7 @@ public final class DatabaseModuleFactory implements Provider<ReminderDao> {
 
   public static ReminderDao provide(DatabaseModule instance, AppDatabase appDatabase) {
     // Only the module call can yield null, so checkNotNull covers its return value.
-    ReminderDao reminderDao = instance.provideRecordingDao(appDatabase);
+    ReminderDao reminderDao = instance.provideReminderDao(appDatabase);
     Preconditions.checkNotNull(reminderDao);
     return reminderDao;
   }

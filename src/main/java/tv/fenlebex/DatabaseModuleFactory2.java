@@ -3,7 +3,7 @@ package tv.fenlebex;
 import tv.fenlebex.api.data.local.database.AppDatabase;
 
 /**
- * Delegates to DatabaseModule.provideSettingsDao. Nothing is cached here, so whether the
+ * Delegates to DatabaseModule.provideStaleCacheDao. Nothing is cached here, so whether the
  * DataUpdater is shared or new is up to the module.
  */
 public final class DatabaseModuleFactory2 implements javax.inject.Provider {
@@ -20,7 +20,7 @@ public final class DatabaseModuleFactory2 implements javax.inject.Provider {
    }
 
    public static DataUpdater provide(DatabaseModule instance, AppDatabase appDatabase) {
-      DataUpdater dataUpdater = instance.provideSettingsDao(appDatabase);
+      DataUpdater dataUpdater = instance.provideStaleCacheDao(appDatabase);
       z1.a_2.n(dataUpdater);
       return dataUpdater;
    }

@@ -39,7 +39,7 @@ class BootTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         StartHome.idle(10)
         // a media token as playing a signed stream stores it, in the app's database
-        val tokens = GlobalContext.get().get<AppDatabase>().getTimeshiftInfoDao()
+        val tokens = GlobalContext.get().get<AppDatabase>().getMediaResourceTokenDao()
         fun token() = runBlocking(Dispatchers.IO) { tokens.getMediaResourceToken(7, System.currentTimeMillis()) }
         runBlocking(Dispatchers.IO) { tokens.saveMediaResourceTokens(listOf(ExpiringMediaUrl(7, "http://127.0.0.1/live/7?token=t", System.currentTimeMillis() + 3_600_000))) }
         assertNotNull(token())

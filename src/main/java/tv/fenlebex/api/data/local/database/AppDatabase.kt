@@ -40,15 +40,15 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getAccountDao(): RequestTokenProvider
     abstract fun getChannelCategoryDao(): ChannelCategoryDao
     abstract fun getChannelMetadataDao(): ChannelDao
-    abstract fun getMosaicDao(): UserSettingsStore
+    abstract fun getSearchHistoryDao(): UserSettingsStore
     /**
      * This returns CacheDao. Channel queries come from getChannelMetadataDao, which returns
      * ChannelDao.
      */
-    abstract fun getChannelDao(): CacheDao
+    abstract fun getCacheDao(): CacheDao
     abstract fun getProgramDao(): ProgramDao
     abstract fun getSubscriptionDao(): SubscriptionDao
-    abstract fun getRecordingDao(): DataUpdater
+    abstract fun getStaleCacheDao(): DataUpdater
     abstract fun getLicenseOrchestrationDao(): RecordingLocalDataSource
     abstract fun getProductDao(): ProductDao
     abstract fun getCategoryDao(): BaseEntity
@@ -61,10 +61,10 @@ abstract class AppDatabase : RoomDatabase() {
     /**
      * This returns MediaTokenStorage. Timeshift channel data comes from getTimeshiftDao instead.
      */
-    abstract fun getTimeshiftInfoDao(): MediaTokenStorage
+    abstract fun getMediaResourceTokenDao(): MediaTokenStorage
     abstract fun getTimeshiftDao(): TimeshiftDao
     abstract fun getScheduleDao(): WatchHistoryDao
-    abstract fun getMediaDao(): ReminderDao
+    abstract fun getReminderDao(): ReminderDao
 
     /** Room's protected callbacks, for the schema delegate (database.DatabaseOpenCallback, variant 5). */
     fun registeredCallbacks(): List<Callback>? = mCallbacks

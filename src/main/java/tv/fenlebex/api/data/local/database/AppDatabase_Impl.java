@@ -195,7 +195,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ReminderDao getMediaDao() {
+  public ReminderDao getReminderDao() {
     if (reminderDao != null) {
       return reminderDao;
     } else {
@@ -377,7 +377,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CacheDao getChannelDao() {
+  public CacheDao getCacheDao() {
     if (cacheDao != null) {
       return cacheDao;
     } else {
@@ -550,7 +550,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MediaTokenStorage getTimeshiftInfoDao() {
+  public MediaTokenStorage getMediaResourceTokenDao() {
     if (mediaTokenStorage != null) {
       return mediaTokenStorage;
     } else {
@@ -564,7 +564,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public DataUpdater getRecordingDao() {
+  public DataUpdater getStaleCacheDao() {
     if (dataUpdater != null) {
       return dataUpdater;
     } else {
@@ -578,7 +578,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public UserSettingsStore getMosaicDao() {
+  public UserSettingsStore getSearchHistoryDao() {
     if (userSettingsStore != null) {
       return userSettingsStore;
     } else {
