@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin's view-model factory producer for a fragment's view-model lazy (ViewModelExtrasLambda's

@@ -29,7 +29,7 @@ import kotlin.reflect.jvm.internal.impl.types.c_2;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import topbar.TopBarState;
 import ui.MessageSink;
 import ui.resources.ResourceProvider;

@@ -41,7 +41,7 @@ import app.session.DashboardRowRepository;
 import app.mapper.dashboard.DashboardRowMapper;
 import app.mapper.dashboard.DashboardRowTypeDtoMapper;
 import kotlin.jvm.internal.Lambda;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import app.search.SearchService;
 import search2.ContentSearchCursorSource;
@@ -121,14 +121,14 @@ public final class ServiceFactory extends Lambda implements Function2 {
             case 19:
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
-                return new DashboardLinkRepository((DashboardLinkDao) scope2.get(ClassReferences.classOf(DashboardLinkDao.class), null, null));
+                return new DashboardLinkRepository((DashboardLinkDao) scope2.get(Reflection.getOrCreateKotlinClass(DashboardLinkDao.class), null, null));
             default:
                 RuntimeChecks.checkParameterNotNull(scope2, "$this$single");
                 RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
                 // The delegate asks for the LocalDashboardRepository bound under the
                 // "dashboard_links_local" qualifier, not the unqualified one. Dropping or renaming
                 // the qualifier changes which instance it wraps.
-                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(ClassReferences.classOf(LocalDashboardRepository.class), org.koin.core.qualifier.QualifierKt.named("dashboard_links_local"), null));
+                return new DashboardRepositoryDelegate((LocalDashboardRepository) scope2.get(Reflection.getOrCreateKotlinClass(LocalDashboardRepository.class), org.koin.core.qualifier.QualifierKt.named("dashboard_links_local"), null));
         }
     }
 
@@ -161,7 +161,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single4, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it4, "it");
-                return new DashboardRowMapper((DashboardIdCodec) single4.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (DashboardItemMapper) single4.get(ClassReferences.classOf(DashboardItemMapper.class), null, null));
+                return new DashboardRowMapper((DashboardIdCodec) single4.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null), (DashboardItemMapper) single4.get(Reflection.getOrCreateKotlinClass(DashboardItemMapper.class), null, null));
             case 4:
                 Scope single5 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
@@ -175,7 +175,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(it6, "it");
                 // The item mapper needs the id codec, and the row mapper at index 3 needs this
                 // item mapper in turn.
-                return new DashboardItemMapper((DashboardIdCodec) single6.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
+                return new DashboardItemMapper((DashboardIdCodec) single6.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null));
             case 6:
                 Scope single7 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
@@ -189,7 +189,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(params, "it");
                 // The holder wraps the DashboardRowMapper from index 3 rather than building its
                 // own.
-                return new RowMapperHolder((DashboardRowMapper) scope2.get(ClassReferences.classOf(DashboardRowMapper.class), null, null));
+                return new RowMapperHolder((DashboardRowMapper) scope2.get(Reflection.getOrCreateKotlinClass(DashboardRowMapper.class), null, null));
             case 8:
                 Scope repositoryScope = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
@@ -198,13 +198,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // The repository needs the SDK, the link resolver, the row mapper, the links
                 // storer and the type mappers. Every one of these must be resolvable from the same
                 // scope when this definition is first built.
-                return new DashboardRepository((IFenlebexSDK) repositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardLinkResolver) repositoryScope.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (DashboardActionMapper) repositoryScope.get(ClassReferences.classOf(DashboardActionMapper.class), null, null), (DashboardMapper) repositoryScope.get(ClassReferences.classOf(DashboardMapper.class), null, null), (DashboardContentMappers) repositoryScope.get(ClassReferences.classOf(DashboardContentMappers.class), null, null), (DashboardRowMapper) repositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardIdCodec) repositoryScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (DashboardIdCodec) repositoryScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null), (JalvaLioStorer) repositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null), (DashboardTypeMapper) repositoryScope.get(ClassReferences.classOf(DashboardTypeMapper.class), null, null));
+                return new DashboardRepository((IFenlebexSDK) repositoryScope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (DashboardLinkResolver) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (DashboardActionMapper) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardActionMapper.class), null, null), (DashboardMapper) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardMapper.class), null, null), (DashboardContentMappers) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardContentMappers.class), null, null), (DashboardRowMapper) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardRowMapper.class), null, null), (DashboardIdCodec) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null), (DashboardIdCodec) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null), (JalvaLioStorer) repositoryScope.get(Reflection.getOrCreateKotlinClass(JalvaLioStorer.class), null, null), (DashboardTypeMapper) repositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardTypeMapper.class), null, null));
             case 9:
                 Scope rowRepositoryScope = (Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(rowRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it9, "it");
-                return new DashboardRowRepository((IFenlebexSDK) rowRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) rowRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardLinkResolver) rowRepositoryScope.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (JalvaLioStorer) rowRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
+                return new DashboardRowRepository((IFenlebexSDK) rowRepositoryScope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (DashboardRowMapper) rowRepositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardRowMapper.class), null, null), (DashboardLinkResolver) rowRepositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (JalvaLioStorer) rowRepositoryScope.get(Reflection.getOrCreateKotlinClass(JalvaLioStorer.class), null, null));
             case 10:
                 Scope resolverScope = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
@@ -212,25 +212,25 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(it10, "it");
                 // The resolver takes the unqualified LocalDashboardRepository, not the
                 // "dashboard_links_local" one that the delegate wraps.
-                return new DashboardLinkResolver((LocalDashboardRepository) resolverScope.get(ClassReferences.classOf(LocalDashboardRepository.class), null, null), (DashboardIdCodec) resolverScope.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
+                return new DashboardLinkResolver((LocalDashboardRepository) resolverScope.get(Reflection.getOrCreateKotlinClass(LocalDashboardRepository.class), null, null), (DashboardIdCodec) resolverScope.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null));
             case 11:
                 Scope scope22 = (Scope) obj;
                 ParametersHolder params2 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(scope22, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params2, "it");
-                return new DashboardProfileSource((IFenlebexSDK) scope22.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardProfileMapper) scope22.get(ClassReferences.classOf(DashboardProfileMapper.class), null, null), (UserDtoMapper) scope22.get(ClassReferences.classOf(UserDtoMapper.class), null, null));
+                return new DashboardProfileSource((IFenlebexSDK) scope22.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (DashboardProfileMapper) scope22.get(Reflection.getOrCreateKotlinClass(DashboardProfileMapper.class), null, null), (UserDtoMapper) scope22.get(Reflection.getOrCreateKotlinClass(UserDtoMapper.class), null, null));
             case 12:
                 Scope scope23 = (Scope) obj;
                 ParametersHolder params3 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(scope23, "$this$single");
                 RuntimeChecks.checkParameterNotNull(params3, "it");
-                return new DashboardDataSource((IFenlebexSDK) scope23.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) scope23.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (DashboardLinkResolver) scope23.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (JalvaLioStorer) scope23.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
+                return new DashboardDataSource((IFenlebexSDK) scope23.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (DashboardRowMapper) scope23.get(Reflection.getOrCreateKotlinClass(DashboardRowMapper.class), null, null), (DashboardLinkResolver) scope23.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (JalvaLioStorer) scope23.get(Reflection.getOrCreateKotlinClass(JalvaLioStorer.class), null, null));
             case 13:
                 Scope searchRepositoryScope = (Scope) obj;
                 ParametersHolder it11 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(searchRepositoryScope, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it11, "it");
-                return new app.dashboard.repository.DashboardRepository((IFenlebexSDK) searchRepositoryScope.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (DashboardRowMapper) searchRepositoryScope.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) searchRepositoryScope.get(ClassReferences.classOf(JalvaLioStorer.class), null, null));
+                return new app.dashboard.repository.DashboardRepository((IFenlebexSDK) searchRepositoryScope.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (DashboardRowMapper) searchRepositoryScope.get(Reflection.getOrCreateKotlinClass(DashboardRowMapper.class), null, null), (JalvaLioStorer) searchRepositoryScope.get(Reflection.getOrCreateKotlinClass(JalvaLioStorer.class), null, null));
             case 14:
                 Scope single8 = (Scope) obj;
                 ParametersHolder it12 = (ParametersHolder) obj2;
@@ -238,7 +238,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(it12, "it");
                 // Both the holder from index 7 and the row mapper it wraps are passed in, so each
                 // argument gets its own lookup.
-                return new DashboardDependencies((IFenlebexSDK) single8.get(ClassReferences.classOf(IFenlebexSDK.class), null, null), (RowMapperHolder) single8.get(ClassReferences.classOf(RowMapperHolder.class), null, null), (DashboardRowMapper) single8.get(ClassReferences.classOf(DashboardRowMapper.class), null, null), (JalvaLioStorer) single8.get(ClassReferences.classOf(JalvaLioStorer.class), null, null), (DashboardIdCodec) single8.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
+                return new DashboardDependencies((IFenlebexSDK) single8.get(Reflection.getOrCreateKotlinClass(IFenlebexSDK.class), null, null), (RowMapperHolder) single8.get(Reflection.getOrCreateKotlinClass(RowMapperHolder.class), null, null), (DashboardRowMapper) single8.get(Reflection.getOrCreateKotlinClass(DashboardRowMapper.class), null, null), (JalvaLioStorer) single8.get(Reflection.getOrCreateKotlinClass(JalvaLioStorer.class), null, null), (DashboardIdCodec) single8.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null));
             case 15:
                 Scope scope24 = (Scope) obj;
                 ParametersHolder params4 = (ParametersHolder) obj2;
@@ -253,7 +253,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Similar content depends on the feature configuration as well as the user,
                 // actions and content services. All of them must be registered before this
                 // definition is built.
-                return new SimilarContentService((UserService) single9.get(ClassReferences.classOf(UserService.class), null, null), (DashboardActionsService) single9.get(ClassReferences.classOf(DashboardActionsService.class), null, null), (IFeature) single9.get(ClassReferences.classOf(IFeature.class), null, null), (app.content4.DashboardRepository) single9.get(ClassReferences.classOf(app.content4.DashboardRepository.class), null, null), (DashboardIdCodec) single9.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
+                return new SimilarContentService((UserService) single9.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null), (DashboardActionsService) single9.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null), (IFeature) single9.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (app.content4.DashboardRepository) single9.get(Reflection.getOrCreateKotlinClass(app.content4.DashboardRepository.class), null, null), (DashboardIdCodec) single9.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null));
             case 17:
                 Scope single10 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -284,7 +284,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(it16, "it");
                 // The links storer depends on the link resolver (index 10), which in turn depends
                 // on a LocalDashboardRepository and the id codec.
-                return new JalvaLioStorer((DashboardLinkResolver) single12.get(ClassReferences.classOf(DashboardLinkResolver.class), null, null), (DashboardRowTypeDtoMapper) single12.get(ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single12.get(ClassReferences.classOf(DashboardContentTypeMapper.class), null, null), (DashboardIdCodec) single12.get(ClassReferences.classOf(DashboardIdCodec.class), null, null));
+                return new JalvaLioStorer((DashboardLinkResolver) single12.get(Reflection.getOrCreateKotlinClass(DashboardLinkResolver.class), null, null), (DashboardRowTypeDtoMapper) single12.get(Reflection.getOrCreateKotlinClass(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single12.get(Reflection.getOrCreateKotlinClass(DashboardContentTypeMapper.class), null, null), (DashboardIdCodec) single12.get(Reflection.getOrCreateKotlinClass(DashboardIdCodec.class), null, null));
             case 22:
                 Scope single13 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;
@@ -293,7 +293,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // The id codec depends only on the row-type and content-type mappers (indices 6
                 // and 0). Many other definitions ask for the codec, so it must not come to depend
                 // on any of them.
-                return new DashboardIdCodec((DashboardRowTypeDtoMapper) single13.get(ClassReferences.classOf(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single13.get(ClassReferences.classOf(DashboardContentTypeMapper.class), null, null));
+                return new DashboardIdCodec((DashboardRowTypeDtoMapper) single13.get(Reflection.getOrCreateKotlinClass(DashboardRowTypeDtoMapper.class), null, null), (DashboardContentTypeMapper) single13.get(Reflection.getOrCreateKotlinClass(DashboardContentTypeMapper.class), null, null));
             case 23:
                 Scope single14 = (Scope) obj;
                 ParametersHolder it18 = (ParametersHolder) obj2;
@@ -308,7 +308,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // The buy mapper combines the price mapper, the product action mapper (index 15)
                 // and the subscription mapper (index 23). The price mapper is not built by any
                 // branch here.
-                return new DashboardActionBuyMapper((DashboardActionBuyPriceMapper) single15.get(ClassReferences.classOf(DashboardActionBuyPriceMapper.class), null, null), (BuyProductActionMapper) single15.get(ClassReferences.classOf(BuyProductActionMapper.class), null, null), (DashboardActionBuySubscriptionMapper) single15.get(ClassReferences.classOf(DashboardActionBuySubscriptionMapper.class), null, null));
+                return new DashboardActionBuyMapper((DashboardActionBuyPriceMapper) single15.get(Reflection.getOrCreateKotlinClass(DashboardActionBuyPriceMapper.class), null, null), (BuyProductActionMapper) single15.get(Reflection.getOrCreateKotlinClass(BuyProductActionMapper.class), null, null), (DashboardActionBuySubscriptionMapper) single15.get(Reflection.getOrCreateKotlinClass(DashboardActionBuySubscriptionMapper.class), null, null));
             case 25:
                 Scope recordingScope = (Scope) obj;
                 ParametersHolder it20 = (ParametersHolder) obj2;
@@ -326,13 +326,13 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 ParametersHolder it22 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single17, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it22, "it");
-                return new DashboardActionDislikeMapper((DashboardLikeStatusMapper) single17.get(ClassReferences.classOf(DashboardLikeStatusMapper.class), null, null));
+                return new DashboardActionDislikeMapper((DashboardLikeStatusMapper) single17.get(Reflection.getOrCreateKotlinClass(DashboardLikeStatusMapper.class), null, null));
             case 28:
                 Scope single18 = (Scope) obj;
                 ParametersHolder it23 = (ParametersHolder) obj2;
                 RuntimeChecks.checkParameterNotNull(single18, "$this$single");
                 RuntimeChecks.checkParameterNotNull(it23, "it");
-                return new SearchableUriBuilder((ResourceProvider) single18.get(ClassReferences.classOf(ResourceProvider.class), null, null));
+                return new SearchableUriBuilder((ResourceProvider) single18.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
             default:
                 Scope scope3 = (Scope) obj;
                 // Index 29 and any index without its own case end up here. The feature
@@ -345,11 +345,11 @@ public final class ServiceFactory extends Lambda implements Function2 {
                         // The BETTY source needs DashboardSearchRepository (index 13) and
                         // SearchableUriBuilder (index 28), so those definitions must be registered
                         // alongside this one.
-                        return new DashboardSearchCursorSource((app.dashboard.repository.DashboardRepository) scope3.get(ClassReferences.classOf(app.dashboard.repository.DashboardRepository.class), null, null), (ResourceProvider) scope3.get(ClassReferences.classOf(ResourceProvider.class), null, null), (SearchableUriBuilder) scope3.get(ClassReferences.classOf(SearchableUriBuilder.class), null, null), (ChannelService) scope3.get(ClassReferences.classOf(ChannelService.class), null, null));
+                        return new DashboardSearchCursorSource((app.dashboard.repository.DashboardRepository) scope3.get(Reflection.getOrCreateKotlinClass(app.dashboard.repository.DashboardRepository.class), null, null), (ResourceProvider) scope3.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (SearchableUriBuilder) scope3.get(Reflection.getOrCreateKotlinClass(SearchableUriBuilder.class), null, null), (ChannelService) scope3.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
                     case BS:
                         // The BS source does not use the dashboard search repository. It depends
                         // on SearchService and ParentalControlManager.
-                        return new ContentSearchCursorSource((SearchService) scope3.get(ClassReferences.classOf(SearchService.class), null, null), (SearchableUriBuilder) scope3.get(ClassReferences.classOf(SearchableUriBuilder.class), null, null), (ParentalControlManager) scope3.get(ClassReferences.classOf(ParentalControlManager.class), null, null));
+                        return new ContentSearchCursorSource((SearchService) scope3.get(Reflection.getOrCreateKotlinClass(SearchService.class), null, null), (SearchableUriBuilder) scope3.get(Reflection.getOrCreateKotlinClass(SearchableUriBuilder.class), null, null), (ParentalControlManager) scope3.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null));
                     default:
                         // Any results source other than the two handled ones fails here instead of
                         // falling back to a default. A new source needs its own case.

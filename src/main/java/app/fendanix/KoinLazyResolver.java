@@ -22,7 +22,7 @@ import app.keys.KeyEventHandler;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import kotlinsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import app.playback.control.MediaSessionHolder;
@@ -72,57 +72,57 @@ public final class KoinLazyResolver extends Lambda implements Function0 {
         ComponentCallbacks component = this.$component;
         switch (switchingField) {
             case 0:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(HomeScreenViewModel.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, null);
             case 1:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MessageSink.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null);
             case 2:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(KeyEventHandler.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, null);
             case 3:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SleepManagerViewModel.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(SleepManagerViewModel.class), null, null);
             case 4:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(NoConnectionHandler.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(NoConnectionHandler.class), null, null);
             case 5:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlaybackErrorRetryHandler.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(PlaybackErrorRetryHandler.class), null, null);
             case 6:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(DialogKeyListener.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(DialogKeyListener.class), null, null);
             case 7:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(IFeature.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
             case 8:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(Tracer.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(Tracer.class), null, null);
             case 9:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MediaSessionHolder.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null, null);
             case 10:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PinInputViewModel.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(PinInputViewModel.class), null, null);
             case 11:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ProgramDateTimeHelper.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, null);
             case 12:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(CategoryViewModel.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, null);
             case 13:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ResourceProvider.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
             case 14:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ProgramDateTimeHelper.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(ProgramDateTimeHelper.class), null, null);
             case 15:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(FeatureFlags.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
             case 16:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(DialogKeyListener.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(DialogKeyListener.class), null, null);
             case 17:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(KeyHandler.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(KeyHandler.class), null, null);
             case 18:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(MessageSink.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null);
             case 20:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SleepManagerViewModel.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(SleepManagerViewModel.class), null, null);
             case 22:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(Tracer.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(Tracer.class), null, null);
             case 23:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(SubscriptionsScreenDataProvider.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(SubscriptionsScreenDataProvider.class), null, null);
             case 24:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(ConnectivityMonitor.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, null);
             case 25:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlayerVolumeController.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(PlayerVolumeController.class), null, null);
             // Any index without a case (19, 21, 26 and up, negatives) resolves PlaybackErrorRetryHandler,
             // the same type as index 5.
             default:
-                return AndroidKoinScopeExtKt.getKoinScope(component).get(ClassReferences.forClass(PlaybackErrorRetryHandler.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(component).get(Reflection.getOrCreateKotlinClass(PlaybackErrorRetryHandler.class), null, null);
         }
     }
 }

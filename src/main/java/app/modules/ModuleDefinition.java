@@ -39,7 +39,7 @@ import kotlinx.coroutines.ThreadContextElement;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import tv.fenlebex.androidtv.bada.service.BadaService;
 import tv.fenlebex.androidtv.bada.util.BadaPackageHelper;
@@ -136,8 +136,8 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
                 // The first parameter must be a VodScreenModel. Every other dependency comes from
                 // the scope.
-                VodScreenModel selectedGenreMenu = (VodScreenModel) parametersHolder.elementAt(0, Reflection.kClass(VodScreenModel.class));
-                return new VodScreenViewModel(selectedGenreMenu, (ParentalControlManager) scope.get(Reflection.kClass(ParentalControlManager.class), null, null), (ResourceProvider) scope.get(Reflection.kClass(ResourceProvider.class), null, null), (LoaderHandler) scope.get(Reflection.kClass(LoaderHandler.class), null, null), (ItemClickActionProvider) scope.get(Reflection.kClass(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) scope.get(Reflection.kClass(PlaybackActionResolver.class), null, null), (LibraryScreenLoader) scope.get(Reflection.kClass(LibraryScreenLoader.class), null, null), (VodCategoryLoader) scope.get(Reflection.kClass(VodCategoryLoader.class), null, null), (VodCategoryContentLoader) scope.get(Reflection.kClass(VodCategoryContentLoader.class), null, null), (SubcategoryLoader) scope.get(Reflection.kClass(SubcategoryLoader.class), null, null), (CardInfoProvider) scope.get(Reflection.kClass(CardInfoProvider.class), null, null), (FavoriteCardUpdater) scope.get(Reflection.kClass(FavoriteCardUpdater.class), null, null), (VodService) scope.get(Reflection.kClass(VodService.class), null, null));
+                VodScreenModel selectedGenreMenu = (VodScreenModel) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(VodScreenModel.class));
+                return new VodScreenViewModel(selectedGenreMenu, (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null), (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null), (ItemClickActionProvider) scope.get(Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null, null), (PlaybackActionResolver) scope.get(Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null, null), (LibraryScreenLoader) scope.get(Reflection.getOrCreateKotlinClass(LibraryScreenLoader.class), null, null), (VodCategoryLoader) scope.get(Reflection.getOrCreateKotlinClass(VodCategoryLoader.class), null, null), (VodCategoryContentLoader) scope.get(Reflection.getOrCreateKotlinClass(VodCategoryContentLoader.class), null, null), (SubcategoryLoader) scope.get(Reflection.getOrCreateKotlinClass(SubcategoryLoader.class), null, null), (CardInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(CardInfoProvider.class), null, null), (FavoriteCardUpdater) scope.get(Reflection.getOrCreateKotlinClass(FavoriteCardUpdater.class), null, null), (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) obj;
@@ -221,7 +221,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Registered as a single, so the helper is looked up once, when the service is
                 // created.
-                return new BadaService((BadaPackageHelper) scope.get(Reflection.kClass(BadaPackageHelper.class), null, null));
+                return new BadaService((BadaPackageHelper) scope.get(Reflection.getOrCreateKotlinClass(BadaPackageHelper.class), null, null));
             }
             // Reached for kind 16. Any other unlisted kind would land here too.
             default: {
@@ -229,7 +229,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                return new BadaPackageHelper(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (IFeature) scope.get(Reflection.kClass(IFeature.class), null, null));
+                return new BadaPackageHelper(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope), (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             }
         }
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import app.dto.message.GenericMessageDto2;
 
 import kotlin.jvm.internal.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.Logger2;
 

@@ -11,7 +11,7 @@ import org.koin.core.Koin;
 
 import logging.Logger;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.RuntimeChecks;
 
@@ -75,7 +75,7 @@ public final class PriceModel implements KoinComponent {
      */
     public final String toString() {
         String str = this.currency;
-        ResourceProvider resourceProvider = (ResourceProvider) this.getKoin().getScopeRegistry().getRootScope().get(ClassReferences.kotlinClass(ResourceProvider.class), null, null);
+        ResourceProvider resourceProvider = (ResourceProvider) this.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
         if (this.priceType == PriceType.CURRENCY) {
             // In the CURRENCY branch any failure, including the cast, is reported and falls back
             // to plain text.

@@ -68,7 +68,7 @@ import app.tracking.FirebaseInstallationTracker;
 import channels.preview.PreviewProgramSource;
 import channels.preview.PreviewProgramLoader;
 import kotlin.jvm.functions.Function2;
-import jvmruntime.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import app.coroutine2.DashboardRepository;
 import app.coroutine2.DashboardRepositoryImpl;
@@ -209,18 +209,18 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // ZallaTecRepository comes from case 12, which needs the local source from case
                 // 10 and so the database from case 4. The home screen repository cannot be built
                 // unless the database opens.
-                return new AppListService((UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
-                        (Repository) scope.get(KotlinClasses.of(Repository.class), null, null),
-                        (ApplicationsService) scope.get(KotlinClasses.of(ApplicationsService.class), null, null));
+                return new AppListService((UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null),
+                        (Repository) scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null),
+                        (ApplicationsService) scope.get(Reflection.getOrCreateKotlinClass(ApplicationsService.class), null, null));
             }
             case 3: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new ShowRepository((DashboardActionsService) scope.get(KotlinClasses.of(DashboardActionsService.class), null, null),
-                        (ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null),
-                        (ProgramDateFormatter) scope.get(KotlinClasses.of(ProgramDateFormatter.class), null, null));
+                return new ShowRepository((DashboardActionsService) scope.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null),
+                        (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null),
+                        (ProgramDateFormatter) scope.get(Reflection.getOrCreateKotlinClass(ProgramDateFormatter.class), null, null));
             }
             case 4: {
                 Scope scope = (Scope) obj;
@@ -272,17 +272,17 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new HomeScreenContentProvider((ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null),
-                        (app.content4.DashboardRepository) scope.get(KotlinClasses.of(app.content4.DashboardRepository.class), null, null));
+                return new HomeScreenContentProvider((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                        (app.content4.DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(app.content4.DashboardRepository.class), null, null));
             }
             case 8: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new DashboardRepositoryImpl((ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null),
-                        (Context) scope.get(KotlinClasses.of(Context.class), null, null),
-                        (app.content4.DashboardRepository) scope.get(KotlinClasses.of(app.content4.DashboardRepository.class), null, null));
+                return new DashboardRepositoryImpl((ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                        (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                        (app.content4.DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(app.content4.DashboardRepository.class), null, null));
             }
             case 9: {
                 Scope scope = (Scope) obj;
@@ -292,12 +292,12 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Six dependencies in constructor order. Cases 7, 5, 8 and 6 build the order
                 // store, the installed and launcher app sources and the external services handler.
                 // The app list therefore also follows the external services feature setting.
-                return new HomeDependencies((VodRepository) scope.get(KotlinClasses.of(VodRepository.class), null, null),
-                        (PreviewProgramSource) scope.get(KotlinClasses.of(PreviewProgramSource.class), null, null),
-                        (DashboardRepository) scope.get(KotlinClasses.of(DashboardRepository.class), null, null),
-                        (app.content4.DashboardRepository) scope.get(KotlinClasses.of(app.content4.DashboardRepository.class), null, null),
-                        (ChannelSource) scope.get(KotlinClasses.of(ChannelSource.class), null, null),
-                        (ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null));
+                return new HomeDependencies((VodRepository) scope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null),
+                        (PreviewProgramSource) scope.get(Reflection.getOrCreateKotlinClass(PreviewProgramSource.class), null, null),
+                        (DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(DashboardRepository.class), null, null),
+                        (app.content4.DashboardRepository) scope.get(Reflection.getOrCreateKotlinClass(app.content4.DashboardRepository.class), null, null),
+                        (ChannelSource) scope.get(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null),
+                        (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null));
             }
             case 10: {
                 // Takes the same receiver and argument labels that other cases pass to
@@ -321,8 +321,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new RemoteLocalRepository((RemoteRepository) scope.get(KotlinClasses.of(RemoteRepository.class), null, null),
-                        (LocalRepository) scope.get(KotlinClasses.of(LocalRepository.class), null, null));
+                return new RemoteLocalRepository((RemoteRepository) scope.get(Reflection.getOrCreateKotlinClass(RemoteRepository.class), null, null),
+                        (LocalRepository) scope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
             }
             // No dependencies. The checks still run, so a null scope or argument list fails the
             // same way as elsewhere.
@@ -339,15 +339,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Nine dependencies, passed in the order the loader's constructor declares them.
-                return new InfoScreenRepository((ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null),
-                        (EpgService) scope.get(KotlinClasses.of(EpgService.class), null, null),
-                        (VodService) scope.get(KotlinClasses.of(VodService.class), null, null),
-                        (RecordingService) scope.get(KotlinClasses.of(RecordingService.class), null, null),
-                        (ContentOptionsProvider) scope.get(KotlinClasses.of(ContentOptionsProvider.class), null, null),
-                        (ResourceProvider) scope.get(KotlinClasses.of(ResourceProvider.class), null, null),
-                        (DashboardContentHolder) scope.get(KotlinClasses.of(DashboardContentHolder.class), null, null),
-                        (DashboardActionsService) scope.get(KotlinClasses.of(DashboardActionsService.class), null, null),
-                        (PosterMapper) scope.get(KotlinClasses.of(PosterMapper.class), null, null));
+                return new InfoScreenRepository((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null),
+                        (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null),
+                        (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null),
+                        (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null),
+                        (ContentOptionsProvider) scope.get(Reflection.getOrCreateKotlinClass(ContentOptionsProvider.class), null, null),
+                        (ResourceProvider) scope.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null),
+                        (DashboardContentHolder) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null),
+                        (DashboardActionsService) scope.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null),
+                        (PosterMapper) scope.get(Reflection.getOrCreateKotlinClass(PosterMapper.class), null, null));
             }
             case 15: {
                 Scope scope = (Scope) obj;
@@ -356,36 +356,36 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 HomeScreenContract appCatalog = (HomeScreenContract) AppUtilsKt.resolveInstance(scope, "$this$single", (ParametersHolder) obj2, "it",
                         HomeScreenContract.class, null, null);
                 HomeScreenManagementService homeScreenRepository = (HomeScreenManagementService) scope.get(
-                        KotlinClasses.of(HomeScreenManagementService.class), null, null);
+                        Reflection.getOrCreateKotlinClass(HomeScreenManagementService.class), null, null);
                 IConfigurationService service = (IConfigurationService) scope.get(
-                        KotlinClasses.of(IConfigurationService.class), null, null);
-                IFeature feature = (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null);
+                        Reflection.getOrCreateKotlinClass(IConfigurationService.class), null, null);
+                IFeature feature = (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
                 return new ChannelsOrderSorter(homeScreenRepository, appCatalog, service, feature);
             }
             case 16: {
                 Scope scope = (Scope) obj;
                 MessageSink focusedItemHolder = (MessageSink) AppUtilsKt.resolveInstance(scope, "$this$viewModel",
                         (ParametersHolder) obj2, "it", MessageSink.class, null, null);
-                VodService vodRepository = (VodService) scope.get(KotlinClasses.of(VodService.class), null, null);
+                VodService vodRepository = (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null);
                 EpgService channelRepository = (EpgService) scope.get(
-                        KotlinClasses.of(EpgService.class), null, null);
-                ConnectivityManager2 playerManager = (ConnectivityManager2) scope.get(KotlinClasses.of(ConnectivityManager2.class), null, null);
+                        Reflection.getOrCreateKotlinClass(EpgService.class), null, null);
+                ConnectivityManager2 playerManager = (ConnectivityManager2) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null);
                 ResourceProvider dispatcherProvider = (ResourceProvider) scope.get(
-                        KotlinClasses.of(ResourceProvider.class), null, null);
+                        Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
                 ItemClickActionProvider bookmarksRepository = (ItemClickActionProvider) scope.get(
-                        KotlinClasses.of(ItemClickActionProvider.class), null, null);
+                        Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null, null);
                 PlaybackActionResolver favoritesRepository = (PlaybackActionResolver) scope.get(
-                        KotlinClasses.of(PlaybackActionResolver.class), null, null);
-                ParentalControlManager navigator = (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null);
-                LoaderHandler detailsLauncher = (LoaderHandler) scope.get(KotlinClasses.of(LoaderHandler.class), null, null);
+                        Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null, null);
+                ParentalControlManager navigator = (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null);
+                LoaderHandler detailsLauncher = (LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null);
                 DashboardContentHolder parentalControlManager = (DashboardContentHolder) scope.get(
-                        KotlinClasses.of(DashboardContentHolder.class), null, null);
-                IFeature feature = (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null);
-                BookmarkStore epgRepository = (BookmarkStore) scope.get(KotlinClasses.of(BookmarkStore.class), null, null);
-                LibraryScreenLoader appLauncher = (LibraryScreenLoader) scope.get(KotlinClasses.of(LibraryScreenLoader.class), null, null);
+                        Reflection.getOrCreateKotlinClass(DashboardContentHolder.class), null, null);
+                IFeature feature = (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null);
+                BookmarkStore epgRepository = (BookmarkStore) scope.get(Reflection.getOrCreateKotlinClass(BookmarkStore.class), null, null);
+                LibraryScreenLoader appLauncher = (LibraryScreenLoader) scope.get(Reflection.getOrCreateKotlinClass(LibraryScreenLoader.class), null, null);
                 MyContentGridRowsUseCase contentActionHandler = (MyContentGridRowsUseCase) scope.get(
-                        KotlinClasses.of(MyContentGridRowsUseCase.class), null, null);
-                ConsumerAuthenticationService timeProvider = (ConsumerAuthenticationService) scope.get(KotlinClasses.of(ConsumerAuthenticationService.class), null, null);
+                        Reflection.getOrCreateKotlinClass(MyContentGridRowsUseCase.class), null, null);
+                ConsumerAuthenticationService timeProvider = (ConsumerAuthenticationService) scope.get(Reflection.getOrCreateKotlinClass(ConsumerAuthenticationService.class), null, null);
                 // The lookups above run in a different order from the constructor parameters:
                 // epgRepository comes before parentalControlManager, and feature is last. Keep
                 // each argument in its constructor position when adding or removing one.
@@ -398,10 +398,10 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new HomeContentViewModel((EpgService) scope.get(KotlinClasses.of(EpgService.class), null, null),
-                        (TokenManager) scope.get(KotlinClasses.of(TokenManager.class), null, null),
-                        (EventService) scope.get(KotlinClasses.of(EventService.class), null, null),
-                        (FirebaseInstallationTracker) scope.get(KotlinClasses.of(FirebaseInstallationTracker.class), null, null));
+                return new HomeContentViewModel((EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null),
+                        (TokenManager) scope.get(Reflection.getOrCreateKotlinClass(TokenManager.class), null, null),
+                        (EventService) scope.get(Reflection.getOrCreateKotlinClass(EventService.class), null, null),
+                        (FirebaseInstallationTracker) scope.get(Reflection.getOrCreateKotlinClass(FirebaseInstallationTracker.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) obj;
@@ -410,14 +410,14 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Eight dependencies in constructor order, among them the rows provider from case
                 // 15 and the channels repository from case 3.
-                return new HomeViewModel((SyncService) scope.get(KotlinClasses.of(SyncService.class), null, null),
-                        (MessageSink) scope.get(KotlinClasses.of(MessageSink.class), null, null),
-                        (UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
-                        (HomeScreenManagementService) scope.get(KotlinClasses.of(HomeScreenManagementService.class), null, null),
-                        (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
-                        (DashboardContentUpdater) scope.get(KotlinClasses.of(DashboardContentUpdater.class), null, null),
-                        (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
-                        (TimeFormatViewModelDelegate) scope.get(KotlinClasses.of(TimeFormatViewModelDelegate.class), null, null));
+                return new HomeViewModel((SyncService) scope.get(Reflection.getOrCreateKotlinClass(SyncService.class), null, null),
+                        (MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null),
+                        (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null),
+                        (HomeScreenManagementService) scope.get(Reflection.getOrCreateKotlinClass(HomeScreenManagementService.class), null, null),
+                        (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null),
+                        (DashboardContentUpdater) scope.get(Reflection.getOrCreateKotlinClass(DashboardContentUpdater.class), null, null),
+                        (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null),
+                        (TimeFormatViewModelDelegate) scope.get(Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) obj;
@@ -425,8 +425,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Built from the wallpaper repository and the FocusedItemHolder from case 25.
-                return new HomeBackgroundViewModel((UiBackgroundProvider) scope.get(KotlinClasses.of(UiBackgroundProvider.class), null, null),
-                        (MessageSink) scope.get(KotlinClasses.of(MessageSink.class), null, null));
+                return new HomeBackgroundViewModel((UiBackgroundProvider) scope.get(Reflection.getOrCreateKotlinClass(UiBackgroundProvider.class), null, null),
+                        (MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null));
             }
             case 20: {
                 Scope scope = (Scope) obj;
@@ -437,20 +437,20 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(arguments, "<name for destructuring parameter 0>");
                 // Only element 0 is read, with its expected type; any further parameters are
                 // ignored.
-                RadioScreenModel model = (RadioScreenModel) arguments.elementAt(0, KotlinClasses.of(RadioScreenModel.class));
-                return new RadioScreenViewModel(model, (IFeature) scope.get(KotlinClasses.of(IFeature.class), null, null),
-                        (ChannelContext) scope.get(KotlinClasses.of(ChannelContext.class), null, null),
-                        (PlayerViewModel) scope.get(KotlinClasses.of(PlayerViewModel.class), null, null));
+                RadioScreenModel model = (RadioScreenModel) arguments.elementAt(0, Reflection.getOrCreateKotlinClass(RadioScreenModel.class));
+                return new RadioScreenViewModel(model, (IFeature) scope.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null),
+                        (ChannelContext) scope.get(Reflection.getOrCreateKotlinClass(ChannelContext.class), null, null),
+                        (PlayerViewModel) scope.get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, null));
             }
             case 21: {
                 Scope scope = (Scope) obj;
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$viewModel");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new HeaderCardViewModel((CardInfoProvider) scope.get(KotlinClasses.of(CardInfoProvider.class), null, null),
-                        (ItemClickActionProvider) scope.get(KotlinClasses.of(ItemClickActionProvider.class), null, null),
-                        (PlaybackActionResolver) scope.get(KotlinClasses.of(PlaybackActionResolver.class), null, null),
-                        (LoaderHandler) scope.get(KotlinClasses.of(LoaderHandler.class), null, null));
+                return new HeaderCardViewModel((CardInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(CardInfoProvider.class), null, null),
+                        (ItemClickActionProvider) scope.get(Reflection.getOrCreateKotlinClass(ItemClickActionProvider.class), null, null),
+                        (PlaybackActionResolver) scope.get(Reflection.getOrCreateKotlinClass(PlaybackActionResolver.class), null, null),
+                        (LoaderHandler) scope.get(Reflection.getOrCreateKotlinClass(LoaderHandler.class), null, null));
             }
             case 22: {
                 Scope scope = (Scope) obj;
@@ -468,13 +468,13 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 // Same rule as the radio view model: a MyContentScreenModel must be the first
                 // parameter.
                 ParameterChecks.checkNotNull(arguments, "<name for destructuring parameter 0>");
-                MyContentScreenModel model = (MyContentScreenModel) arguments.elementAt(0, KotlinClasses.of(MyContentScreenModel.class));
-                return new MyContentViewModel(model, (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
-                        (MyContentGridRowsUseCase) scope.get(KotlinClasses.of(MyContentGridRowsUseCase.class), null, null),
-                        (CardsRefresher) scope.get(KotlinClasses.of(CardsRefresher.class), null, null),
-                        (RefreshAllHandler) scope.get(KotlinClasses.of(RefreshAllHandler.class), null, null),
-                        (FavoriteCardUpdater) scope.get(KotlinClasses.of(FavoriteCardUpdater.class), null, null),
-                        (TimeFormatViewModelDelegate) scope.get(KotlinClasses.of(TimeFormatViewModelDelegate.class), null, null));
+                MyContentScreenModel model = (MyContentScreenModel) arguments.elementAt(0, Reflection.getOrCreateKotlinClass(MyContentScreenModel.class));
+                return new MyContentViewModel(model, (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null),
+                        (MyContentGridRowsUseCase) scope.get(Reflection.getOrCreateKotlinClass(MyContentGridRowsUseCase.class), null, null),
+                        (CardsRefresher) scope.get(Reflection.getOrCreateKotlinClass(CardsRefresher.class), null, null),
+                        (RefreshAllHandler) scope.get(Reflection.getOrCreateKotlinClass(RefreshAllHandler.class), null, null),
+                        (FavoriteCardUpdater) scope.get(Reflection.getOrCreateKotlinClass(FavoriteCardUpdater.class), null, null),
+                        (TimeFormatViewModelDelegate) scope.get(Reflection.getOrCreateKotlinClass(TimeFormatViewModelDelegate.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) obj;
@@ -505,8 +505,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new CategoryViewModel((UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
-                        (ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null));
+                return new CategoryViewModel((UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null),
+                        (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             case 28: {
                 Scope scope = (Scope) obj;
@@ -514,8 +514,8 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
                 // Pairs the FocusedItemHolder from case 25 with configuration.
-                return new ChangeChannelNumberViewModel((MessageSink) scope.get(KotlinClasses.of(MessageSink.class), null, null),
-                        (ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null));
+                return new ChangeChannelNumberViewModel((MessageSink) scope.get(Reflection.getOrCreateKotlinClass(MessageSink.class), null, null),
+                        (ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null));
             }
             // Reached for index 29, the playRequestHandler field, and for any index without a
             // case. It resolves AutoplayManager, which case 27 builds from SessionManager and
@@ -525,15 +525,15 @@ public final class DefinitionFactory extends Lambda implements Function2 {
                 ParametersHolder arguments = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(arguments, "it");
-                return new PlayerViewModel((ChannelService) scope.get(KotlinClasses.of(ChannelService.class), null, null),
-                        (UserService) scope.get(KotlinClasses.of(UserService.class), null, null),
-                        (RecordingService) scope.get(KotlinClasses.of(RecordingService.class), null, null),
-                        (ParentalControlManager) scope.get(KotlinClasses.of(ParentalControlManager.class), null, null),
-                        (ConnectivityManager2) scope.get(KotlinClasses.of(ConnectivityManager2.class), null, null),
-                        (CategoryViewModel) scope.get(KotlinClasses.of(CategoryViewModel.class), null, null),
-                        (MediaSessionHolder) scope.get(KotlinClasses.of(MediaSessionHolder.class), null, null),
-                        (EpgService) scope.get(KotlinClasses.of(EpgService.class), null, null),
-                        (VodService) scope.get(KotlinClasses.of(VodService.class), null, null));
+                return new PlayerViewModel((ChannelService) scope.get(Reflection.getOrCreateKotlinClass(ChannelService.class), null, null),
+                        (UserService) scope.get(Reflection.getOrCreateKotlinClass(UserService.class), null, null),
+                        (RecordingService) scope.get(Reflection.getOrCreateKotlinClass(RecordingService.class), null, null),
+                        (ParentalControlManager) scope.get(Reflection.getOrCreateKotlinClass(ParentalControlManager.class), null, null),
+                        (ConnectivityManager2) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityManager2.class), null, null),
+                        (CategoryViewModel) scope.get(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, null),
+                        (MediaSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(MediaSessionHolder.class), null, null),
+                        (EpgService) scope.get(Reflection.getOrCreateKotlinClass(EpgService.class), null, null),
+                        (VodService) scope.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null));
             }
         }
     }

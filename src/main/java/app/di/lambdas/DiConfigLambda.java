@@ -47,7 +47,7 @@ import app.playback2.PlayerControlsRepository;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.Kind;
 

@@ -60,7 +60,7 @@ import app.update.UpdateAppMessageHandler;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 
@@ -129,13 +129,13 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // The database and the mapper are resolved by type. Both must be registered before
                 // this singleton is first requested.
-                return new NotificationRepositoryImpl((NotificationsDatabase) scope.get(Reflection.classOf(NotificationsDatabase.class), null, null),
-                        (NotificationEntityMapper) scope.get(Reflection.classOf(NotificationEntityMapper.class), null, null));
+                return new NotificationRepositoryImpl((NotificationsDatabase) scope.get(Reflection.getOrCreateKotlinClass(NotificationsDatabase.class), null, null),
+                        (NotificationEntityMapper) scope.get(Reflection.getOrCreateKotlinClass(NotificationEntityMapper.class), null, null));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 return new NotificationRepository(kotlin.reflect.jvm.internal.impl.types.c_2.c(scope),
-                        (ColumnReader) scope.get(Reflection.classOf(ColumnReader.class), null, null));
+                        (ColumnReader) scope.get(Reflection.getOrCreateKotlinClass(ColumnReader.class), null, null));
         }
     }
 
@@ -198,7 +198,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TraceManager((PlaybackControllerFactory) scope.get(Reflection.classOf(PlaybackControllerFactory.class), null, null));
+                return new TraceManager((PlaybackControllerFactory) scope.get(Reflection.getOrCreateKotlinClass(PlaybackControllerFactory.class), null, null));
             case 1:
                 Scope scope2 = ((Scope) obj);
                 ParametersHolder params2 = (ParametersHolder) obj2;
@@ -228,27 +228,27 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params6, "it");
                 // Depends on LogSettingsDao being registered in the scope. It is not built in this
                 // class.
-                return new LoggingSettings((LogSettingsDao) scope6.get(Reflection.classOf(LogSettingsDao.class), null, null));
+                return new LoggingSettings((LogSettingsDao) scope6.get(Reflection.getOrCreateKotlinClass(LogSettingsDao.class), null, null));
             case 6:
                 Scope scope7 = ((Scope) obj);
                 ParametersHolder params7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope7, "$this$single");
                 Intrinsics.checkNotNullParameter(params7, "it");
                 // Uses the LogDao from case 3, which is resolved by type.
-                return new DaoRepository((LogDao) scope7.get(Reflection.classOf(LogDao.class), null, null));
+                return new DaoRepository((LogDao) scope7.get(Reflection.getOrCreateKotlinClass(LogDao.class), null, null));
             case 7:
                 Scope scope8 = ((Scope) obj);
                 ParametersHolder params8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope8, "$this$single");
                 Intrinsics.checkNotNullParameter(params8, "it");
                 // Takes the RoomDatabaseBase (the DaoRepository of case 6), not the LoggerDatabase from case 1, plus the Android context.
-                return new LogDumper((RoomDatabaseBase) scope8.get(Reflection.classOf(RoomDatabaseBase.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(scope8));
+                return new LogDumper((RoomDatabaseBase) scope8.get(Reflection.getOrCreateKotlinClass(RoomDatabaseBase.class), null, null), kotlin.reflect.jvm.internal.impl.types.c_2.c(scope8));
             case 8:
                 Scope scope9 = ((Scope) obj);
                 ParametersHolder params9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope9, "$this$single");
                 Intrinsics.checkNotNullParameter(params9, "it");
-                return new NurseryRegistry((LoggingConfigurator) scope9.get(Reflection.classOf(LoggingConfigurator.class), null, null));
+                return new NurseryRegistry((LoggingConfigurator) scope9.get(Reflection.getOrCreateKotlinClass(LoggingConfigurator.class), null, null));
             case 9:
                 Scope scope10 = ((Scope) obj);
                 ParametersHolder params10 = (ParametersHolder) obj2;
@@ -262,19 +262,19 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params11, "it");
                 // Cases 10, 11, 12 and 29 all resolve TraceManager by type. They share the
                 // singleton built in case 0 when that definition is the one registered for it.
-                return new CustomTraceRecorder((TraceManager) scope11.get(Reflection.classOf(TraceManager.class), null, null));
+                return new CustomTraceRecorder((TraceManager) scope11.get(Reflection.getOrCreateKotlinClass(TraceManager.class), null, null));
             case 11:
                 Scope scope12 = ((Scope) obj);
                 ParametersHolder params12 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope12, "$this$single");
                 Intrinsics.checkNotNullParameter(params12, "it");
-                return new CustomTraceAdapter((TraceManager) scope12.get(Reflection.classOf(TraceManager.class), null, null));
+                return new CustomTraceAdapter((TraceManager) scope12.get(Reflection.getOrCreateKotlinClass(TraceManager.class), null, null));
             case 12:
                 Scope scope13 = ((Scope) obj);
                 ParametersHolder params13 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope13, "$this$single");
                 Intrinsics.checkNotNullParameter(params13, "it");
-                return new CustomTraceWrapper((TraceManager) scope13.get(Reflection.classOf(TraceManager.class), null, null));
+                return new CustomTraceWrapper((TraceManager) scope13.get(Reflection.getOrCreateKotlinClass(TraceManager.class), null, null));
             case 13:
                 Scope scope14 = ((Scope) obj);
                 ParametersHolder params14 = (ParametersHolder) obj2;
@@ -282,13 +282,13 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params14, "it");
                 // The "$this$viewModel" name marks a view-model definition. Its three dependencies
                 // are resolved from the scope on each creation.
-                return new NotificationPopupViewModel((IFeature) scope14.get(Reflection.classOf(IFeature.class), null, null), (ResourceProvider) scope14.get(Reflection.classOf(ResourceProvider.class), null, null), (UpdateAppMessageHandler) scope14.get(Reflection.classOf(UpdateAppMessageHandler.class), null, null));
+                return new NotificationPopupViewModel((IFeature) scope14.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (ResourceProvider) scope14.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (UpdateAppMessageHandler) scope14.get(Reflection.getOrCreateKotlinClass(UpdateAppMessageHandler.class), null, null));
             case 14:
                 Scope scope15 = ((Scope) obj);
                 ParametersHolder params15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params15, "it");
-                UpdateAppMessageHandler updateAppMessageHandler = (UpdateAppMessageHandler) scope15.get(Reflection.classOf(UpdateAppMessageHandler.class), null, null);
+                UpdateAppMessageHandler updateAppMessageHandler = (UpdateAppMessageHandler) scope15.get(Reflection.getOrCreateKotlinClass(UpdateAppMessageHandler.class), null, null);
                 return new NotificationsViewModel(updateAppMessageHandler);
             case 15:
                 Scope scope16 = ((Scope) obj);
@@ -305,7 +305,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 // Position 0 of the parameters is read as a UserMessageModel, so callers must pass
                 // that message first. The remaining seven dependencies come from the scope.
                 Intrinsics.checkNotNullParameter(params17, "<name for destructuring parameter 0>");
-                return new MessagesViewModel((UserMessageModel) params17.elementAt(0, Reflection.classOf(UserMessageModel.class)), (MessagingSetup) scope17.get(Reflection.classOf(MessagingSetup.class), null, null), (MessagingController) scope17.get(Reflection.classOf(MessagingController.class), null, null), (PlayerViewModel) scope17.get(Reflection.classOf(PlayerViewModel.class), null, null), (DashboardActionsService) scope17.get(Reflection.classOf(DashboardActionsService.class), null, null), (VodService) scope17.get(Reflection.classOf(VodService.class), null, null), (PlayableMediaLoader) scope17.get(Reflection.classOf(PlayableMediaLoader.class), null, null), (IFeature) scope17.get(Reflection.classOf(IFeature.class), null, null));
+                return new MessagesViewModel((UserMessageModel) params17.elementAt(0, Reflection.getOrCreateKotlinClass(UserMessageModel.class)), (MessagingSetup) scope17.get(Reflection.getOrCreateKotlinClass(MessagingSetup.class), null, null), (MessagingController) scope17.get(Reflection.getOrCreateKotlinClass(MessagingController.class), null, null), (PlayerViewModel) scope17.get(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), null, null), (DashboardActionsService) scope17.get(Reflection.getOrCreateKotlinClass(DashboardActionsService.class), null, null), (VodService) scope17.get(Reflection.getOrCreateKotlinClass(VodService.class), null, null), (PlayableMediaLoader) scope17.get(Reflection.getOrCreateKotlinClass(PlayableMediaLoader.class), null, null), (IFeature) scope17.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null));
             case 17:
                 // obj2 arrives boxed and is unboxed as a Number. Unit is returned because focusing
                 // produces no value.
@@ -346,7 +346,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params23, "it");
                 // Two ResultMappers are told apart only by qualifier. The first argument is
                 // "local" and the second "system"; swapping them swaps their roles.
-                return new NotificationsCoordinator((ResultMapper) scope23.get(Reflection.classOf(ResultMapper.class), Intrinsics.named("local"), null), (ResultMapper) scope23.get(Reflection.classOf(ResultMapper.class), Intrinsics.named("system"), null));
+                return new NotificationsCoordinator((ResultMapper) scope23.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), Intrinsics.named("local"), null), (ResultMapper) scope23.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), Intrinsics.named("system"), null));
             case 24:
                 Scope scope24 = ((Scope) obj);
                 ParametersHolder params24 = (ParametersHolder) obj2;
@@ -354,13 +354,13 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params24, "it");
                 // NotificationsManager is resolved from the scope, so this use case depends on
                 // case 26 or another registration providing it.
-                return new FeatureNotificationsUseCase((IFeature) scope24.get(Reflection.classOf(IFeature.class), null, null), (NotificationsManager) scope24.get(Reflection.classOf(NotificationsManager.class), null, null), (NotificationsContract) scope24.get(Reflection.classOf(NotificationsContract.class), null, null));
+                return new FeatureNotificationsUseCase((IFeature) scope24.get(Reflection.getOrCreateKotlinClass(IFeature.class), null, null), (NotificationsManager) scope24.get(Reflection.getOrCreateKotlinClass(NotificationsManager.class), null, null), (NotificationsContract) scope24.get(Reflection.getOrCreateKotlinClass(NotificationsContract.class), null, null));
             case 25:
                 Scope scope25 = ((Scope) obj);
                 ParametersHolder params25 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope25, "$this$single");
                 Intrinsics.checkNotNullParameter(params25, "it");
-                return new NotificationsCheckTask((NotificationsContract) scope25.get(Reflection.classOf(NotificationsContract.class), null, null));
+                return new NotificationsCheckTask((NotificationsContract) scope25.get(Reflection.getOrCreateKotlinClass(NotificationsContract.class), null, null));
             case 26:
                 Scope scope26 = ((Scope) obj);
                 ParametersHolder params26 = (ParametersHolder) obj2;
@@ -380,7 +380,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder params27 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope27, "$this$single");
                 Intrinsics.checkNotNullParameter(params27, "it");
-                return new AdditionalDaysTraceStopper((TraceManager) scope27.get(Reflection.classOf(TraceManager.class), null, null));
+                return new AdditionalDaysTraceStopper((TraceManager) scope27.get(Reflection.getOrCreateKotlinClass(TraceManager.class), null, null));
         }
     }
 }

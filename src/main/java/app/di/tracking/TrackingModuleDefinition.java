@@ -35,7 +35,7 @@ import kotlin.collections.q_2;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -80,7 +80,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     // FirebaseCrashlytics is resolved only in this branch, so it need not be registered
                     // when Firebase is off.
                     if (config.firebaseEnabled) {
-                        FirebaseCrashlytics errorReporter = (FirebaseCrashlytics) scope.get(Reflection.classOf(FirebaseCrashlytics.class), null, null);
+                        FirebaseCrashlytics errorReporter = (FirebaseCrashlytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseCrashlytics.class), null, null);
                         playerErrorLogger = new CrashlyticsPlayerErrorLogger(errorReporter);
                     } else {
                         playerErrorLogger = new LoggingPlayerErrorLogger();
@@ -96,14 +96,14 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     // When Firebase is off, the array's second element is null and
                     // FirebaseScreenTracker is never resolved from the scope.
                     ArrayList<EventListener> firebaseEventListeners = q_2.H0(new EventListener[]{
-                        (EventListener) scope.get(Reflection.classOf(AnalyticsLogger.class), null, null),
-                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.classOf(FirebaseScreenTracker.class), null, null) : null
+                        (EventListener) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null),
+                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, null) : null
                     });
                     // Unlike DialogTracker below, the screen tracker also takes the
                     // TimestampHolder from the scope.
                     ScreenTracker screenTracker = new ScreenTracker(
                         firebaseEventListeners,
-                        (TimestampHolder) scope.get(Reflection.classOf(TimestampHolder.class), null, null)
+                        (TimestampHolder) scope.get(Reflection.getOrCreateKotlinClass(TimestampHolder.class), null, null)
                     );
                     return screenTracker;
                 }
@@ -114,8 +114,8 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     ArrayList<EventListener> firebaseEventListeners = q_2.H0(new EventListener[]{
-                        (EventListener) scope.get(Reflection.classOf(AnalyticsLogger.class), null, null),
-                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.classOf(FirebaseScreenTracker.class), null, null) : null
+                        (EventListener) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null),
+                        config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, null) : null
                     });
                     // Built from the same listener choice as case 1, but without a timestamp
                     // source.
