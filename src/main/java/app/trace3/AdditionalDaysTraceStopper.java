@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import app.playback4.PlaybackController;
 import app.tracing.TraceManager;
+import kotlin.text.StringsKt;
 
 public final class AdditionalDaysTraceStopper implements ProgramsTrace {
 	public final TraceManager customTrace;
@@ -31,7 +32,7 @@ public final class AdditionalDaysTraceStopper implements ProgramsTrace {
 				break;
 			}
 			PlaybackController next = iterator.next();
-			if (q50.q_2.s1(next.getName(), "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS", false)) {
+			if (StringsKt.equals(next.getName(), "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS", false)) {
 				playbackController = next;
 				break;
 			}
