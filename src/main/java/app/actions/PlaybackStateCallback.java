@@ -11,7 +11,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lists.CollectionsOverflow;
 
 /**
  * Media session callback that refreshes the actions screen's playing flag when a playback state
@@ -28,7 +27,7 @@ public final class PlaybackStateCallback extends MediaControllerCompat.Callback 
     public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
         // Only states 3 and 1 trigger an update. A null state maps to null, which is not in the
         // list, so it is ignored.
-        if (CollectionsKt.contains(CollectionsOverflow.listOf(new Integer[]{3, 1}),
+        if (CollectionsKt.contains(CollectionsKt.listOf(new Integer[]{3, 1}),
                 playbackStateCompat != null ? Integer.valueOf(playbackStateCompat.getState()) : null)) {
             ActionsFragment actionsFragment = this.fragment;
             // No update happens while the mediaBrowser flag is enabled.

@@ -1,6 +1,6 @@
 package app.epg;
 
-import lists.CollectionsOverflow;
+import kotlin.collections.CollectionsKt;
 
 import app.program4.ProgramDetailed;
 
@@ -56,7 +56,7 @@ public final class GetCurrentlyPlayingProgramsJob extends SuspendLambda implemen
         b_2.E(obj);
         // Only VIDEO channels are requested. Exceptions from the service or the mappers are not
         // caught here.
-        Map<ChannelDto, ProgramDetailedDto> currentlyPlayingPrograms = this.queries.sdk.epgService().getCurrentlyPlayingPrograms(this.channelId, CollectionsOverflow.listOf(ChannelType.VIDEO));
+        Map<ChannelDto, ProgramDetailedDto> currentlyPlayingPrograms = this.queries.sdk.epgService().getCurrentlyPlayingPrograms(this.channelId, CollectionsKt.listOf(ChannelType.VIDEO));
         // The list is sized to the map, so it does not need to grow. Its order follows the map's
         // iteration order, which this code does not fix. An empty map gives an empty list.
         ArrayList arrayList = new ArrayList(currentlyPlayingPrograms.size());

@@ -3,7 +3,6 @@ package home.input;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import collect.CollectionsOverflow;
 
 import com.fenlebex.androidtv.home.view.HomeFragment;
 import com.fenlebex.androidtv.model.player.PlayerUri;
@@ -109,7 +108,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 // true, false.
                 if (fragment.getPlayerState().isPlaying()) {
                     PlayerViewModel playerState = fragment.getPlayerState();
-                    if (CollectionsKt.contains(CollectionsOverflow.listOf(new PlayerUri.ContentType[]{PlayerUri.ContentType.VOD,
+                    if (CollectionsKt.contains(CollectionsKt.listOf(new PlayerUri.ContentType[]{PlayerUri.ContentType.VOD,
                             PlayerUri.ContentType.TRAILER}), playerState.getCurrentContentType())) {
                         Intrinsics.launch(k3_2.E(fragment), null, null, new HomeBackgroundNavigator(fragment, null), 3);
                     } else {

@@ -1,6 +1,6 @@
 package app.color.palette;
 
-import app.collections.CollectionsOverflow;
+import kotlin.collections.CollectionsKt;
 
 import com.fenlebex.androidtv.resources.util.UserColor;
 
@@ -15,7 +15,7 @@ public final class UserColors {
      * lists below.
      */
     public static List<UserColor> getUserColors() {
-        return CollectionsOverflow.listOf(new UserColor[]{
+        return CollectionsKt.listOf(new UserColor[]{
                 UserColor.COLOR_00,
                 UserColor.COLOR_01,
                 UserColor.COLOR_02,
