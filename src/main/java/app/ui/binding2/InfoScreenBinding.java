@@ -19,7 +19,8 @@ import app.actions2.ActionScreenViewModel;
 import app.actions2.LoadInfoScreen;
 import actionstate.ActionScreenState;
 import handlers.ClickHandler;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.database.statement.BindingHelpers;
 import textbinding.TextBindingUtils;
 import app.ui.consent.ConsentClickListener;
@@ -316,8 +317,8 @@ public final class InfoScreenBinding extends MainScreenBinding implements ClickH
 		// every click on this listener launches LoadInfoScreen.
 		if (navigationHandlerJavaLangObjectNull) {
 			// load the info screen data in the view model's scope
-			CoroutineLauncher.launch(io.grpc.c0_2.h0(navigationHandler), new ActionScreenErrorHandler(navigationHandler, "Failed to provide data for info screen"), null,
-					new LoadInfoScreen(navigationHandler, null), 2);
+			BuildersKt.launch(io.grpc.c0_2.h0(navigationHandler), new ActionScreenErrorHandler(navigationHandler, "Failed to provide data for info screen"), CoroutineStart.DEFAULT,
+					new LoadInfoScreen(navigationHandler, null));
 		}
 	}
 

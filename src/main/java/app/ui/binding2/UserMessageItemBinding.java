@@ -313,8 +313,8 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                     // deletion is launched.
                     UserMessageModel model = (UserMessageModel) viewModel.screenModelLiveData.getValue();
                     if (model != null) {
-                        concurrency.CoroutineLauncher.launch(io.grpc.c0_2.h0(viewModel), null, null,
-                                (kotlin.jvm.functions.Function2) (scope, cont) -> { new DeleteMessageCoroutine(viewModel, model).run(); return kotlin.Unit.INSTANCE; }, 3);
+                        kotlinx.coroutines.BuildersKt.launch(io.grpc.c0_2.h0(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> { new DeleteMessageCoroutine(viewModel, model).run(); return kotlin.Unit.INSTANCE; });
                     }
                 }
             }
@@ -325,8 +325,8 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                 // Only the navigation launch gets an exception handler; the delete launch passes
                 // null.
                 PlaybackExceptionHandler exceptionHandler = new PlaybackExceptionHandler(viewModel);
-                concurrency.CoroutineLauncher.launch(io.grpc.c0_2.h0(viewModel), exceptionHandler, null,
-                        (kotlin.jvm.functions.Function2) (scope, cont) -> new DeepLinkNavigationCoroutine(viewModel).run((kotlin.coroutines.Continuation) cont), 2);
+                kotlinx.coroutines.BuildersKt.launch(io.grpc.c0_2.h0(viewModel), exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (scope, cont) -> new DeepLinkNavigationCoroutine(viewModel).run((kotlin.coroutines.Continuation) cont));
             }
         }
     }
