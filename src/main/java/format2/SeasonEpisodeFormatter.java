@@ -2,7 +2,7 @@ package format2;
 
 import com.digicom.mobile.R;
 
-import text.regex.q_2;
+import kotlin.text.StringsKt;
 
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
@@ -28,11 +28,11 @@ public final class SeasonEpisodeFormatter {
         }
         // The first value is converted only after its null check, so partial input formats
         // nothing.
-        objArr[0] = q_2.f1(String.valueOf(num.intValue()), 2);
+        objArr[0] = StringsKt.padStart(String.valueOf(num.intValue()), 2, '0');
         if (num2 == null) {
             return "";
         }
-        objArr[1] = q_2.f1(String.valueOf(num2.intValue()), 2);
+        objArr[1] = StringsKt.padStart(String.valueOf(num2.intValue()), 2, '0');
         return ((ResourceFormatter) this.resources).getStringWithArgs(R.string.season_episode_format, objArr);
     }
 }

@@ -1,17 +1,15 @@
 package tv.fenlebex
 
-import text.StringReplacer
-
 object CommaListUtils {
     private const val LIST_SEPARATOR = ","
 
     @JvmStatic
     fun splitCommaSeparated(value: String?): List<String>? {
         return value?.let {
-            if (StringReplacer.isBlank(it)) {
+            if (it.isBlank()) {
                 emptyList()
             } else {
-                StringReplacer.split(it, arrayOf(LIST_SEPARATOR))
+                it.split(LIST_SEPARATOR)
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.collections.r_2;
 
-import text.regex.q_2;
+import kotlin.text.StringsKt;
 
 import zy.c_2;
 
@@ -34,7 +34,7 @@ public abstract class PlayerUriUtils {
      * Splits a player ID into a pair of channel ID and subchannel ID.
      */
     public static Pair<String, String> parseId(final String id) {
-        List<String> paths = q_2.q1(id, new String[]{"_"});
+        List<String> paths = StringsKt.split(id, new String[]{"_"}, false, 0);
         // Only the first two elements are used and any further ones are ignored. A list shorter
         // than two elements throws from get.
         return new Pair<>(paths.get(0), paths.get(1));

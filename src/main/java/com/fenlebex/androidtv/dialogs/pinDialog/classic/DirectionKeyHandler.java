@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 
 
-import text.CharHelper;
+import kotlin.text.StringsKt;
 import text.regex.StringUtils;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class DirectionKeyHandler extends Lambda implements Function1 {
                 // example "123" gives picker 3 and PIN "12". An empty PIN stays empty.
                 if (classicPinFragment.currentPin.length() > 0) {
                     PinDialogBaseBinding binding = classicPinFragment.getBinding();
-                    binding.pinPicker.setValue(Integer.parseInt(String.valueOf(CharHelper.lastChar(classicPinFragment.currentPin))));
+                    binding.pinPicker.setValue(Integer.parseInt(String.valueOf(StringsKt.last(classicPinFragment.currentPin))));
                     String substring = classicPinFragment.currentPin.substring(0, classicPinFragment.currentPin.length() - 1);
                     classicPinFragment.currentPin = substring;
                 } else {

@@ -5,7 +5,6 @@ import com.fenlebex.androidtv.configuration.global.GlobalConfigurationException
 import com.fenlebex.androidtv.configuration.global.data.entity.HomeScreenConfigurationEntity
 import com.google.gson.Gson
 import logging.Logger2
-import text.regex.c_2
 
 class HomeScreenConfigurationRepositoryLocal : IHomeScreenConfigurationRepositoryLocal {
 
@@ -21,7 +20,7 @@ class HomeScreenConfigurationRepositoryLocal : IHomeScreenConfigurationRepositor
                 val size = inputStream.available()
                 val buffer = ByteArray(size)
                 inputStream.read(buffer)
-                String(buffer, c_2.a)
+                String(buffer, Charsets.UTF_8)
             }
         } catch (exception: Exception) {
             Logger2.instance.error(exception, "Error reading the configuration file")
