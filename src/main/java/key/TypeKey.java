@@ -14,7 +14,7 @@ public final class TypeKey implements Key {
 
     public TypeKey(kotlin.reflect.KClass type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.typeName = c70.a_2.a(type);
+        this.typeName = org.koin.ext.KClassExtKt.getFullName(type);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class LookupDescriber extends Lambda implements kotlin.jvm.function
         // negatives, falls through to other scopes.
         switch (i) {
             case 0:
-                return "- lookup? t:'" + c70.a_2.a(typeKey) + "' - q:'" + key + "' look in injected parameters";
+                return "- lookup? t:'" + org.koin.ext.KClassExtKt.getFullName(typeKey) + "' - q:'" + key + "' look in injected parameters";
             case 1:
-                return "- lookup? t:'" + c70.a_2.a(typeKey) + "' - q:'" + key + "' look at scope source";
+                return "- lookup? t:'" + org.koin.ext.KClassExtKt.getFullName(typeKey) + "' - q:'" + key + "' look at scope source";
             default:
-                return "- lookup? t:'" + c70.a_2.a(typeKey) + "' - q:'" + key + "' look in other scopes";
+                return "- lookup? t:'" + org.koin.ext.KClassExtKt.getFullName(typeKey) + "' - q:'" + key + "' look in other scopes";
         }
     }
 
