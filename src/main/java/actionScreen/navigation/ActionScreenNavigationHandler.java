@@ -530,7 +530,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     // Playback always starts at offset "0", since String.valueOf(0L) gives "0".
                     // For example, with a null source and no params the args are VOD_MEDIA_ID "",
                     // OFFSET "0" and IGNORE_PARENTAL "false".
-                    Map playerArgs = kotlin.collections.c0_2.D0(new Pair(PlayerUri.ArgType.VOD_CATEGORY_ID, vodContentModel2.getCategoryId()), new Pair(PlayerUri.ArgType.VOD_LIBRARY_ID, vodContentModel2.getLibraryId()), new Pair(PlayerUri.ArgType.VOD_MEDIA_ID, str4), new Pair(PlayerUri.ArgType.OFFSET, String.valueOf(0L)), new Pair(PlayerUri.ArgType.IGNORE_PARENTAL, String.valueOf(ignoreParental)));
+                    Map playerArgs = kotlin.collections.MapsKt.mapOf(new Pair(PlayerUri.ArgType.VOD_CATEGORY_ID, vodContentModel2.getCategoryId()), new Pair(PlayerUri.ArgType.VOD_LIBRARY_ID, vodContentModel2.getLibraryId()), new Pair(PlayerUri.ArgType.VOD_MEDIA_ID, str4), new Pair(PlayerUri.ArgType.OFFSET, String.valueOf(0L)), new Pair(PlayerUri.ArgType.IGNORE_PARENTAL, String.valueOf(ignoreParental)));
                     playerViewModel.playPlayerUri(new PlayerUri(PlayerUri.ContentType.VOD, vodContentModel2.getContentId(), playerArgs));
                     LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = k3_2.E(actionScreenFragment.getViewLifecycleOwner());
                     ActionScreenRefreshCoroutine actionScreenRefreshCoroutine = new ActionScreenRefreshCoroutine(actionScreenFragment, null);

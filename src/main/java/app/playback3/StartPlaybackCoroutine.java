@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.collections.c0_2;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -123,7 +123,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                     // Stream source and next link are URI-encoded because they travel as argument
                     // values, e.g. a space becomes %20. Channel ids are stored unencoded.
                     pairs[1] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(movieSrc));
-                    Map map = c0_2.E0(pairs);
+                    Map map = MapsKt.mutableMapOf(pairs);
                     // Only the movie paths set IS_DASHBOARD_VOD.
                     map.put(PlayerUri.ArgType.IS_DASHBOARD_VOD, "true");
                     DashboardActionNextDto movieNextAction = selectedModel.getNextAction();
@@ -150,7 +150,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                     kotlin.Pair[] pairs = new kotlin.Pair[2];
                     pairs[0] = new kotlin.Pair(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
                     pairs[1] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(streamSrc));
-                    Map map = c0_2.E0(pairs);
+                    Map map = MapsKt.mutableMapOf(pairs);
                     if (nextLink != null) {
                         map.put(PlayerUri.ArgType.ACTION_NEXT_LINK, Uri.encode(nextLink));
                     }
@@ -169,7 +169,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 String src = ((DashboardPlaybackMediaResourceModel) movieModel.getMediaResources().get(movieModel.getSelectedIndex())).getSrc();
                 zy.c_2.r(src);
                 pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
-                Map map = c0_2.E0(pairs);
+                Map map = MapsKt.mutableMapOf(pairs);
                 map.put(PlayerUri.ArgType.IS_DASHBOARD_VOD, "true");
                 DashboardActionNextDto nextAction = movieModel.getNextAction();
                 if (nextAction != null) {
@@ -194,7 +194,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 String src = ((DashboardPlaybackMediaResourceModel) showModel.getMediaResources().get(showModel.getSelectedIndex())).getSrc();
                 zy.c_2.r(src);
                 pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
-                Map map = c0_2.E0(pairs);
+                Map map = MapsKt.mutableMapOf(pairs);
                 DashboardActionNextDto nextAction = showModel.getNextAction();
                 if (nextAction != null) {
                     String link = nextAction.getNextContentLink();
