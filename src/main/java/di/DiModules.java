@@ -1,6 +1,6 @@
 package di;
 
-import a00.b1_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.i1_2;
 
@@ -27,7 +27,7 @@ public abstract class DiModules {
         org.koin.core.module.Module remote = i1_2.q(false, DiConfigLambda.remoteModule);
         org.koin.core.module.Module player = i1_2.q(false, DiConfigLambda.playerModule);
         org.koin.core.module.Module auth = i1_2.q(false, DiConfigLambda.authModule);
-        // Slot order is the order handed to b1_2.P; auth and player sit last, after the repeated
+        // Slot order is the order handed to listOf; auth and player sit last, after the repeated
         // entries.
         moduleArray[0] = storage;
         moduleArray[1] = session;
@@ -44,6 +44,6 @@ public abstract class DiModules {
         moduleArray[11] = search;
         moduleArray[12] = auth;
         moduleArray[13] = player;
-        modules = b1_2.P(moduleArray);
+        modules = CollectionsKt.listOf(moduleArray);
     }
 }

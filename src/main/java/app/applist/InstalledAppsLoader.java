@@ -11,6 +11,7 @@ import app.systemapps.SystemApplication;
 
 import com.fenlebex.androidtv.applications.data.dto.SystemApplicationType;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.r_2;
 
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ public final class InstalledAppsLoader implements ApplicationsService {
     public InstalledAppsLoader(Context context) {
         // Exclusions are exact list matches. A label equal to "update" is dropped; a label that
         // merely contains it is kept.
-        ignoredNames = a00.b1_2.O("update");
-        ignoredPackages = a00.b1_2.O("com.digicom.mobile");
+        ignoredNames = CollectionsKt.listOf("update");
+        ignoredPackages = CollectionsKt.listOf("com.digicom.mobile");
         zy.c_2.u(context, "context");
         this.context = context;
         // Only activities declaring MAIN together with the Leanback launcher category are

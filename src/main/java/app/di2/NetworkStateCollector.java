@@ -85,7 +85,7 @@ public final class NetworkStateCollector implements FlowCollector {
                 // Home reloads when the state code is 0 or 1, or when there is no playback state
                 // at all.
                 if (playbackState != null
-                        ? a00.b1_2.P(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)})
+                        ? kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)})
                         .contains(Integer.valueOf(playbackState.getState())) : resumeAll) {
                     homeActivity.getHomeViewModel().reloadEvent.setValue(new Event(unit));
                 }

@@ -1,6 +1,5 @@
 package tv.fenlebex
 
-import a00.b1_2
 import d70.d_2
 import tv.fenlebex.api.data.dto.AuthenticationResultDto
 import tv.fenlebex.api.data.dto.LastPlayedChannelAndCategoryDto
@@ -52,7 +51,7 @@ class UserManager(
                 result.autoLogin = true
             }
         }
-        database.getUserDao().insertUsers(b1_2.O(result))
+        database.getUserDao().insertUsers(listOf(result))
     }
 
     /**
@@ -130,7 +129,7 @@ class UserManager(
     override fun saveUserToken(userId: String, token: String) {
         findUserEntity(userId)?.let {
             it.token = token
-            database.getUserDao().insertUsers(b1_2.O(it))
+            database.getUserDao().insertUsers(listOf(it))
         }
     }
 
@@ -188,7 +187,7 @@ class UserManager(
             userEntity.showNotifications = user.showNotifications
             userEntity.usePinForLogin = user.usePinForLogin
 
-            database.getUserDao().insertUsers(b1_2.O(userEntity))
+            database.getUserDao().insertUsers(listOf(userEntity))
         }
     }
 
