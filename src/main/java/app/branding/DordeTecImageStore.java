@@ -11,7 +11,8 @@ import com.fenlebex.androidtv.ads.dordeTec.DordeTecType;
 import app.runtime.Intrinsics;
 import app.dordetec.DordeTecModel;
 import app.storage.BrandingFileStore;
-import app.ui.input.EmptyValue;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import app.util.Preconditions;
 
 import java.io.ByteArrayInputStream;
@@ -46,7 +47,7 @@ public final class DordeTecImageStore {
                 // larger.
                 int capacity = Math.max(8192, openFileInput.available());
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(capacity);
-                EmptyValue.copyStream(openFileInput, byteArrayOutputStream);
+                ByteStreamsKt.copyTo(openFileInput, byteArrayOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 bytes = byteArrayOutputStream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
             } catch (Throwable th) {

@@ -13,7 +13,7 @@ import app.parentalcontrol2.ParentalControlManager;
 import app.parentalcontrol2.ParentalControlManager2;
 import app.program.ProgramDto2;
 import app.recording.RecordingItem;
-import app.ui.input.EmptyValue;
+import kotlin.math.MathKt;
 
 import com.digicom.mobile.R;
 import com.google.common.collect.i1_2;
@@ -172,10 +172,10 @@ public final class ProgramCellRenderer extends EpgCellRenderer {
                 float centerY = ((rect.bottom - rectTop) / 2.0f) + rectTop;
                 float halfIconHeight = epgLayoutMetrics.favoriteHeight / 2.0f;
                 int iconLeft = rect.left;
-                int iconTop = EmptyValue.roundToInt(centerY - halfIconHeight);
+                int iconTop = MathKt.roundToInt(centerY - halfIconHeight);
                 int iconStart = rect.left;
                 float iconWidth = epgLayoutMetrics.favoriteWidth;
-                int iconBottom = EmptyValue.roundToInt(centerY + halfIconHeight);
+                int iconBottom = MathKt.roundToInt(centerY + halfIconHeight);
                 Drawable drawable = epgLayoutMetrics.favoriteIcon;
                 drawable.setBounds(iconLeft, iconTop, iconStart + ((int) iconWidth), iconBottom);
                 drawable.draw(canvas);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.belnolin.LocationAndSize;
 import app.menu.items.ApplicationItem;
-import app.ui.input.EmptyValue;
+import kotlin.math.MathKt;
 import app.ui.rows.RowListener;
 import app.ui.rows.ScalingListAdapter;
 import app.ui.rows.ScalingRowAdapter;
@@ -56,8 +56,8 @@ public final class LongClickListener implements View.OnLongClickListener {
                 // The factor 1.167 matches the focused logo scale in FocusChangeListener, so the
                 // size handed to the popup is that of the enlarged logo. For example, a 120 px
                 // width gives 140.04 before rounding.
-                Number width = EmptyValue.roundToInt(imageView.getWidth() * 1.167F);
-                Number height = EmptyValue.roundToInt(imageView.getHeight() * 1.167F);
+                Number width = MathKt.roundToInt(imageView.getWidth() * 1.167F);
+                Number height = MathKt.roundToInt(imageView.getHeight() * 1.167F);
                 LocationAndSize info = new LocationAndSize(location[0], location[1], width.intValue(), height.intValue());
                 DialogsHandler dialogsHandler = (DialogsHandler) fragment.controllerHolder.getValue();
                 FragmentActivity activity = fragment.requireActivity();

@@ -6,7 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import app.ui.input.EmptyValue;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import app.util.Preconditions;
 
 import com.fenlebex.androidtv.update.fromUrl.AppInstallReceiver;
@@ -80,7 +81,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     OutputStream openWrite = openSession.openWrite("package", 0L, -1L);
                     Throwable writeFailure = null;
                     try {
-                        EmptyValue.copyTo(openStream, openWrite);
+                        ByteStreamsKt.copyTo(openStream, openWrite, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         openSession.fsync(openWrite);
                     } catch (Throwable e) {
                         writeFailure = e;
