@@ -19,7 +19,7 @@ import app.tv.keys.DialogKeyHandler;
 import app.tv.keys.DialogKeyListener;
 
 import kotlin.Lazy;
-import b30.l_2;
+import kotlin.LazyKt;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.digicom.mobile.R;
@@ -43,7 +43,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
     public final DialogTypeTag dialogTag;
     public final app.navigation2.ViewBindingProperty binding$delegate;
     public final Lazy keyHandler$delegate;
-    public final l_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public DialogTwoButtonsFragment(DialogTypeTag dialogTypeTag) {
         // The tag goes to the superclass with the dialog_two_buttons layout and is also kept for
@@ -51,7 +51,7 @@ public final class DialogTwoButtonsFragment extends TrackedDialogFragment implem
         super(dialogTypeTag, R.layout.dialog_two_buttons);
         c_2.u(dialogTypeTag, "dialogTag");
         this.dialogTag = dialogTypeTag;
-        this.viewModel$delegate = new l_2(new ScreenLazyFactory(6, this));
+        this.viewModel$delegate = LazyKt.lazy(new ScreenLazyFactory(6, this));
         this.binding$delegate = d0_2.n0(this, DialogTwoButtonsBinder.Instance);
         // The key handler is resolved lazily in synchronized mode, so concurrent first calls share
         // one instance.

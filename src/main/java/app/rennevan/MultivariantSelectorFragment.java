@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import b30.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.navigation2.ViewBindingProperty;
 
@@ -69,7 +70,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
     public final ViewBindingProperty binding;
     public final List variants;
     public final VariantsToShow variantsToShow;
-    public final l_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public MultivariantSelectorFragment(List variants, VariantsToShow variantsToShow) {
         super(R.layout.fragment_multivariant_selector);
@@ -79,7 +80,7 @@ public final class MultivariantSelectorFragment extends UiBlockerFragment {
         this.variantsToShow = variantsToShow;
         kotlin.jvm.functions.Function0 viewModelInitializer = () -> org.koin.java.KoinJavaComponent.get(RenneVanViewModel.class);
         // The view model is created lazily on the first getViewModel call.
-        this.viewModel$delegate = new l_2(viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(viewModelInitializer);
         VariantAdapter variantAdapter = new VariantAdapter(this);
         // Built before the binding delegate; the adapter only needs this fragment reference.
         variantAdapter.binding = (kotlin.jvm.functions.Function1<VariantModel, kotlin.Unit>) variant -> {

@@ -15,7 +15,8 @@ import app.keys4.DialogKeyHandler;
 import app.pin.dialog.SwitchingObserver;
 import app.dialog2.TrackedDialogFragment;
 
-import b30.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogTypeTag;
 import com.digicom.mobile.R;
@@ -35,14 +36,14 @@ public final class DialogWithPosterFragment extends TrackedDialogFragment implem
     public static final KProperty[] $$delegatedProperties = {i1_2.o(DialogWithPosterFragment.class, "binding", "getBinding()Lcom/fenlebex/androidtv/dialogs/databinding/DialogWithPosterBinding;", 0)};
     public final kotlin.Lazy buttonHandlerLazy;
     public final app.navigation2.ViewBindingProperty bindingDelegate;
-    public final l_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final DialogTypeTag dialogTag;
 
     public DialogWithPosterFragment(DialogTypeTag dialogTag) {
         super(dialogTag, R.layout.dialog_with_poster);
         this.dialogTag = dialogTag;
         ScreenLazyFactory lazyFactory = new ScreenLazyFactory(7, this);
-        this.viewModelLazy = new l_2(lazyFactory);
+        this.viewModelLazy = LazyKt.lazy(lazyFactory);
         // Uses the shared stateless binder instance.
         this.bindingDelegate = d0_2.n0(this, DialogWithPosterBinder.INSTANCE);
         // SYNCHRONIZED creates the key handler once, even when it is first read from two threads.
