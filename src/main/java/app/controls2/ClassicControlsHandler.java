@@ -31,7 +31,7 @@ import logging.Logger2;
 
 import kotlin.reflect.KProperty;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -150,7 +150,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                         Context context = this.fragment.requireContext();
                         if (context != null) {
                             Intent intent = ActionScreenMapper.settingsIntent(context).putExtra("key_pref_screen_to_open", "audio_and_subtitles_pref");
-                            RuntimeSupport.checkExpression(intent, "settingsIntent(context).\u2026D_SUBTITLES\n            )");
+                            Intrinsics.checkNotNullExpressionValue(intent, "settingsIntent(context).\u2026D_SUBTITLES\n            )");
                             this.fragment.startActivity(intent);
                         }
                     }

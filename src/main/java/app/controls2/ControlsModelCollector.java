@@ -32,7 +32,7 @@ import player.SimplePlayerItem;
 import player.TimedPlayerItem;
 import player.VodPlayerItem;
 
-import runtime.RuntimeSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Outcomes;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class ControlsModelCollector extends SuspendLambda implements Funct
                 Long start = startTime;
                 Long end = timedPlayerItem.endTime;
                 ZonedDateTime now = ZonedDateTime.now();
-                RuntimeSupport.checkExpression(now, "now()");
+                Intrinsics.checkNotNullExpressionValue(now, "now()");
                 // Mask 4 keeps the third argument at its default and mask 3 keeps the first two,
                 // matching the null arguments.
                 PlayerViewModel.updateProgress$default(playerViewModel, start, end, null, d0_2.i0(now) - startTime, 4);
@@ -119,7 +119,7 @@ public final class ControlsModelCollector extends SuspendLambda implements Funct
                 PlayerViewModel.updateProgress$default(playerViewModel, null, null, ((ShortPlayerItem) playerItem).position, currentPosition, 3);
             } else if (playerItem instanceof SimplePlayerItem) {
                 PlayerViewModel.updateProgress$default(playerViewModel, null, null, ((SimplePlayerItem) playerItem).duration, currentPosition, 3);
-            } else if (RuntimeSupport.isEqual(playerItem, EmptyPlayerItem.EMPTY)) {
+            } else if (Intrinsics.areEqual(playerItem, EmptyPlayerItem.EMPTY)) {
                 logger.log("PlayerControlsModel loading. Won't set timestamps.");
             }
             // The previous info job goes to d0_2.q on every successful item, before any new
@@ -131,7 +131,7 @@ public final class ControlsModelCollector extends SuspendLambda implements Funct
                 PlayerUri playerUri = contentHelper.getCurrentOrLastPlayerUri();
                 TimedPlayerItem timedPlayerItem = (TimedPlayerItem) playerItem;
                 ZonedDateTime now = ZonedDateTime.now();
-                RuntimeSupport.checkExpression(now, "now()");
+                Intrinsics.checkNotNullExpressionValue(now, "now()");
                 long nowValue = d0_2.i0(now);
                 long remaining = timedPlayerItem.endTime - nowValue;
                 playerViewModel.loadContent(playerUri, new Long(remaining));

@@ -23,7 +23,8 @@ import logging.Logger2;
 
 import kotlin.reflect.KProperty;
 
-import runtime.RuntimeSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards media session changes to the classic controls fragment reached through the holder.
@@ -91,8 +92,8 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback {
             // On stop, the stop task is launched only when the sleep manager has no sleep
             // requested.
             if (!fragment.getSleepManagerViewModel().getSleepRequested()) {
-                RuntimeSupport.launch(k3_2.E(fragment), new PlaybackExceptionHandler(fragment), null,
-                        (scope, continuation) -> HideControlsDelayKt.hideControlsAfterDelay(fragment, (kotlin.coroutines.Continuation) continuation), 2);
+                BuildersKt.launch(k3_2.E(fragment), new PlaybackExceptionHandler(fragment), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> HideControlsDelayKt.hideControlsAfterDelay(fragment, (kotlin.coroutines.Continuation) continuation));
             }
         }
     }
