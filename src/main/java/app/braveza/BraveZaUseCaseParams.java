@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.model.Card;
 import app.polling.interval.PollInterval;
 import app.polling.interval.ThirtySecondPollInterval;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BraveZaUseCaseParams {
     public final Card card;

@@ -12,7 +12,9 @@ import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinsupport.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,7 +63,7 @@ public final class CardsRefreshLaunch extends SuspendLambda implements Function2
         Iterator it = cardsRefreshUseCaseParams.cards.iterator();
         while (it.hasNext()) {
             Card card = (Card) it.next();
-            Intrinsics.launch(coroutineScope, null, null, new BraveZaCoroutine(card, this.useCase, cardsRefreshUseCaseParams, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BraveZaCoroutine(card, this.useCase, cardsRefreshUseCaseParams, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.polling.interval.PollInterval;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a batch refresh. equals and hashCode use all three fields, and the card list is

@@ -38,7 +38,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinsupport.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -237,7 +238,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                     // This launches a ProgramRequester without cancelling earlier jobs or keeping
                     // the new one, so several requests can run at the same time.
                     ErrorLoggingHandler errorLoggingHandler = new ErrorLoggingHandler(epgViewModel, 2);
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(epgViewModel), errorLoggingHandler, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new ProgramRequester(epgViewModel, epgHeaderContentUiState).request((kotlin.coroutines.Continuation) cont), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(epgViewModel), errorLoggingHandler, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> new ProgramRequester(epgViewModel, epgHeaderContentUiState).request((kotlin.coroutines.Continuation) cont));
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import com.fenlebex.androidtv.home.view.HomeFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

@@ -12,7 +12,7 @@ import app.ui.binding2.CardLayoutBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
