@@ -45,13 +45,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     ActionScreenFragment actionScreenFragment = this.fragment;
                     // Needs the fragment's action screen view model to be obtainable when invoked,
                     // not when this lambda is constructed.
-                    return new ParametersHolder(kotlin.collections.q_2.V0(new Object[]{actionScreenFragment.getProgramViewModel().params}), null);
+                    return new ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{actionScreenFragment.getProgramViewModel().params}), null);
                 }
             default:
                 {
                     KProperty[] properties = ActionScreenFragment.bindingProperties;
                     ActionScreenFragment actionScreenFragment = this.fragment;
-                    return new ParametersHolder(kotlin.collections.q_2.V0(new Object[]{actionScreenFragment.getProgramViewModel().params}), null);
+                    return new ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{actionScreenFragment.getProgramViewModel().params}), null);
                 }
         }
     }

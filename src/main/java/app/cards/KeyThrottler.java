@@ -2,7 +2,7 @@ package app.cards;
 
 import android.view.KeyEvent;
 import android.view.View;
-import kotlin.collections.q_2;
+import kotlin.collections.ArraysKt;
 import zy.c_2;
 
 public final class KeyThrottler implements View.OnKeyListener {
@@ -22,7 +22,7 @@ public final class KeyThrottler implements View.OnKeyListener {
         c_2.u(keyEvent, "event");
         // Only repeats of key codes 21 and 22 are throttled. Anything else resets the state and
         // passes on.
-        if (!q_2.w0(this.throttledKeyCodes, Integer.valueOf(i)) || keyEvent.getRepeatCount() == 0) {
+        if (!ArraysKt.contains(this.throttledKeyCodes, Integer.valueOf(i)) || keyEvent.getRepeatCount() == 0) {
             this.lastKeyCode = -1;
             this.lastEventTime = 0;
             return false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.fenlebex.androidtv.myContent.fragments.MyContentFragment;
 
-import kotlin.collections.q_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Lambda;
 import m30.u_2;
@@ -42,7 +42,7 @@ public final class MyContentProvider extends Lambda implements kotlin.jvm.functi
                 // The screen model from the fragment's navigation args is the only parameter
                 // passed on.
                 Object[] parameters = {MyContentFragmentArgs.fromBundle(myContentFragment.requireArguments()).screenModel};
-                return new org.koin.core.parameter.ParametersHolder(q_2.V0(parameters), null);
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(parameters), null);
             default:
                 // The view model is resolved against the host activity rather than the fragment,
                 // for both its store and its dependencies.

@@ -52,7 +52,7 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
                 // A single-element array holding the navigation argument's model.
                 Object[] parameters = new Object[1];
                 parameters[0] = ((UserMessageFragmentArgs) fragment.fragmentViewModel.getValue()).model;
-                return new ParametersHolder(kotlin.collections.q_2.V0(parameters), null);
+                return new ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
             }
         }
     }

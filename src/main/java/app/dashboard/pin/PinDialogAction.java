@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import com.fenlebex.androidtv.dialogs.pinDialog.dynamic.DynamicPinFragment;
 
-import kotlin.collections.q_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves several callbacks: caseId 0 returns the PIN size parameters, 1 submits the
@@ -53,7 +53,7 @@ public final class PinDialogAction extends kotlin.jvm.internal.Lambda implements
         switch (this.caseId) {
             case 0:
                 // Parameters holding the minimum and maximum PIN size
-                return new org.koin.core.parameter.ParametersHolder(q_2.V0(new Object[]{((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.getMinPinSize(), ((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.getMaxPinSize()}), null);
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.getMinPinSize(), ((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.getMaxPinSize()}), null);
             case 1:
                 onPinAction();
                 return unit;

@@ -28,9 +28,9 @@ import components.AppComponents;
 
 import io.grpc.e_2;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -95,7 +95,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // When Firebase is off, the array's second element is null and
                     // FirebaseScreenTracker is never resolved from the scope.
-                    ArrayList<EventListener> firebaseEventListeners = q_2.H0(new EventListener[]{
+                    List<EventListener> firebaseEventListeners = CollectionsKt.listOfNotNull(new EventListener[]{
                         (EventListener) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null),
                         config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, null) : null
                     });
@@ -113,7 +113,7 @@ public final class TrackingModuleDefinition extends Lambda implements Function2 
                     ParametersHolder parametersHolder = (ParametersHolder) objT2;
                     Intrinsics.checkNotNullParameter(scope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    ArrayList<EventListener> firebaseEventListeners = q_2.H0(new EventListener[]{
+                    List<EventListener> firebaseEventListeners = CollectionsKt.listOfNotNull(new EventListener[]{
                         (EventListener) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null),
                         config.firebaseEnabled ? (FirebaseScreenTracker) scope.get(Reflection.getOrCreateKotlinClass(FirebaseScreenTracker.class), null, null) : null
                     });

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.u_2;
 
 /**
@@ -116,7 +116,7 @@ public final class ProgramMetadata implements org.koin.core.component.KoinCompon
 
     @Override
     public final String toString() {
-        ArrayList list = q_2.H0(new String[]{this.genres, this.title, this.range, this.duration, this.year, this.tags, this.ageRating});
+        List list = CollectionsKt.listOfNotNull(new String[]{this.genres, this.title, this.range, this.duration, this.year, this.tags, this.ageRating});
         ArrayList nonEmpty = new ArrayList<>();
         for (Object item : list) {
             if (((String) item).length() > 0) {

@@ -45,7 +45,6 @@ import host.HostModuleHolder
 
 import app.koin.KoinBootstrap
 
-import kotlin.collections.q_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,7 +97,7 @@ class TvApplication : Application(), Configuration.Provider {
         val sdkConfig =
             SdkConfig(
                 ProjectIdentifier.getProjectIdentifier(false, true),
-                q_2.T0(BindingAdapters.supportedMediaPlayerProtocols),
+                BindingAdapters.supportedMediaPlayerProtocols.toList(),
             )
         val moduleSetup = ModuleSetup(2)
         val configModule = ConfigBuilder().config
