@@ -13,7 +13,7 @@ import app.dordetec.DordeTecModel;
 import app.storage.BrandingFileStore;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
-import app.util.Preconditions;
+import kotlin.io.CloseableKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -54,11 +54,11 @@ public final class DordeTecImageStore {
                 try {
                     throw th;
                 } finally {
-                    Preconditions.closeFinally(openFileInput, th);
+                    CloseableKt.closeFinally(openFileInput, th);
                 }
             }
 
-            Preconditions.closeFinally(openFileInput, (Throwable) null);
+            CloseableKt.closeFinally(openFileInput, null);
 
             // The whole file is read into memory first and decoded from that byte copy.
             ByteArrayInputStream input = new ByteArrayInputStream(bytes);
@@ -145,10 +145,10 @@ public final class DordeTecImageStore {
                     try {
                         throw th;
                     } finally {
-                        Preconditions.closeFinally(openFileOutput, th);
+                        CloseableKt.closeFinally(openFileOutput, th);
                     }
                 }
-                Preconditions.closeFinally(openFileOutput, null);
+                CloseableKt.closeFinally(openFileOutput, null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

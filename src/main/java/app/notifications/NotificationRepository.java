@@ -10,7 +10,7 @@ import app.callbacks2.ResultMapper;
 import app.database2.ColumnReader;
 import app.database2.CursorValues;
 
-import app.util.Preconditions;
+import kotlin.io.CloseableKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,10 +76,10 @@ public final class NotificationRepository implements ResultMapper {
                     // also handed to closeFinally.
                     throw th;
                 } finally {
-                    Preconditions.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            Preconditions.closeFinally(query, null);
+            CloseableKt.closeFinally(query, null);
         } else {
             list = EmptyList.INSTANCE;
         }

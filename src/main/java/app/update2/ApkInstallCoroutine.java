@@ -8,7 +8,7 @@ import android.os.Build;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
-import app.util.Preconditions;
+import kotlin.io.CloseableKt;
 
 import com.fenlebex.androidtv.update.fromUrl.AppInstallReceiver;
 import com.fenlebex.androidtv.update.fromUrl.AppUpdateFromUrlInstallModel;
@@ -87,7 +87,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                         writeFailure = e;
                         throw e;
                     } finally {
-                        Preconditions.closeFinally(openWrite, writeFailure);
+                        CloseableKt.closeFinally(openWrite, writeFailure);
                     }
                     Intent intent = new Intent(context, AppInstallReceiver.class);
                     String str3 = startPackageName;
@@ -99,13 +99,13 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     sessionFailure = e;
                     throw e;
                 } finally {
-                    Preconditions.closeFinally(openSession, sessionFailure);
+                    CloseableKt.closeFinally(openSession, sessionFailure);
                 }
             } catch (Throwable e) {
                 streamFailure = e;
                 throw e;
             } finally {
-                Preconditions.closeFinally(openStream, streamFailure);
+                CloseableKt.closeFinally(openStream, streamFailure);
             }
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
