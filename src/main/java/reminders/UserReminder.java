@@ -6,7 +6,8 @@ import org.koin.core.Koin;
 import kotlin.LazyThreadSafetyMode;
 import app.profiles2.DependencyResolver;
 import ui.resources.ResourceProvider;
-import support.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
@@ -54,7 +55,7 @@ public final class UserReminder implements KoinComponent {
         this.reminderType = reminderType;
         // The model is resolved once, on first access, under a lock. Concurrent first calls to
         // getModel all get the same instance.
-        model = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 19));
+        model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 19));
     }
 
     /**

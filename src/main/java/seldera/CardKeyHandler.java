@@ -10,7 +10,10 @@ import com.fenlebex.androidtv.vod.fragments.VodFragment;
 import app.headerfragment.indicator.BaseIndicatorFragment;
 import io.grpc.c0_2;
 import app.predicate.IntPredicate;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.vod.tasks.CardActionContinuationKt;
 import app.vod.tasks.VodScreenViewModel;
 
@@ -108,7 +111,7 @@ public final class CardKeyHandler implements VodKeyHandler {
                             VodScreenViewModel vodViewModel = handler2.getVodViewModel();
                             // Throws NullPointerException here if there is no view model.
                             vodViewModel.getClass();
-                            Intrinsics.launch(c0_2.h0(vodViewModel), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> CardActionContinuationKt.runCardAction(vodViewModel, vodCard, (kotlin.coroutines.Continuation) cont), 3);
+                            BuildersKt.launch(c0_2.h0(vodViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> CardActionContinuationKt.runCardAction(vodViewModel, vodCard, (kotlin.coroutines.Continuation) cont));
                         }
                     }
                 }

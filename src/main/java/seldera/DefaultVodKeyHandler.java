@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.headerFragment.HeaderFragment;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 import app.headerfragment.indicator.BaseIndicatorFragment;
 import app.predicate.IntPredicate;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key mapping for the VOD screen. True means the key was consumed. False lets it pass on,

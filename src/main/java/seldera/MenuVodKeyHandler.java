@@ -3,7 +3,7 @@ package seldera;
 import android.view.KeyEvent;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 import app.predicate.IntPredicate;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the default VOD mapping first. Menu is handled only for keys the base does not consume,

@@ -5,7 +5,7 @@ import com.fenlebex.androidtv.headerFragment.HeaderFragment;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 import app.headerfragment.indicator.BaseIndicatorFragment;
 import app.predicate.IntPredicate;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default VOD key mapping plus Menu, which resets playback, and the blue key, which opens the

@@ -3,7 +3,7 @@ package seldera;
 import android.view.KeyEvent;
 import com.fenlebex.androidtv.vod.fragments.VodFragment;
 import app.predicate.IntPredicate;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant that ignores header state. Up and Down never check it, Left falls to the default, and

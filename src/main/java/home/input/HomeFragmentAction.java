@@ -29,7 +29,9 @@ import kotlin.reflect.KProperty;
 
 import app.fragment.BaseScreenFragment;
 
-import support.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -84,10 +86,10 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                 }
                 return;
             case 4:
-                Intrinsics.launch(k3_2.E(fragment), null, null, new NavigateToEpgCoroutine(fragment, null), 3);
+                BuildersKt.launch(k3_2.E(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToEpgCoroutine(fragment, null));
                 return;
             case 5:
-                Intrinsics.launch(k3_2.E(fragment), null, null, new HomeStartupCoroutine(fragment, null), 3);
+                BuildersKt.launch(k3_2.E(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupCoroutine(fragment, null));
                 return;
             case 6:
                 // Refocuses only while the fragment is attached and a card is waiting to be
@@ -110,12 +112,12 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
                     PlayerViewModel playerState = fragment.getPlayerState();
                     if (CollectionsKt.contains(CollectionsKt.listOf(new PlayerUri.ContentType[]{PlayerUri.ContentType.VOD,
                             PlayerUri.ContentType.TRAILER}), playerState.getCurrentContentType())) {
-                        Intrinsics.launch(k3_2.E(fragment), null, null, new HomeBackgroundNavigator(fragment, null), 3);
+                        BuildersKt.launch(k3_2.E(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeBackgroundNavigator(fragment, null));
                     } else {
                         fragment.navigateWithOptions(true, false);
                     }
                 } else {
-                    Intrinsics.launch(k3_2.E(fragment), null, null, new HomeBackgroundNavigator(fragment, null), 3);
+                    BuildersKt.launch(k3_2.E(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeBackgroundNavigator(fragment, null));
                 }
                 return;
             }
