@@ -1,8 +1,5 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics with Koin's named qualifier, called here under a made-up name.
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics (u is checkNotNullParameter), called here under a made-up name.
 package checks;
-
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
 
 public final class Intrinsics {
     private Intrinsics() {
@@ -26,9 +23,5 @@ public final class Intrinsics {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static StringQualifier named(String name) {
-        return QualifierKt.named(name);
     }
 }

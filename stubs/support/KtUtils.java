@@ -1,10 +1,9 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlinx.coroutines launch/MainScope, called here under a made-up name.
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics and kotlinx.coroutines launch, called here under a made-up name.
 package support;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -26,10 +25,6 @@ public final class KtUtils {
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static CoroutineScope createScope() {
-        return CoroutineScopeKt.MainScope();
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

@@ -1,11 +1,7 @@
-// Stands in for Kotlin's kotlin.jvm.internal and kotlinx.coroutines helpers (Intrinsics, coroutineScope, lazy), called here under a made-up name.
+// Stands in for Kotlin's kotlin.jvm.internal and kotlinx.coroutines helpers (Intrinsics, coroutineScope), called here under a made-up name.
 package util;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -19,10 +15,6 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 
     public static Object runSuspend(Function2 block, Continuation continuation) {

@@ -1,11 +1,5 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics (u, j, r, t minified) with kotlinx launch, called here under a made-up name.
+// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics (u, j, r minified), called here under a made-up name.
 package zy;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class Intrinsics {
     private Intrinsics() {
@@ -17,10 +11,6 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void t(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
@@ -37,9 +27,5 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return c_2.Y(scope, context, start, block, defaults);
     }
 }

@@ -51,6 +51,7 @@ import app.player.PlaybackErrorRetryHandler;
 
 import app.playerstats.StatsOverlayPresenter;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import support.KtUtils;
 
 import kotlin.Unit;
@@ -213,7 +214,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                     // Cancel any running fingerprint job before starting a new one
                     d0_2.q(fingerprintView.getPlacementJob());
                     // The job is stored on the view so the next fingerprint event can cancel it.
-                    fingerprintView.setPlacementJob(KtUtils.launch(KtUtils.createScope(), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new FingerprintAnimator(fingerprintView, str).run((kotlin.coroutines.Continuation) continuation), 3));
+                    fingerprintView.setPlacementJob(KtUtils.launch(CoroutineScopeKt.MainScope(), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new FingerprintAnimator(fingerprintView, str).run((kotlin.coroutines.Continuation) continuation), 3));
                 }
                 return;
         }

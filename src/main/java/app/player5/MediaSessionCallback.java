@@ -27,6 +27,8 @@ import app.playback.control.MediaSessionHolder2;
 import logging.Logger;
 import logging.Logger2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import zy.Intrinsics;
 
 /**
@@ -70,7 +72,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
          // for the new URI.
          d0_2.q(viewModel.loadJob);
          final PlayerUri loadUri = playerUri;
-         viewModel.loadJob = Intrinsics.launch(c0_2.h0(viewModel), new ErrorLoggingHandler(11), null, (scope, continuation) -> viewModel.updateModes(loadUri, (kotlin.coroutines.Continuation) continuation), 2);
+         viewModel.loadJob = BuildersKt.launch(c0_2.h0(viewModel), new ErrorLoggingHandler(11), CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.updateModes(loadUri, (kotlin.coroutines.Continuation) continuation));
       }
 
    }

@@ -94,7 +94,7 @@ public final class UserMessageFragmentHandler extends Lambda implements Function
 
             case (1) ->{
                     Boolean shouldEnableLoading = (Boolean) p0;
-                    Intrinsics.t(shouldEnableLoading, "it");
+                    Intrinsics.checkNotNullExpressionValue(shouldEnableLoading, "it");
                     // True starts loading and false calls checkDeprecatedCall on the same object.
                     // A null value fails on unboxing.
                     if (shouldEnableLoading) {

@@ -65,6 +65,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 import checks.Intrinsics;
+import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -346,7 +347,7 @@ public final class AppModuleDefinition extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(params23, "it");
                 // Two ResultMappers are told apart only by qualifier. The first argument is
                 // "local" and the second "system"; swapping them swaps their roles.
-                return new NotificationsCoordinator((ResultMapper) scope23.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), Intrinsics.named("local"), null), (ResultMapper) scope23.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), Intrinsics.named("system"), null));
+                return new NotificationsCoordinator((ResultMapper) scope23.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), QualifierKt.named("local"), null), (ResultMapper) scope23.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), QualifierKt.named("system"), null));
             case 24:
                 Scope scope24 = ((Scope) obj);
                 ParametersHolder params24 = (ParametersHolder) obj2;

@@ -17,6 +17,7 @@ import text.regex.StringUtils;
 import ui.resources.ResourceFormatter;
 import ui.resources.ResourceProvider;
 import util.HashUtils;
+import kotlin.LazyKt;
 import util.Intrinsics;
 import kotlin.Lazy;
 
@@ -127,10 +128,10 @@ public final class HomeScreenModelPopulator implements KoinComponent {
     static {
         Lazy strings, dates;
         // SYNCHRONIZED makes the first access from any thread create each provider exactly once.
-        strings = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        strings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new KoinProvider(INSTANCE, 16));
         stringProvider = strings;
-        dates = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        dates = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
                 new KoinProvider(INSTANCE, 17));
         dateFormatProvider = dates;
     }
