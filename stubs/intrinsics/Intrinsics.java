@@ -13,17 +13,6 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
-    public static Job Y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        // Kotlin's default-argument mask: bit 0 leaves out the context, bit 1 the start.
-        if ((defaults & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((defaults & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
@@ -49,10 +38,6 @@ public final class Intrinsics {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
-    }
-
-    public static void r(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static void throwUninitializedPropertyAccessException(String propertyName) {

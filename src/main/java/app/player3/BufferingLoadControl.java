@@ -161,7 +161,7 @@ public final class BufferingLoadControl implements LoadControl {
         // construction.
         if (config != null && handler != null) {
             Handler handlerThis = handler;
-            Intrinsics.r(handlerThis);
+            Intrinsics.checkNotNull(handlerThis);
             handlerThis.post(new PlaybackEventRunnable(this, bufferedDurationUs, 0));
         }
         return this.isLoading;

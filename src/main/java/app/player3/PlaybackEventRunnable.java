@@ -33,7 +33,7 @@ public final class PlaybackEventRunnable implements Runnable {
                 BufferingLoadControl loadControl = (BufferingLoadControl) obj;
                 Intrinsics.u(loadControl, "this$0");
                 VideoStatsHolder videoStatsHolder = loadControl.config;
-                Intrinsics.r(videoStatsHolder);
+                Intrinsics.checkNotNull(videoStatsHolder);
                 StatsOverlayPresenter statsOverlayPresenter = videoStatsHolder.holder.playerFragment.videoStats;
                 if (statsOverlayPresenter != null) {
                     // timeUs here is the buffered duration in microseconds, as posted by
