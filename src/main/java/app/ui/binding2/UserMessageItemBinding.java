@@ -323,7 +323,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
             if (controller != null) {
                 MessagesViewModel viewModel = (MessagesViewModel) controller;
                 // Only the navigation launch gets an exception handler; the delete launch passes
-                // null.
+                // the empty context.
                 PlaybackExceptionHandler exceptionHandler = new PlaybackExceptionHandler(viewModel);
                 kotlinx.coroutines.BuildersKt.launch(io.grpc.c0_2.h0(viewModel), exceptionHandler, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2) (scope, cont) -> new DeepLinkNavigationCoroutine(viewModel).run((kotlin.coroutines.Continuation) cont));
