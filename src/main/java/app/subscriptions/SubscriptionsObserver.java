@@ -12,8 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ktx.KtxExtensions;
-import ktx.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 import support.KotlinSupport;
 
 /**
@@ -48,7 +47,7 @@ public final class SubscriptionsObserver extends Lambda implements Function1 {
                         actionToSubscriptionDetail = null;
                     }
                     if (actionToSubscriptionDetail != null) {
-                        NavControllers.findNavController(subscriptionsFragment).navigate(actionToSubscriptionDetail);
+                        NavHostFragment.findNavController(subscriptionsFragment).navigate(actionToSubscriptionDetail);
                     }
                 }
                 return;

@@ -2,6 +2,7 @@ package app.subscriptions;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.fenlebex.androidtv.sdk.screenModelProvider.subscription.subscriptions.SubscriptionsScreenFilterModel;
 
@@ -10,7 +11,6 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import ktx.KtxExtensions;
 import subscription.SubscriptionRepository;
 import app.subscriptions.SubscriptionsScreenDataProvider;
 import support.KotlinSupport;
@@ -55,7 +55,7 @@ public final class SubscriptionsViewModel extends ViewModel {
         this.filterFlowAlias = filterState;
         // The fetch starts as soon as the view model is built; any failure goes to
         // SubscriptionsExceptionHandler, which resets loading.
-        KotlinSupport.launch(KtxExtensions.getViewModelScope(this), new SubscriptionsExceptionHandler(this), null, (scope, continuation) -> new ItemsFlowCollectorAlias(this).collectItems((kotlin.coroutines.Continuation) continuation), 2);
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), new SubscriptionsExceptionHandler(this), null, (scope, continuation) -> new ItemsFlowCollectorAlias(this).collectItems((kotlin.coroutines.Continuation) continuation), 2);
     }
 
     /**
