@@ -3,13 +3,13 @@ package app.theme;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 
+import androidx.core.graphics.ColorUtils;
+
 import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
 import app.player3.KoinServiceLookup;
-
-import color.ColorAlpha;
 
 import org.koin.core.context.GlobalContext;
 
@@ -37,7 +37,7 @@ public class ThemedGradientDrawable extends GradientDrawable implements KoinComp
         setShape(i);
         // A null alpha keeps the theme color's own alpha. Otherwise withAlpha applies num to that
         // color.
-        setColor(ColorStateList.valueOf(num == null ? ((ResourceFormatter) ((ResourceProvider) lazy.getValue())).getThemeColor(i2) : ColorAlpha.withAlpha(((ResourceFormatter) ((ResourceProvider) lazy.getValue())).getThemeColor(i2), num.intValue())));
+        setColor(ColorStateList.valueOf(num == null ? ((ResourceFormatter) ((ResourceProvider) lazy.getValue())).getThemeColor(i2) : ColorUtils.setAlphaComponent(((ResourceFormatter) ((ResourceProvider) lazy.getValue())).getThemeColor(i2), num.intValue())));
         // A zero or negative radius leaves the default corners of GradientDrawable.
         if (f > 0.0f) {
             setCornerRadius(f);

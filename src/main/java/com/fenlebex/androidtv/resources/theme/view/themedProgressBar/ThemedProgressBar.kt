@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.ProgressBar
+import androidx.core.graphics.ColorUtils
 import app.resources.ResourceIds
-import colors.ColorTools
 import com.digicom.mobile.R
 import kotlinx.coroutines.d0_2
 import org.koin.core.component.KoinComponent
@@ -23,7 +23,7 @@ open class ThemedProgressBar : ProgressBar, KoinComponent {
         timeshiftable = getBoolean(1, false)
 
         // The track uses the track color with alpha 128, about half of 255.
-        progressBackgroundTintList = ColorStateList.valueOf(ColorTools.withAlpha(res.getThemeColor(R.color.color_progress_track), 128))
+        progressBackgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(res.getThemeColor(R.color.color_progress_track), 128))
       } finally {
         recycle()
       }
