@@ -6,6 +6,9 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.Toast
 
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
 import app.download.LogDumper
 
 import com.digicom.mobile.R
@@ -18,8 +21,6 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 import org.koin.android.ext.android.inject
-
-import permissions.Permissions
 
 /**
  * Activity that uploads all logs to the URL passed in the intent, asking for storage permission
@@ -67,10 +68,10 @@ class FtpUploaderActivity : Activity() {
         val uploadTask = {
             MainScope().launch { FtpUploadTask(this@FtpUploaderActivity, url).run() }
         }
-        if (Permissions.checkSelfPermission(this, STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, STORAGE_PERMISSION) == PackageManager.PERMISSION_GRANTED) {
             uploadTask()
         } else {
-            Permissions.requestPermissions(this, arrayOf(STORAGE_PERMISSION), REQUEST_CODE_STORAGE)
+            ActivityCompat.requestPermissions(this, arrayOf(STORAGE_PERMISSION), REQUEST_CODE_STORAGE)
         }
     }
 
