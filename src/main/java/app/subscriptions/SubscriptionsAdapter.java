@@ -3,6 +3,7 @@ package app.subscriptions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.digicom.mobile.R;
@@ -10,7 +11,6 @@ import com.digicom.mobile.R;
 import app.content.AppUtilsKt;
 import app.ui.binding2.CardBindingBase;
 import app.ui.rows.ScalingRowAdapter;
-import binding.BindingSupport;
 import subscriptionitem.SubscriptionViewHolder;
 import support.KotlinSupport;
 
@@ -44,7 +44,7 @@ public final class SubscriptionsAdapter extends ScalingRowAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         KotlinSupport.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CardBindingBase cardBindingBase = (CardBindingBase) BindingSupport.inflate(inflater, R.layout.view_subscription_item, parent, false, null);
+        CardBindingBase cardBindingBase = (CardBindingBase) DataBindingUtil.inflate(inflater, R.layout.view_subscription_item, parent, false, null);
         // An inflate call that returns null fails here instead of inside the view holder.
         KotlinSupport.checkNotNullExpressionValue(cardBindingBase, "inflate(\n               …     false,\n            )");
         return new SubscriptionViewHolder(cardBindingBase);

@@ -2,10 +2,9 @@ package app.subscriptions;
 
 import android.view.View;
 
-import com.digicom.mobile.R;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding2.ContentListBinding;
-import binding.BindingSupport;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import support.KotlinSupport;
@@ -28,6 +27,6 @@ public final class SubscriptionsViewBinder extends FunctionReferenceImpl impleme
         View view = (View) obj;
         // A null view is rejected before binding is attempted.
         KotlinSupport.checkNotNullParameter(view, "p0");
-        return (ContentListBinding) BindingSupport.bind(R.layout.fragment_subscriptions, view, null);
+        return (ContentListBinding) DataBindingUtil.bind(view, null);
     }
 }
