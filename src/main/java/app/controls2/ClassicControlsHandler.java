@@ -4,6 +4,8 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import app.fendanix.ActionScreenMapper;
 import app.navigation2.Event;
 import app.navigation2.InfoScreenNavAction;
@@ -15,10 +17,6 @@ import com.fenlebex.androidtv.infoScreen.model.InfoScreenModel;
 import com.fenlebex.androidtv.playbackControls.classicControls.view.ClassicControlsFragment;
 import com.fenlebex.androidtv.settings.SettingsActivity;
 import com.digicom.mobile.R;
-
-import corecompat.ContextHelper;
-
-import drawables.DrawableHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -183,8 +181,7 @@ public final class ClassicControlsHandler extends Lambda implements Function1 {
                     // Background and progress changes apply only while binding21 is set.
                     if (this.fragment.binding21 != null) {
                         BasePlayerControlsBinding binding21 = this.fragment.getBinding21();
-                        Object lock = ContextHelper.lock;
-                        binding21.controlsContainer.setBackground(DrawableHelper.getDrawable(binding21.controlsContainer.getContext(), R.drawable.screen_fade));
+                        binding21.controlsContainer.setBackground(ContextCompat.getDrawable(binding21.controlsContainer.getContext(), R.drawable.screen_fade));
                         binding21.progressLayout.setVisibility(0);
                     }
                 } else if (playerContainerState == PlayerContainerState.PREROLL) {

@@ -3,6 +3,8 @@ package app.headerfragment.indicator;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import app.bounds.ScreenLazyFactory;
 import app.navigation2.Event;
 import app.user2.UserSwitchViewModel;
@@ -52,11 +54,11 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                     Boolean valueOf2 = bool2.booleanValue() ? bool2 : null;
                     if (valueOf2 != null) {
                         valueOf2.booleanValue();
-                        // Passes the intent to n2.a_2.b together with the fragment's context, and
+                        // Passes the intent to ContextCompat.startActivity together with the fragment's context, and
                         // null as the third argument.
                         Context context = this.fragment.requireContext();
                         Intent intent = new Intent("com.android.tv.action.OPEN_NOTIFICATIONS_PANEL");
-                        n2.a_2.b(context, intent, null);
+                        ContextCompat.startActivity(context, intent, null);
                     }
                 }
             } break;
@@ -70,7 +72,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                         // An explicit intent aimed at SettingsActivity, built from the same
                         // context that is passed on below.
                         Intent intent2 = new Intent(this.fragment.requireContext(), SettingsActivity.class);
-                        n2.a_2.b(context2, intent2, null);
+                        ContextCompat.startActivity(context2, intent2, null);
                     }
                 }
             } break;

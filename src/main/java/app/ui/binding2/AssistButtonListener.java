@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.belnolin.HomeScreenViewModel;
-import corecompat.ContextHelper;
-import n2.a_2;
 
 /**
  * Sends the system assist intent when clicked. Mode 0 sends a plain request; any other mode also
@@ -30,8 +30,7 @@ public final class AssistButtonListener implements View.OnClickListener {
                 zy.c_2.u(view, "view");
                 Context context = view.getContext();
                 Intent intent = new Intent("android.intent.action.ASSIST");
-                Object registry = ContextHelper.lock;
-                a_2.b(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
                 break;
             default:
                 // Same assist request, hinting that keyboard input is preferred
@@ -39,8 +38,7 @@ public final class AssistButtonListener implements View.OnClickListener {
                 zy.c_2.u(view, "view");
                 Context keyboardContext = view.getContext();
                 Intent keyboardIntent = new Intent("android.intent.action.ASSIST").putExtra("android.intent.extra.ASSIST_INPUT_HINT_KEYBOARD", true);
-                Object keyboardRegistry = ContextHelper.lock;
-                a_2.b(keyboardContext, keyboardIntent, null);
+                ContextCompat.startActivity(keyboardContext, keyboardIntent, null);
         }
     }
 }

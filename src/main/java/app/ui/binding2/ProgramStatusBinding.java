@@ -7,11 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.theme.DrawableFactory;
-import compat.ResourceLock;
-import drawables.DrawableResolver;
 import io.grpc.c0_2;
 import settings.ChannelState;
 
@@ -120,8 +119,7 @@ public final class ProgramStatusBinding extends HeaderBinding {
                 Context context = view.getContext();
                 int attrId = ta.getResourceId(0, 0);
                 ta.recycle();
-                Object lock = ResourceLock.LOCK;
-                view.setBackground(DrawableResolver.getDrawable(context, attrId));
+                view.setBackground(ContextCompat.getDrawable(context, attrId));
             }
         }
         if ((flags_ & 7L) != 0L) {
