@@ -9,15 +9,14 @@ import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger2;
 
 import app.menu.items.DrawableListItem;
-
-import p2.g_2;
-import p2.n_2;
 
 import app.belnolin.ExternalServicesRow;
 
@@ -127,9 +126,7 @@ public final class ChannelLoader implements ChannelSource {
                         if (applicationInfo != null) {
                             Resources resources = context.getPackageManager().getResourcesForApplication(applicationInfo);
                             Resources.Theme theme = context.getTheme();
-                            // Reading this field makes sure n_2 is initialized before the drawable is loaded
-                            ThreadLocal<?> threadLocal = n_2.a;
-                            appIcon = g_2.a(resources, appIconResId, theme);
+                            appIcon = ResourcesCompat.getDrawable(resources, appIconResId, theme);
                         }
 
                         DrawableListItem listItem = new DrawableListItem(String.valueOf(id), title, imageUrl, appIcon, appLinkIntentUri);
