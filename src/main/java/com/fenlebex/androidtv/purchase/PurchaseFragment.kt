@@ -193,7 +193,7 @@ class PurchaseFragment : Fragment(R.layout.fragment_purchase) {
                         purchaseInfo.currencyCode
                     )
                 } catch (e: Throwable) {
-                    d70.Logger.error(e, "Could not format price with currency")
+                    timber.log.Timber.e(e, "Could not format price with currency")
                     "$price ${purchaseInfo.currencyCode}"
                 }
 

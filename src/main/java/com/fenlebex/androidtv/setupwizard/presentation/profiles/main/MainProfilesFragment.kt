@@ -15,7 +15,7 @@ import com.fenlebex.androidtv.messaging.MessageBroker
 import com.fenlebex.androidtv.metrics.tracking.ScreenTracker
 import com.fenlebex.androidtv.setupwizard.data.OnboardingProgress.CurrentProgressStep
 import com.google.android.gms.internal.measurement.k3_2
-import d70.Logger
+import timber.log.Timber
 import app.predicate.IntPredicate as KeyEventListener
 import app.ui.binding.FragmentProfilesBinding
 import io.grpc.c0_2
@@ -170,7 +170,7 @@ class MainProfilesFragment : BaseProfilesFragment(), KeyEventListener, KoinCompo
         keyEventHandler.onKeyDown(keyCode, this)
 
     fun navigateToRegistration() {
-        Logger.debug("Navigating to registration screen")
+        Timber.d("Navigating to registration screen")
         // Navigation is driven by publishing the step to the onboarding navigator, not by calling
         // the nav controller directly.
         navigator.progressStep.value = CurrentProgressStep.REGISTRATION
