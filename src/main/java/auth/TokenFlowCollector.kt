@@ -1,13 +1,13 @@
 package auth
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.flow.FlowCollector
-import session.SessionHolderProvider
 
 class TokenFlowCollector(private val manager: LoginManager) {
 
     suspend operator fun invoke(collector: FlowCollector<String?>) {
-        val holder = SessionHolderProvider.get(manager.applicationContext)
-        // Emits exactly one value: b when c is false, otherwise null.
-        collector.emit(if (!holder.c) holder.b else null)
+        val info = AdvertisingIdClient.getAdvertisingIdInfo(manager.applicationContext)
+        // Emits exactly one value: the advertising id when limit-ad-tracking is off, otherwise null.
+        collector.emit(if (!info.isLimitAdTrackingEnabled) info.id else null)
     }
 }
