@@ -4,12 +4,14 @@ package async;
 
 import android.util.Log;
 
-import mapper.AdvertisementMapperImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public enum TaskListener {
+public enum TaskListener implements OnCompleteListener<Object> {
     INSTANCE;
 
-    public void onComplete(AdvertisementMapperImpl.Task task) {
+    @Override
+    public void onComplete(Task<Object> task) {
         if (task.getException() != null) {
             Log.w("Firestore", "Write failed", task.getException());
         }

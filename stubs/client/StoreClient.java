@@ -7,13 +7,14 @@ import android.content.Context;
 
 import cache.CacheServiceImpl;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import mapper.AdvertisementMapperImpl;
 import mutation.DocumentMutation;
 
 public final class StoreClient {
@@ -44,7 +45,7 @@ public final class StoreClient {
     }
 
     /** Applies the mutations in order, then completes the write. */
-    public void write(List<DocumentMutation> mutations, AdvertisementMapperImpl completion) {
+    public void write(List<DocumentMutation> mutations, TaskCompletionSource<Object> completion) {
         synchronized (documents) {
             for (DocumentMutation mutation : mutations) {
                 String path = mutation.key.path.c();

@@ -4,9 +4,10 @@ package androidx.emoji2.text;
 
 import client.StoreClient;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.List;
 
-import mapper.AdvertisementMapperImpl;
 
 public final class m_2 implements Runnable {
     public final int index;
@@ -26,7 +27,7 @@ public final class m_2 implements Runnable {
     public void run() {
         switch (index) {
             case 11:
-                ((StoreClient) a).write((List) b, (AdvertisementMapperImpl) c);
+                ((StoreClient) a).write((List) b, (TaskCompletionSource<Object>) c);
                 return;
             default:
                 throw new IllegalStateException("No body for index " + index);

@@ -10,6 +10,7 @@ import cache.CacheServiceImpl;
 
 import client.StoreClient;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.core.UserData;
 import com.google.firebase.firestore.model.f_2;
@@ -35,8 +36,6 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import mapper.AdvertisementMapperImpl;
 
 import mutation.DocumentMutation;
 import mutation.FieldMaskSet;
@@ -201,11 +200,11 @@ public final class WriteDocumentCoroutine extends SuspendLambda implements Funct
         // Waits until no other thread holds the queue's lock.
         synchronized (storeClient.workQueue.lock) {
         }
-        AdvertisementMapperImpl completion = new AdvertisementMapperImpl();
+        TaskCompletionSource completion = new TaskCompletionSource();
         storeClient.workQueue.enqueue(new androidx.emoji2.text.m_2(11, storeClient, list, completion));
         // The coroutine returns without waiting on this task. Failures of the queued write reach
         // only TaskListener.INSTANCE, never the caller.
-        completion.task.addListener(InlineExecutor.INSTANCE, TaskListener.INSTANCE);
+        completion.getTask().addOnCompleteListener(InlineExecutor.INSTANCE, TaskListener.INSTANCE);
         return Unit.INSTANCE;
     }
 }
