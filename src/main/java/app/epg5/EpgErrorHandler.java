@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import app.error.ErrorReport;
 import app.navigation2.Event;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import logging.LoggerHolder;
+import timber.log.Timber;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class EpgErrorHandler extends AbstractCoroutineContextElement imple
 
     @Override()
     public final void handleException(CoroutineContext context, Throwable throwable) {
-        LoggerHolder.instance.error(throwable, this.message, new Object[0]);
+        Timber.e(throwable, this.message, new Object[0]);
         // Without this reset, a forced overlay would stay visible after the failure.
         if (this.resetForceShow) {
             this.viewModel.getLoadingState().setForceShow(false);

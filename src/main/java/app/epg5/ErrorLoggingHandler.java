@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.loader.LoadingViewModel;
-import logging.LoggerHolder;
+import timber.log.Timber;
 import ui.ActivityMessenger;
 
 /**
@@ -39,7 +39,7 @@ public final class ErrorLoggingHandler extends AbstractCoroutineContextElement i
             // Kind 1 is what refreshPrograms uses. Ending the bookmark loading here keeps the
             // loader from staying up after a failure.
             case 1: {
-                LoggerHolder.instance.error(throwable, "favoriteContent");
+                Timber.e(throwable, "favoriteContent");
                 ((LoadingViewModel) viewModel.loaderHandler).endLoading(viewModel, "ON_BOOKMARK_BUTTON_PRESSED");
                 break;
             }

@@ -1,7 +1,7 @@
 package app.epg5;
 
 import androidx.lifecycle.MutableLiveData;
-import logging.LoggerHolder;
+import timber.log.Timber;
 import kotlinsupport.KotlinSupport;
 
 /**
@@ -25,14 +25,14 @@ public final class LoadingOverlayState {
     public final void updateOverlay() {
         boolean show;
         boolean isLoading = true;
-        LoggerHolder.instance.debug("calculate overlay - navPastReached: %s, isPastLoading: %s", this.navPastReached, this.pastLoading);
-        LoggerHolder.instance.debug("calculate overlay - navFutureReached: %s, isFutureLoading: %s", this.navFutureReached, this.futureLoading);
-        LoggerHolder.instance.debug("calculate overlay - forceShow: %s", this.forceShow);
+        Timber.d("calculate overlay - navPastReached: %s, isPastLoading: %s", this.navPastReached, this.pastLoading);
+        Timber.d("calculate overlay - navFutureReached: %s, isFutureLoading: %s", this.navFutureReached, this.futureLoading);
+        Timber.d("calculate overlay - forceShow: %s", this.forceShow);
         // isLoading is true when either side is loading.
         if (!this.pastLoading) {
             isLoading = this.futureLoading;
         }
-        LoggerHolder.instance.debug("calculate overlay - isLoading: %s", isLoading);
+        Timber.d("calculate overlay - isLoading: %s", isLoading);
         // Sides are not paired. For example, with navPastReached true, pastLoading false and
         // futureLoading true, the overlay still shows. forceShow shows it regardless of loading.
         boolean isLoading2 = ((this.navPastReached ? 1 : 0) & (isLoading ? 1 : 0)) != 0;
@@ -43,7 +43,7 @@ public final class LoadingOverlayState {
         else {
             show = true;
         }
-        LoggerHolder.instance.debug("calculate overlay - show: %s", show);
+        Timber.d("calculate overlay - show: %s", show);
         MutableLiveData target = this.overlay;
         Boolean value = Boolean.valueOf(show);
         // Only publish when the visibility actually changes

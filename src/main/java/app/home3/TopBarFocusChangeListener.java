@@ -8,7 +8,7 @@ import com.fenlebex.androidtv.home.view.HomeFragment;
 import com.fenlebex.androidtv.view.contentRow.TransitionState;
 import com.fenlebex.androidtv.view.contentRow.navigation.HomeTopBarIconPosition;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 /**
  * Shared focus listener for the two top-bar search icons. Kind 0 handles imgSearch and any other
@@ -28,7 +28,7 @@ public final class TopBarFocusChangeListener implements View.OnFocusChangeListen
       HomeFragment fragment = this.fragment;
       switch(this.kind) {
       case 0: {
-         AppLog.logger.debug("imgSearch.setOnFocusChangeListener - hasFocus: %s", hasFocus);
+         Timber.d("imgSearch.setOnFocusChangeListener - hasFocus: %s", hasFocus);
          float target;
          // Scale and alpha animate together over 300 ms to 1 on focus and 0 on loss. The icon
          // therefore grows and fades in, or shrinks and fades out.
@@ -72,7 +72,7 @@ public final class TopBarFocusChangeListener implements View.OnFocusChangeListen
          return;
       }
       default: {
-         AppLog.logger.debug("imgSearchKeyboard.setOnFocusChangeListener - hasFocus: %s", hasFocus);
+         Timber.d("imgSearchKeyboard.setOnFocusChangeListener - hasFocus: %s", hasFocus);
          if (fragment.isTopBarEnabled() && hasFocus) {
             TransitionState state = TransitionState.TS_COLLAPSED;
             fragment.topBarTransitions.stateListener.onStateChanged(state);

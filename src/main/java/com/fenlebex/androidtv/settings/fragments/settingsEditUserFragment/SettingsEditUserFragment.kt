@@ -18,7 +18,7 @@ import app.login.UpdateUserNameAction as SaveUserNameBlock
 import app.login.SettingsEditUserFragmentArgs
 import network.isNoInternetError
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import app.cache3.FunctionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.BasePreferenceFragment
@@ -92,7 +92,7 @@ class SettingsEditUserFragment : BasePreferenceFragment() {
     }
 
     override fun onCreatePreferences(rootKey: String?) {
-        AppLogger.instance.info("onCreatePreferences $rootKey")
+        Timber.i("onCreatePreferences $rootKey")
 
         setPreferencesFromResource(R.xml.pref_edit_user, rootKey)
 
