@@ -19,9 +19,9 @@ public final class ApiServiceFactory2 implements javax.inject.Provider {
 
   public static StreamApi provideApiService(ApiModule instance, Retrofit retrofit) {
     // Delegates to the module's provideTokenizationRestApi with the given Retrofit. The result
-    // goes through checkProvided before it is returned.
+    // goes through checkNotNullFromProvides before it is returned.
     StreamApi api = instance.provideTokenizationRestApi(retrofit);
-    provision.Preconditions.checkProvided(api);
+    dagger.internal.Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

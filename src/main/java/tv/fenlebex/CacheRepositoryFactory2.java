@@ -56,7 +56,7 @@ public final class CacheRepositoryFactory2 implements javax.inject.Provider {
   }
 
   /**
-   * Static path for callers that already hold the dependencies. It runs the same checkProvided
+   * Static path for callers that already hold the dependencies. It runs the same checkNotNullFromProvides
    * step as get().
    */
   public static ICacheRepository provideCacheRepository(RepositoryModule instance,
@@ -67,7 +67,7 @@ public final class CacheRepositoryFactory2 implements javax.inject.Provider {
     // The parameter order follows the module method. All eight types differ, so a swapped pair
     // fails to compile.
     ICacheRepository repository = instance.provideCacheRepository(userRepository, channelRepository, recordingRepository, subscriptionRepository, productRepository, storeRepository, epgRepository, localCache);
-    provision.Preconditions.checkProvided(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

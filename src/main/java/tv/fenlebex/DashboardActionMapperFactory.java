@@ -66,7 +66,7 @@ public final class DashboardActionMapperFactory implements javax.inject.Provider
   private final javax.inject.Provider<EntityConverter<DashboardActionDeleteReminderDto, Object, DashboardAction>> deleteReminderMapperProvider;
 
   /**
-   * Unlike the module-backed factories, this path has no checkProvided step. Whatever each
+   * Unlike the module-backed factories, this path has no checkNotNullFromProvides step. Whatever each
    * converter provider returns, including null, reaches the mapper constructor as it is.
    */
   @Override

@@ -23,10 +23,10 @@ public final class LocalizationDaoFactory implements javax.inject.Provider {
 
   public static LocalizationDao provideLocalizationDao(DatabaseModule instance,
       AppDatabase appDatabase) {
-    // The module's result goes through checkProvided before it is returned, so callers never get
+    // The module's result goes through checkNotNullFromProvides before it is returned, so callers never get
     // it without that step.
     LocalizationDao dao = instance.provideLocalizationDao(appDatabase);
-    provision.Preconditions.checkProvided(dao);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

@@ -52,9 +52,9 @@ public final class LocalizationRepositoryFactory implements javax.inject.Provide
       LocalizationLoader resourceProvider, LocalizationDao localizationDao,
       EntityConverter<LanguageInfoDto, LanguageInfo, Language> languageInfoMapper,
       ILocalCache localCache, SystemPropertiesReader systemPropertiesProvider) {
-    // The module's result passes through checkProvided before any caller receives it.
+    // The module's result passes through checkNotNullFromProvides before any caller receives it.
     LanguageService repository = instance.provideLocalizationLocalRepository(resourceProvider, localizationDao, languageInfoMapper, localCache, systemPropertiesProvider);
-    provision.Preconditions.checkProvided(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -35,7 +35,7 @@ public final class ReminderRepositoryFactory2 implements javax.inject.Provider {
   }
 
   /**
-   * Direct construction for callers that already hold the dependencies. There is no checkProvided
+   * Direct construction for callers that already hold the dependencies. There is no checkNotNullFromProvides
    * step because new never yields null.
    */
   public static ReminderRepositoryImpl newInstance(UserManager2 userLocalRepository,

@@ -19,7 +19,7 @@ public final class SyncWorkerFactory3 implements javax.inject.Provider {
 
   @Override
   public EpgUpdateWorker get() {
-    // Each call constructs a new EpgUpdateWorker with new, so no checkProvided step is needed. A
+    // Each call constructs a new EpgUpdateWorker with new, so no checkNotNullFromProvides step is needed. A
     // constructor call cannot yield null.
     return newInstance(epgRepositoryProvider.get(),
         cacheRepositoryProvider.get(),

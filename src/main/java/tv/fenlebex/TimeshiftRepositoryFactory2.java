@@ -25,9 +25,9 @@ public final class TimeshiftRepositoryFactory2 implements javax.inject.Provider 
 
   public static UserStatusService provideTimeshiftRepository(DataModule instance,
       TimeshiftApi timeshiftRestApi, PaginationRestService paginationRestService) {
-    // The result goes through checkProvided before it is returned.
+    // The result goes through checkNotNullFromProvides before it is returned.
     UserStatusService repository = instance.provideTimeshiftRepository(timeshiftRestApi, paginationRestService);
-    provision.Preconditions.checkProvided(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

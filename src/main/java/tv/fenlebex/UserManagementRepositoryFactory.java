@@ -46,7 +46,7 @@ public final class UserManagementRepositoryFactory implements javax.inject.Provi
 
   /**
    * Static path for callers that already hold the collaborators. The module's result passes
-   * through checkProvided before it is returned.
+   * through checkNotNullFromProvides before it is returned.
    */
   public static UserPreferencesService provideUserManagementRepository(RepositoryModule instance,
       AppLifecycleListener eventRepository, IDeviceRepository deviceRepository,
@@ -54,7 +54,7 @@ public final class UserManagementRepositoryFactory implements javax.inject.Provi
       UserManagementLocalRepository userManagementLocalRepository,
       PropertyAccessChecker userManagementRemoteRepository) {
     UserPreferencesService repository = instance.provideUserManagementRepository(eventRepository, deviceRepository, userLocalRepository, localizationRepository, userManagementLocalRepository, userManagementRemoteRepository);
-    provision.Preconditions.checkProvided(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 
