@@ -25,7 +25,6 @@ import mapper.AvatarMapperImpl;
 import search.SearchEditorActionListener;
 import app.viewmodel.BaseContentViewModel;
 import watcher.ListenerTextWatcher;
-import watcher.TextWatcherTags;
 import zy.c_2;
 
 /**
@@ -197,7 +196,6 @@ public final class AuthPinBindingImpl extends ProfileEditBindingBase {
             }
             EditText editText = this.nameInput;
             ListenerTextWatcher listenerTextWatcher = avatarMapperImpl == null ? null : new ListenerTextWatcher(avatarMapperImpl);
-            int tagId = TextWatcherTags.tagId;
             // The current watcher is kept in the R.id.textWatcher tag so the previous one can be
             // removed. Without this, every rebind would add another watcher to the field.
             Object tag = editText.getTag(R.id.textWatcher);
