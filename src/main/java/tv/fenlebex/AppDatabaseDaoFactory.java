@@ -31,7 +31,7 @@ public final class AppDatabaseDaoFactory implements javax.inject.Provider<UserSe
     // The module method called is provideMediaDao. Its result passes through checkNotNull before
     // being returned.
     UserSettingsService userSettingsService = instance.provideMediaDao(appDatabase);
-    preconditions.NullChecks.checkNotNull(userSettingsService);
+    dagger.internal.Preconditions.checkNotNull(userSettingsService);
     return userSettingsService;
   }
 }

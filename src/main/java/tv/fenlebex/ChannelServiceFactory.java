@@ -47,8 +47,8 @@ public final class ChannelServiceFactory implements javax.inject.Provider<IChann
       IChannelRepository channelRepository, ContentOptionsProvider contentOptionsRepository,
       StatisticsReporter statisticsRepository) {
     IChannelService service = instance.provideChannelService(channelRepository, contentOptionsRepository, statisticsRepository);
-    // The module's result passes through NullChecks.checkNotNull before this method returns it.
-    preconditions.NullChecks.checkNotNull(service);
+    // The module's result passes through Preconditions.checkNotNull before this method returns it.
+    dagger.internal.Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -30,8 +30,8 @@ public final class ConfigurationServiceFactory implements javax.inject.Provider<
   public static IConfigurationService provideConfigurationService(ServiceModule instance,
       RemotePropertyStore configurationRepository) {
     IConfigurationService service = instance.provideConfigurationService(configurationRepository);
-    // The service passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(service);
+    // The service passes through Preconditions.checkNotNull before it is returned.
+    dagger.internal.Preconditions.checkNotNull(service);
     return service;
   }
 }

@@ -102,8 +102,8 @@ public final class EpgRepositoryFactory3 implements javax.inject.Provider<Progra
       EntityConverter<ProgramDetailedDto, Object, ProgramInfo> programDetailedMapper,
       WeakValueCache memoryCache) {
     ProgramEpgService epgService = instance.provideEpgRepository(localCache, epgLocalRepository, epgRemoteRepository, channelRepository, parentalControlRepository, userRepository, remotePropertiesProvider, staleCacheLocalRepository, programMapper, programDetailedMapper, memoryCache);
-    // The module's result passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(epgService);
+    // The module's result passes through Preconditions.checkNotNull before it is returned.
+    dagger.internal.Preconditions.checkNotNull(epgService);
     return epgService;
   }
 }

@@ -80,8 +80,8 @@ public final class RecordingRepositoryFactory2 implements javax.inject.Provider<
       EntityConverter<QuotaDto, QuotaEntity, ContentCategories> quotaMapper,
       SystemPropertiesReader propertiesProvider, DeviceType deviceType) {
     RecordingRepository recordingRepository = instance.provideRecordingLocalRepository(appDatabase, recordingMapper, seriesRecordingMapper, recordingMediaResourceMapper, quotaMapper, propertiesProvider, deviceType);
-    // The repository passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(recordingRepository);
+    // The repository passes through Preconditions.checkNotNull before it is returned.
+    dagger.internal.Preconditions.checkNotNull(recordingRepository);
     return recordingRepository;
   }
 }

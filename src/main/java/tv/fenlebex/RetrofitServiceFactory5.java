@@ -29,7 +29,7 @@ public final class RetrofitServiceFactory5 implements javax.inject.Provider<DrmR
     // The Retrofit provider is resolved on each get(). The module's result passes through
     // checkNotNull before it is returned.
     DrmRestApi drmRestApi = instance.provideDrmRestApi(retrofit);
-    preconditions.NullChecks.checkNotNull(drmRestApi);
+    dagger.internal.Preconditions.checkNotNull(drmRestApi);
     return drmRestApi;
   }
 }

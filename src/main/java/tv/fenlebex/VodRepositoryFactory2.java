@@ -78,8 +78,8 @@ public final class VodRepositoryFactory2 implements javax.inject.Provider<VodSer
       EntityConverter<VodCategoryDto, Object, VodCategory> vodCategoryMapper,
       ContentRestApi vodRestApi) {
     VodService vodService = instance.provideVodRepository(deviceLocalRepository, propertiesProvider, vodContentDetailsMapper, vodContentMapper, vodForCategoryMapper, vodCategoryMapper, vodRestApi);
-    // The module's result passes through NullChecks.checkNotNull before it is returned.
-    preconditions.NullChecks.checkNotNull(vodService);
+    // The module's result passes through Preconditions.checkNotNull before it is returned.
+    dagger.internal.Preconditions.checkNotNull(vodService);
     return vodService;
   }
 }
