@@ -2,12 +2,12 @@ package tv.fenlebex.api.data.local.database.dao;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
-import collection.IndexedMap;
 import java.util.Set;
 
 import java.util.ArrayList;
@@ -230,7 +230,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
       try {
-        final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>();
+        final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>();
         // First pass: each row's id becomes a key with an empty list, and repeated ids keep a
         // single entry.
         while (_cursor.moveToNext()) {
@@ -342,7 +342,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
       try {
-        final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>();
+        final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(0);
           if (_collectionMediaResources.getOrDefault(_tmpKey, null) == null) {
@@ -442,7 +442,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
       try {
-        final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>();
+        final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(0);
           if (_collectionMediaResources.getOrDefault(_tmpKey, null) == null) {
@@ -546,7 +546,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
       try {
-        final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>();
+        final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(0);
           if (_collectionMediaResources.getOrDefault(_tmpKey, null) == null) {
@@ -661,7 +661,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
       try {
-        final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>();
+        final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(0);
           if (_collectionMediaResources.getOrDefault(_tmpKey, null) == null) {
@@ -765,7 +765,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     try {
       final Cursor _cursor = io.grpc.c0_2.u0(__db, _statement, true);
       try {
-        final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>();
+        final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _collectionMediaResources = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(0);
           if (_collectionMediaResources.getOrDefault(_tmpKey, null) == null) {
@@ -921,7 +921,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
    * put in the map. An empty map runs no query.
    */
   private void fillMediaResources(
-      final IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _map) {
+      final ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -930,7 +930,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     if (_map.size() > 999) {
       // 999 matches SQLite's default limit on bound parameters per statement, and each key becomes
       // one placeholder.
-      IndexedMap<String, ArrayList<RecordingMediaResourceDto>> _tmpInnerMap = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>(999);
+      ArrayMap<String, ArrayList<RecordingMediaResourceDto>> _tmpInnerMap = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -942,7 +942,7 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           fillMediaResources(_tmpInnerMap);
-          _tmpInnerMap = new IndexedMap<String, ArrayList<RecordingMediaResourceDto>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<RecordingMediaResourceDto>>(999);
           _tmpIndex = 0;
         }
       }
