@@ -2,6 +2,7 @@ package tv.fenlebex.api.data.local.database.dao;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -13,9 +14,9 @@ import io.grpc.e_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
-import collection.KeySetView;
-import collection.RelationMap;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.database.statements.ProgramDeleteStatement;
 import app.database.statements.ProgramInsertionAdapter;
@@ -927,8 +928,8 @@ public final class ProgramDaoImpl implements ProgramDao {
         final int _cursorIndexOfBackgroundImageUrl = 11;
         final int _cursorIndexOfProgramSource = 12;
         final int _cursorIndexOfUnderParentalControl = 13;
-        final RelationMap _collectionSeriesInfo = new RelationMap();
-        final RelationMap _collectionDetails = new RelationMap();
+        final ArrayMap<String, Object> _collectionSeriesInfo = new ArrayMap<String, Object>();
+        final ArrayMap<String, Object> _collectionDetails = new ArrayMap<String, Object>();
         // Both relation maps must be filled before any row becomes a DTO, so the cursor is walked
         // twice: first to collect uids, then again after the loads.
         while (_cursor.moveToNext()) {
@@ -1241,8 +1242,8 @@ public final class ProgramDaoImpl implements ProgramDao {
         final int _cursorIndexOfBackgroundImageUrl = 11;
         final int _cursorIndexOfProgramSource = 12;
         final int _cursorIndexOfUnderParentalControl = 13;
-        final RelationMap _collectionSeriesInfo = new RelationMap();
-        final RelationMap _collectionDetails = new RelationMap();
+        final ArrayMap<String, Object> _collectionSeriesInfo = new ArrayMap<String, Object>();
+        final ArrayMap<String, Object> _collectionDetails = new ArrayMap<String, Object>();
         // This first pass only records each row's uid as a key with a null value. Both maps get
         // the same keys because series info and details are both looked up by program uid.
         // Duplicate uids collapse into a single key.
@@ -1597,8 +1598,8 @@ public final class ProgramDaoImpl implements ProgramDao {
         final int _cursorIndexOfBackgroundImageUrl = 11;
         final int _cursorIndexOfProgramSource = 12;
         final int _cursorIndexOfUnderParentalControl = 13;
-        final RelationMap _collectionSeriesInfo = new RelationMap();
-        final RelationMap _collectionDetails = new RelationMap();
+        final ArrayMap<String, Object> _collectionSeriesInfo = new ArrayMap<String, Object>();
+        final ArrayMap<String, Object> _collectionDetails = new ArrayMap<String, Object>();
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           _tmpKey = _cursor.getString(_cursorIndexOfUid);
@@ -1792,8 +1793,8 @@ public final class ProgramDaoImpl implements ProgramDao {
         final int _cursorIndexOfBackgroundImageUrl = 11;
         final int _cursorIndexOfProgramSource = 12;
         final int _cursorIndexOfUnderParentalControl = 13;
-        final RelationMap _collectionSeriesInfo = new RelationMap();
-        final RelationMap _collectionDetails = new RelationMap();
+        final ArrayMap<String, Object> _collectionSeriesInfo = new ArrayMap<String, Object>();
+        final ArrayMap<String, Object> _collectionDetails = new ArrayMap<String, Object>();
         while (_cursor.moveToNext()) {
           final String _tmpKey;
           _tmpKey = _cursor.getString(_cursorIndexOfUid);
@@ -1913,19 +1914,19 @@ public final class ProgramDaoImpl implements ProgramDao {
     }
   }
 
-  private void loadSeriesInfo(final RelationMap _map) {
-    final KeySetView __mapKeySet = ((KeySetView)_map.keySet());
+  private void loadSeriesInfo(final ArrayMap<String, Object> _map) {
+    final Set<String> __mapKeySet = _map.keySet();
     // An empty key set returns before any SQL is built, so the IN list never has zero arguments.
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Load in chunks of 999 keys to stay within SQLite's bind-argument limit.
-    if(_map.size > 999) {
+    if(_map.size() > 999) {
       // The batch map is sized for a full chunk of 999 keys.
-      RelationMap _tmpInnerMap = new RelationMap(999);
+      ArrayMap<String, Object> _tmpInnerMap = new ArrayMap<String, Object>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.size;
+      final int _limit = _map.size();
       while(_mapIndex < _limit) {
         // Walks the original keys by index. The key set itself is never changed while chunking,
         // only the values.
@@ -1940,8 +1941,8 @@ public final class ProgramDaoImpl implements ProgramDao {
           loadSeriesInfo(_tmpInnerMap);
           // Only values change in this copy. The keys in the batch map are already in the caller's
           // map, so its size stays the same.
-          _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new RelationMap(999);
+          _map.putAll((Map<String, Object>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, Object>(999);
           _tmpIndex = 0;
         }
       }
@@ -1949,7 +1950,7 @@ public final class ProgramDaoImpl implements ProgramDao {
       // 999, because the last full batch has already run.
       if(_tmpIndex > 0) {
         loadSeriesInfo(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, Object>) _tmpInnerMap);
       }
       return;
     }
@@ -2052,31 +2053,31 @@ public final class ProgramDaoImpl implements ProgramDao {
     }
   }
 
-  private void loadDetails(final RelationMap _map) {
-    final KeySetView __mapKeySet = ((KeySetView)_map.keySet());
+  private void loadDetails(final ArrayMap<String, Object> _map) {
+    final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Load in chunks of 999 keys to stay within SQLite's bind-argument limit.
-    if(_map.size > 999) {
-      RelationMap _tmpInnerMap = new RelationMap(999);
+    if(_map.size() > 999) {
+      ArrayMap<String, Object> _tmpInnerMap = new ArrayMap<String, Object>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.size;
+      final int _limit = _map.size();
       while(_mapIndex < _limit) {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if(_tmpIndex == 999) {
           loadDetails(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new RelationMap(999);
+          _map.putAll((Map<String, Object>) _tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, Object>(999);
           _tmpIndex = 0;
         }
       }
       if(_tmpIndex > 0) {
         loadDetails(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((Map<String, Object>) _tmpInnerMap);
       }
       return;
     }
