@@ -25,12 +25,12 @@ public final class ImageResource implements Resource {
         // Kind 1 is set here; byte-array resources must come through this constructor or pass 1
         // directly.
         this(1, data);
-        c3.c_2.D(data);
+        com.bumptech.glide.util.Preconditions.checkNotNull(data);
     }
 
     public ImageResource(File file) {
         this(3, file);
-        c3.c_2.D(file);
+        com.bumptech.glide.util.Preconditions.checkNotNull(file);
     }
 
     @Override
