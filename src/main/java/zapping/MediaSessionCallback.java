@@ -37,7 +37,7 @@ public final class MediaSessionCallback extends MediaControllerCompat.Callback {
             }
             if (uri != null) {
                 PlaybackStateCompat.CustomAction buildMosaicAction = MosaicActions.buildMosaicAction(true);
-                MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) fragment.getMediaController()).getTransportControls();
+                MediaControllerCompat.TransportControls transportControls = fragment.getMediaController().getTransportControls();
                 // Without transport controls, the action is skipped silently.
                 if (transportControls != null) {
                     transportControls.sendCustomAction(buildMosaicAction, buildMosaicAction.getExtras());

@@ -158,7 +158,7 @@ public final class ActionScreenNavigationHandler extends kotlin.jvm.internal.Lam
                     if (twoButtonDialogViewModel$Button == Button.LEFT) {
                         KProperty[] bindingPropertyArr = ActionScreenFragment.delegatedProperties;
                         ActionScreenViewModel2 actionScreenViewModel2 = actionScreenFragment.getDashboardViewModel();
-                        Iterator it = ((ActionsUiState) actionScreenViewModel2.getUiState().getValue()).actions.iterator();
+                        Iterator it = actionScreenViewModel2.getUiState().getValue().actions.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
                             if (((ContentAction) next) instanceof ContentBase) {

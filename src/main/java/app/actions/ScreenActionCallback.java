@@ -185,7 +185,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
                 // errorLiveData is read here for the programs already shown. Its channelId is what
                 // the observed channel is compared with, and null is used when nothing is held
                 // yet.
-                ProgramItemModel currentPrograms = (ProgramItemModel) ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
+                ProgramItemModel currentPrograms = ((app.solnevo.channels.SolneVoViewModel) this.receiver).errorLiveData.getValue();
 
                 // Reload the programs only when the observed channel differs from the one already shown
                 if (!zy.c_2.j(currentPrograms != null ? currentPrograms.channelId : null, observedChannel.channelId)) {
@@ -209,7 +209,7 @@ public final class ScreenActionCallback extends kotlin.jvm.internal.Lambda imple
 
                     // The channel to load comes from loadingStateLiveData, not from the observed
                     // value. When that is null, the list stays empty and nothing is loaded.
-                    Channel selectedChannel = (Channel) solneVoViewModel.loadingStateLiveData.getValue();
+                    Channel selectedChannel = solneVoViewModel.loadingStateLiveData.getValue();
 
                     if (selectedChannel != null) {
                         kotlinx.coroutines.d0_2.q(solneVoViewModel.loadPastJob);

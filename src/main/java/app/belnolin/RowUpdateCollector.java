@@ -78,11 +78,11 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                 }
                 for (final MostWatchedProgramsRow mostWatchedProgramsRow : (ArrayList<MostWatchedProgramsRow>) arrayList) {
                     // Compares the existing row's id with the incoming row's subtitle.
-                    if (Intrinsics.areEqual(mostWatchedProgramsRow.id, ((MenuItem2) kotlin.collections.u_2.r0((Collection) hashMap.values())).getSubtitle())) {
+                    if (Intrinsics.areEqual(mostWatchedProgramsRow.id, ((MenuItem2) kotlin.collections.u_2.r0(hashMap.values())).getSubtitle())) {
                         final ArrayList arrayList2 = new ArrayList();
                         // Only HomeScreenProgramModel items are kept. Items of other types in the
                         // incoming row are dropped.
-                        for (final Object next3 : ((MenuItem2) kotlin.collections.u_2.r0((Collection) hashMap.values())).getItems()) {
+                        for (final Object next3 : ((MenuItem2) kotlin.collections.u_2.r0(hashMap.values())).getItems()) {
                             if (next3 instanceof HomeScreenProgramModel) {
                                 arrayList2.add(next3);
                             }
@@ -97,7 +97,7 @@ public final class RowUpdateCollector implements kotlinx.coroutines.flow.FlowCol
                                 n = -1;
                                 break;
                             }
-                            if (Intrinsics.areEqual(((MenuItem2) rowsIterator.next()).getSubtitle(), ((MenuItem2) kotlin.collections.u_2.r0((Collection) hashMap.values())).getSubtitle())) {
+                            if (Intrinsics.areEqual(((MenuItem2) rowsIterator.next()).getSubtitle(), ((MenuItem2) kotlin.collections.u_2.r0(hashMap.values())).getSubtitle())) {
                                 break;
                             }
                             ++n;

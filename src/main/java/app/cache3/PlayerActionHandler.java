@@ -174,10 +174,10 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
             case 2:
                 PlayerContainerState it2 = (PlayerContainerState) obj;
                 Logger2.instance.debug("Ad player container state = %s", it2);
-                ((AdStateHolder) this.fragment.adState.getValue()).playerContainerState.setValue(it2);
+                this.fragment.adState.getValue().playerContainerState.setValue(it2);
                 // Only PREROLL switches autoPlay on. No state switches it off here.
                 if (it2 == PlayerContainerState.PREROLL) {
-                    ((PlaybackController) ((MetadataSource) this.fragment.getPlaybackController())).autoPlay = true;
+                    ((PlaybackController) this.fragment.getPlaybackController()).autoPlay = true;
                 }
                 return Unit.INSTANCE;
             case 3:

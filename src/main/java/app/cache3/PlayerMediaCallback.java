@@ -128,7 +128,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 zy.c_2.u(reason, "reasonForError");
                 logger.info("showError %s", reason);
                 BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
-                ((PlaybackStatisticsTracker) fragment.statisticsTracker.getValue()).sendStopEvent();
+                fragment.statisticsTracker.getValue().sendStopEvent();
                 PlayerViewModel2 viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 logger.info("setError: %s", reason);
@@ -146,13 +146,13 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
                 // On buffering, retry is shown only when the toggle is enabled. Every other state
                 // hides it.
-                if (((ToggleState) fragment.retryToggle.getValue()).enabled) {
+                if (fragment.retryToggle.getValue().enabled) {
                     fragment.getViewModel().retryVisibility.setValue(0);
                 }
             } else {
                 playerFragmentHolder.getClass();
                 logger.info("hideLoader");
-                ((BasePlayerFragment) playerFragmentHolder.playerFragment).getViewModel().retryVisibility.setValue(8);
+                playerFragmentHolder.playerFragment.getViewModel().retryVisibility.setValue(8);
             }
         }
     }

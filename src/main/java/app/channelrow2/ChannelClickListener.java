@@ -81,7 +81,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         vodLibraryRow = null;
                     }
                     if (vodLibraryRow != null) {
-                        MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) homeFragment.getTopBarDelegate()).getTransportControls();
+                        MediaControllerCompat.TransportControls transportControls = homeFragment.getTopBarDelegate().getTransportControls();
                         if (transportControls != null) {
                             transportControls.stop();
                         }

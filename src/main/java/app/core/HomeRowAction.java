@@ -67,7 +67,7 @@ public final class HomeRowAction extends Lambda implements Function0 {
                 case 18: {
                     HomeFragment homeFragment3 = (HomeFragment) this.first;
                     kotlin.reflect.KProperty[] delegates3 = HomeFragment.BINDING_DELEGATES;
-                    MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder) homeFragment3.getMediaSessionHolder()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls2 = homeFragment3.getMediaSessionHolder().getTransportControls();
                     if (transportControls2 != null) {
                         transportControls2.stop();
                     }

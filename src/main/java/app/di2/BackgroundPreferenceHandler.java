@@ -52,7 +52,7 @@ public final class BackgroundPreferenceHandler extends Lambda implements Functio
                 builder.d = bundle;
                 PlaybackStateCompat.CustomAction build = builder.a();
                 int i2 = HomeActivity.MARKER;
-                MediaControllerCompat.TransportControls controls = ((MediaSessionHolder) homeActivity.getMediaSessionHolder()).getTransportControls();
+                MediaControllerCompat.TransportControls controls = homeActivity.getMediaSessionHolder().getTransportControls();
                 // Without transport controls the custom action is dropped silently.
                 if (controls != null) {
                     controls.sendCustomAction(build, build.getExtras());

@@ -224,7 +224,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     GenericMessageDto2 genericMessageDto2 = (GenericMessageDto2) event.getContentIfNotHandled();
                     if (genericMessageDto2 != null) {
                         d70.d_2.a.a("observe message broker - received message: %s", genericMessageDto2);
-                        androidx.lifecycle.LiveData dialogResult = ((DialogViewModel) homeActivity.dialogViewModel.getValue()).events;
+                        androidx.lifecycle.LiveData dialogResult = homeActivity.dialogViewModel.getValue().events;
                         HomeLifecycleOwner callback = new HomeLifecycleOwner(18, homeActivity);
                         HomeEventHandler handler = new HomeEventHandler(20, homeActivity);
                         // Each message replaces the previous observer on the dialog result. Its
@@ -309,7 +309,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
             case 14:
                 // The content carries no data; any non-null value requests a refresh.
                 if ((Unit) event.getContentIfNotHandled() != null) {
-                    ((HomeViewModel) homeActivity.contentRefresher.getValue()).scheduleRefresh(true);
+                    homeActivity.contentRefresher.getValue().scheduleRefresh(true);
                 }
                 return;
             case 15:

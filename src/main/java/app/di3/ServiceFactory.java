@@ -265,7 +265,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 RuntimeChecks.checkParameterNotNull(context, "context");
                 // The name string identifies the stored database. Changing it means the links
                 // saved under the old name are no longer read.
-                return (DashboardDatabase) d_2.o(context, DashboardDatabase.class, "dashboard-database.db").build();
+                return d_2.o(context, DashboardDatabase.class, "dashboard-database.db").build();
             case 18:
                 // The DAO is taken from the DashboardDatabase definition (index 17), so it is tied
                 // to that database instance. Registering index 18 without 17 leaves it with

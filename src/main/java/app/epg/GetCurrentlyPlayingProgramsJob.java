@@ -61,7 +61,7 @@ public final class GetCurrentlyPlayingProgramsJob extends SuspendLambda implemen
         // iteration order, which this code does not fix. An empty map gives an empty list.
         ArrayList arrayList = new ArrayList(currentlyPlayingPrograms.size());
         for (Map.Entry<ChannelDto, ProgramDetailedDto> entry : currentlyPlayingPrograms.entrySet()) {
-            arrayList.add(new Pair(this.queries.channelMapper.map((ChannelDto) entry.getKey()), entry.getValue() != null ? (ProgramDetailed) this.queries.programDetailedMapper.map((ProgramDetailedDto) entry.getValue()) : null));
+            arrayList.add(new Pair(this.queries.channelMapper.map(entry.getKey()), entry.getValue() != null ? (ProgramDetailed) this.queries.programDetailedMapper.map(entry.getValue()) : null));
         }
         return arrayList;
     }

@@ -250,7 +250,7 @@ public final class EpgFragmentObserver extends Lambda implements Function1, Obse
                     // The position is stored even when no category is selected. In that case
                     // nothing is refetched.
                     epgViewModel.setProgramToSelect(new EpgGridPosition(program.channelId, program.id));
-                    ChannelCategory channelCategory = (ChannelCategory) ((CategoryViewModel) ePGFragment.categoryViewModel()).selectedCategoryState.getValue();
+                    ChannelCategory channelCategory = (ChannelCategory) ePGFragment.categoryViewModel().selectedCategoryState.getValue();
                     if (channelCategory != null) {
                         ePGFragment.epgViewModel().fetchCategoryData(channelCategory.id);
                     }

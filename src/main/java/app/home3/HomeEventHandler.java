@@ -379,7 +379,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         }
                         if (bool4 != null) {
                             bool4.booleanValue();
-                            ((app.coroutines.suspend.HomeScreenViewModel) homeFragment.homeRowsViewModelLazy.getValue()).refresh();
+                            homeFragment.homeRowsViewModelLazy.getValue().refresh();
                             homeFragment.getHomeViewModel().scheduleRefresh(true);
                             return;
                         }

@@ -116,13 +116,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // focusedProfile receives null on both focus gain and loss.
                 ObservableFloat itemScale = viewModel.scale;
                 itemScale.set(focusedScale);
-                ((OnboardingViewModel) viewModel.host.getValue()).getFocusedProfile().setValue(null);
+                viewModel.host.getValue().getFocusedProfile().setValue(null);
                 return;
             }
             default: {
                 ProfileCardViewHolder holder = (ProfileCardViewHolder) it;
                 int viewType = ProfileCardViewHolder.VIEW_TYPE_PROFILE;
-                ProfileItemViewModel viewModel = (ProfileItemViewModel) holder.viewModel.getValue();
+                ProfileItemViewModel viewModel = holder.viewModel.getValue();
                 if (!hasFocus) {
                     focusedScale = 1.0F;
                 }
@@ -130,7 +130,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 itemScale.set(focusedScale);
                 // Unlike case 3, focusedProfile receives this item's profile on both focus gain
                 // and loss.
-                MutableLiveData loadingState = ((OnboardingViewModel) viewModel.host.getValue()).getFocusedProfile();
+                MutableLiveData loadingState = viewModel.host.getValue().getFocusedProfile();
                 ChannelEntry profile = viewModel.profile;
                 loadingState.setValue(profile);
                 return;

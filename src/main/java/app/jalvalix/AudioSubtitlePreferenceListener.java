@@ -61,7 +61,7 @@ public final class AudioSubtitlePreferenceListener implements Preference.OnPrefe
                     extras.putString("extra_audio_language_code", code);
                     actionBuilder.d = extras;
                     PlaybackStateCompat.CustomAction customAction = actionBuilder.a();
-                    MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls = ((MediaSessionHolder2) fragment.settingsRepository.getValue()).getTransportControls();
                     // With no transport controls the action is skipped, but the player language
                     // setup below still runs.
                     if (transportControls != null) {
@@ -96,7 +96,7 @@ public final class AudioSubtitlePreferenceListener implements Preference.OnPrefe
                     extras2.putString("extra_subtitle_language_code", code2);
                     actionBuilder2.d = extras2;
                     PlaybackStateCompat.CustomAction customAction2 = actionBuilder2.a();
-                    MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder2) (MediaSessionHolder) fragment.settingsRepository.getValue()).getTransportControls();
+                    MediaControllerCompat.TransportControls transportControls2 = ((MediaSessionHolder2) fragment.settingsRepository.getValue()).getTransportControls();
                     if (transportControls2 != null) {
                         transportControls2.sendCustomAction(customAction2, customAction2.getExtras());
                     }

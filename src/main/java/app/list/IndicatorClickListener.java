@@ -44,13 +44,13 @@ public final class IndicatorClickListener implements View.OnClickListener {
                 CategoryIndicatorFragment categoryIndicatorFragment = (CategoryIndicatorFragment) fragment;
                 int categoryValue = CategoryIndicatorFragment.ZERO_VALUE_CATEGORY;
                 zy.c_2.u(categoryIndicatorFragment, "this$0");
-                ((TitleViewModel) categoryIndicatorFragment.getViewModel().getValue()).state.setValue(new Event(unit));
+                categoryIndicatorFragment.getViewModel().getValue().state.setValue(new Event(unit));
                 return;
             default:
                 ProfileIndicatorFragment profileIndicatorFragment = (ProfileIndicatorFragment) fragment;
                 int profileValue = ProfileIndicatorFragment.ZERO_VALUE_PROFILE;
                 zy.c_2.u(profileIndicatorFragment, "this$0");
-                ((SettingsViewModel) profileIndicatorFragment.secondLazy.getValue()).state.setValue(new Event(unit));
+                profileIndicatorFragment.secondLazy.getValue().state.setValue(new Event(unit));
                 return;
         }
     }

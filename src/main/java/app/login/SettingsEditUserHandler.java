@@ -55,7 +55,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
             PinLoginViewModel editUserViewModel = fragment.getEditUserViewModel();
             UserDto2 userDto2 = editUserViewModel.savedPin;
             String str = userDto2 != null ? userDto2.id : null;
-            UserDto2 userDto22 = (UserDto2) editUserViewModel.selectedPin.getValue();
+            UserDto2 userDto22 = editUserViewModel.selectedPin.getValue();
             // isDefaultUser compares the id of savedPin with the id of the current selectedPin. A
             // missing pin contributes a null id.
             boolean isDefaultUser = c_2.j(str, userDto22 != null ? userDto22.id : null);
@@ -67,7 +67,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
             // false and 2 give true.
             if (((IFeature) featureLazy.getValue()).singleProfileModeEnabled()) {
                 if (((IFeature) featureLazy.getValue()).singleProfileModeEnabled()) {
-                    List list = (List) ((UserSwitchViewModel) fragment.pinErrorLazy.getValue()).getUserState().getValue();
+                    List list = (List) fragment.pinErrorLazy.getValue().getUserState().getValue();
                     z2 = (list != null ? list.size() : 0) > 1;
                 } else {
                     z2 = false;
@@ -215,7 +215,7 @@ public final class SettingsEditUserHandler extends kotlin.jvm.internal.Lambda im
                             }
                         }
                         int requestCodeUnused2 = SettingsEditUserFragment.REQUEST_CODE_UNUSED;
-                        ((TwoButtonDialogViewModel) fragment.twoButtonViewModel.getValue()).progressVisible.setValue(Boolean.TRUE);
+                        fragment.twoButtonViewModel.getValue().progressVisible.setValue(Boolean.TRUE);
                     }
                 }
                 return;

@@ -103,7 +103,7 @@ public final class NotificationActionHandler extends Lambda implements Function1
                                     // hasUpdates() is true, and that array is what
                                     // InstallFromUrlNavAction receives.
                                     if (((UpdateChecker) service.getValue()).canInstallFromUrl()) {
-                                        AppUpdateFromUrlInstallModel[] appUpdateFromUrlInstallModelArr = (AppUpdateFromUrlInstallModel[]) ((UpdateChecker) service.getValue()).getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
+                                        AppUpdateFromUrlInstallModel[] appUpdateFromUrlInstallModelArr = ((UpdateChecker) service.getValue()).getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
                                         zy.c_2.u(appUpdateFromUrlInstallModelArr, "installModel");
                                         InstallFromUrlNavAction installFromUrlNavAction = new InstallFromUrlNavAction(appUpdateFromUrlInstallModelArr);
                                         if (c0_2.m0(this.fragment, installFromUrlNavAction)) {

@@ -87,10 +87,10 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     }
                     // When a sleep was requested, the stop only logs and the screen stays.
                     if (obneTraFragment.getSleepManagerViewModel().getSleepRequested()) {
-                        ((LoaderHandler) obneTraFragment.getUiLogger()).checkDeprecatedCall();
+                        obneTraFragment.getUiLogger().checkDeprecatedCall();
                         return;
                     }
-                    PlaybackStateCompat d = ((MediaSessionHolder) obneTraFragment.mediaControllerProvider.getValue()).getPlaybackState2();
+                    PlaybackStateCompat d = obneTraFragment.mediaControllerProvider.getValue().getPlaybackState2();
                     // Navigate up only when the stop was not caused by an ad (the flag in the
                     // session's playback state), nothing is pending and nothing is loading.
                     // Otherwise the stop only logs.
@@ -103,7 +103,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                         }
                         return;
                     }
-                    ((LoaderHandler) obneTraFragment.getUiLogger()).checkDeprecatedCall();
+                    obneTraFragment.getUiLogger().checkDeprecatedCall();
                     return;
                 }
                 if (valueOf != null && valueOf.intValue() == 2) {
@@ -121,7 +121,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     PlayerUri h = obneTraFragment2.getPlayerState().getMediaPlayerUri();
                     objArr[0] = h;
                     d70.d_2.a.a("onPlaybackStarted - playerUri: %s", objArr);
-                    ((LoaderHandler) obneTraFragment2.getUiLogger()).checkDeprecatedCall();
+                    obneTraFragment2.getUiLogger().checkDeprecatedCall();
                     // A playing mosaic stream navigates with ON_MOSAIC_STARTED instead of showing
                     // controls.
                     if ((h != null ? h.getType() : null) == PlayerUri.ContentType.MOSAIC) {
@@ -144,7 +144,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     callbacks3.getClass();
                     d70.d_2.a.a("onPlaybackError");
                     int defaultFlag = ObneTraFragment.defaultFlag;
-                    ((LoaderHandler) callbacks3.fragment.getUiLogger()).checkDeprecatedCall();
+                    callbacks3.fragment.getUiLogger().checkDeprecatedCall();
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ public final class ChannelStreamInteractor extends e_2 {
   public final Object l(Object p1, Continuation p2) {
         // RadioPlaybackLoader takes this before the URI. A non-PlayerUri p1 throws on the cast.
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, continuation) -> new RadioPlaybackLoader(this, (PlayerUri) p1)
-            .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), p2);
+            .invoke(scope, (Continuation) continuation), p2);
     }
 
     public final ChannelService channelService;

@@ -35,7 +35,7 @@ public final class ChannelStreamUseCase extends e_2 {
         // LiveSourceLoader takes this before the URI, the reverse order of the recording loaders.
         // A non-PlayerUri p1 fails the cast.
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, continuation) -> new LiveSourceLoader(this, (PlayerUri) p1)
-            .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), p2);
+            .invoke(scope, (Continuation) continuation), p2);
     }
 
     public final ChannelService channelService;

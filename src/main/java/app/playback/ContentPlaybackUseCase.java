@@ -43,7 +43,7 @@ public final class ContentPlaybackUseCase extends e_2 {
         // The URI comes first and this second, as in RecordingPlaybackUseCase. A non-PlayerUri p1
         // fails the cast.
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((scope, continuation) -> new TimeshiftSourceLoader((PlayerUri) p1, this)
-            .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation), p2);
+            .invoke(scope, (Continuation) continuation), p2);
     }
 
     public final ChannelService channelService;

@@ -106,7 +106,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 String watchChannelId = watchAction != null ? watchAction.getChannelId() : null;
                 // The stream source is the media resource at the selected index; an index outside
                 // the list throws.
-                String streamSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).getSrc();
+                String streamSrc = selectedModel.getMediaResources().get(selectedModel.getSelectedIndex()).getSrc();
                 zy.c_2.r(streamSrc);
                 long offsetInSeconds = resumeModel.getOffsetInSeconds();
                 PlayerUri uri;
@@ -118,7 +118,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                     kotlin.Pair[] pairs = new kotlin.Pair[2];
                     // Offset is passed in milliseconds as text, e.g. 90 seconds becomes "90000".
                     pairs[0] = new kotlin.Pair(PlayerUri.ArgType.OFFSET, String.valueOf(TimeUnit.SECONDS.toMillis(offsetInSeconds)));
-                    String movieSrc = ((DashboardPlaybackMediaResourceModel) selectedModel.getMediaResources().get(selectedModel.getSelectedIndex())).getSrc();
+                    String movieSrc = selectedModel.getMediaResources().get(selectedModel.getSelectedIndex()).getSrc();
                     zy.c_2.r(movieSrc);
                     // Stream source and next link are URI-encoded because they travel as argument
                     // values, e.g. a space becomes %20. Channel ids are stored unencoded.
@@ -166,7 +166,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 DashboardPlaybackPlayMovieActionModel movieModel = (DashboardPlaybackPlayMovieActionModel) actionModel;
                 PlayerUri.ContentType type = PlayerUri.ContentType.VOD;
                 NetworkInfo networkInfo = idTransformer.parseId(contentId);
-                String src = ((DashboardPlaybackMediaResourceModel) movieModel.getMediaResources().get(movieModel.getSelectedIndex())).getSrc();
+                String src = movieModel.getMediaResources().get(movieModel.getSelectedIndex()).getSrc();
                 zy.c_2.r(src);
                 pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
                 Map map = MapsKt.mutableMapOf(pairs);
@@ -191,7 +191,7 @@ public final class StartPlaybackCoroutine extends SuspendLambda implements Funct
                 DashboardPlaybackPlayShowActionModel showModel = (DashboardPlaybackPlayShowActionModel) actionModel;
                 PlayerUri.ContentType type = PlayerUri.ContentType.RECORDING;
                 String recordingId = showModel.getRecordingId();
-                String src = ((DashboardPlaybackMediaResourceModel) showModel.getMediaResources().get(showModel.getSelectedIndex())).getSrc();
+                String src = showModel.getMediaResources().get(showModel.getSelectedIndex()).getSrc();
                 zy.c_2.r(src);
                 pairs[0] = new kotlin.Pair(PlayerUri.ArgType.DEFAULT_STREAM_SRC, Uri.encode(src));
                 Map map = MapsKt.mutableMapOf(pairs);

@@ -47,7 +47,7 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
                     // A PIN-protected profile only raises a completion event here. Any other
                     // profile is switched to straight away in a launched coroutine.
                     if (channelEntry.pinProtected) {
-                        ((OnboardingViewModel) viewModel).completionState.setValue(new Event(true));
+                        viewModel.completionState.setValue(new Event(true));
                     } else {
                         zy.c_2.Y(k3_2.E(fragment), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new SwitchProfileCoroutine(viewModel, channelEntry).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
@@ -57,11 +57,11 @@ public final class ProfileEventHandler extends Lambda implements Function1 {
             default:
                 // Only content equal to TRUE continues; null or false does nothing.
                 if (zy.c_2.j(Boolean.TRUE, event.getContent())) {
-                    ChannelEntry loadingState = (ChannelEntry) ((OnboardingViewModel) viewModel).getFocusedProfile().getValue();
+                    ChannelEntry loadingState = viewModel.getFocusedProfile().getValue();
                     // Needs a focused profile. Without one, no PIN dialog is opened.
                     if (loadingState != null) {
-                        ((PinInputViewModel) fragment.headerState.getValue()).bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(14, fragment, loadingState));
-                        NavDirections showPinDialog = purchase2.NavGraphDirections.INSTANCE.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, "", ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) ((ResourceProvider) fragment.toolbarState.getValue())).getString(R.string.enter_pin)));
+                        fragment.headerState.getValue().bindObserver(fragment.getViewLifecycleOwner(), new StateObserver(14, fragment, loadingState));
+                        NavDirections showPinDialog = purchase2.NavGraphDirections.INSTANCE.pinDialog(new PinDialogHeaderUiState(PinDialogType.LOGIN, "", ((ResourceFormatter) fragment.toolbarState.getValue()).getString(R.string.enter_login_pin_to_change_user), ((ResourceFormatter) fragment.toolbarState.getValue()).getString(R.string.enter_pin)));
                         io.grpc.internal.l_2.f(fragment).navigate(showPinDialog);
                     }
                 }

@@ -68,7 +68,7 @@ public final class SettingsActivityLambda extends Lambda implements Function1 {
                 if (message != null) {
                     Logger2.logger.debug("observe message broker - received message: %s", message);
                     if (observedActivities.add(activity)) {
-                        ((DialogViewModel) activity.topLevelHelper.getValue()).commands.observe(activity, new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
+                        activity.topLevelHelper.getValue().commands.observe(activity, new FunctionObserver(15, new SettingsActivityLambda(activity, 2)));
                     }
                     ((DialogPresenter) activity.dialogDelegate.getValue()).showUserMessageDialog(activity, message.message, DialogTypeTag.GENERIC_MESSAGE);
                 }

@@ -72,7 +72,7 @@ public final class PreferenceChangeCollector implements FlowCollector {
 					// collector before anything is stored.
 					int parseInt = Integer.parseInt(str);
 					int i2 = SettingsAdvancedSettingsFragment.DEFAULT_FLAGS;
-					((VideoQualityStore) host.videoQualityLazy.getValue()).preferences.edit().putInt("settings_video_quality_key", parseInt).apply();
+					host.videoQualityLazy.getValue().preferences.edit().putInt("settings_video_quality_key", parseInt).apply();
 					// The quality is saved first and then sent to the media session as a custom
 					// action. When no transport controls exist, only the stored value changes.
 					PlaybackStateCompat.CustomAction action = new o0_2("video_quality_action", "VIDEO_QUALITY_ACTION").a();

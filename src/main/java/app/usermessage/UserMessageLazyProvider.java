@@ -45,7 +45,7 @@ public final class UserMessageLazyProvider extends Lambda implements Function0 {
                 DependencyResolverLambda DependencyResolverLambda = new DependencyResolverLambda(activity, scope, 14);
                 ViewModelStoreLambda ViewModelStoreLambda = new ViewModelStoreLambda(activity, 14);
                 ViewModelLazy ViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RenneVanViewModel.class), ViewModelStoreLambda, DependencyResolverLambda);
-                return ((RenneVanViewModel)((ViewModel) ViewModelLazy.getValue()));
+                return ((RenneVanViewModel)ViewModelLazy.getValue());
 
             }
             default -> {

@@ -114,6 +114,6 @@ public final class LoadNextContent extends SuspendLambda implements Function2<Ob
         }
         // The cast fails with ClassCastException if a mapper returns an item that is not a
         // DashboardContentItem.
-        return (DashboardContentItem) contentItem;
+        return contentItem;
     }
 }

@@ -53,7 +53,7 @@ public final class PinDialogAction extends kotlin.jvm.internal.Lambda implements
         switch (this.caseId) {
             case 0:
                 // Parameters holding the minimum and maximum PIN size
-                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.getMinPinSize(), ((DynamicPinFragmentArgs) this.this$0.headerViewModel$delegate.getValue()).headerUiState.getMaxPinSize()}), null);
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{this.this$0.headerViewModel$delegate.getValue().headerUiState.getMinPinSize(), this.this$0.headerViewModel$delegate.getValue().headerUiState.getMaxPinSize()}), null);
             case 1:
                 onPinAction();
                 return unit;

@@ -44,7 +44,7 @@ public final class LogoClockResultHandler extends Lambda implements Function1 {
                     Boolean valueOf = bool.booleanValue() ? bool : null;
                     if (valueOf != null) {
                         valueOf.booleanValue();
-                        ((UserSwitchViewModel) this.fragment.featureLazy.getValue()).launchUserSwitch(this.fragment.requireContext(), new ScreenLazyFactory(10, this.fragment));
+                        this.fragment.featureLazy.getValue().launchUserSwitch(this.fragment.requireContext(), new ScreenLazyFactory(10, this.fragment));
                     }
                 }
             } break;

@@ -72,7 +72,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
             case 5:
                 return fragment;
             case 6:
-                return ((Fragment) fragment).requireActivity();
+                return fragment.requireActivity();
             case 7:
                 return fragment;
             case 8:
@@ -116,7 +116,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 }
                 throw new IllegalStateException(HashUtils.concat("Fragment ", fragment6, " has null arguments"));
             case 18:
-                return ((Fragment) fragment).requireActivity();
+                return fragment.requireActivity();
             case 19:
                 return fragment;
             case 20:
@@ -144,9 +144,9 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 }
                 throw new IllegalStateException(HashUtils.concat("Fragment ", fragment8, " has null arguments"));
             case 27:
-                return ((Fragment) fragment).requireActivity();
+                return fragment.requireActivity();
             case 28:
-                return ((Fragment) fragment).requireActivity();
+                return fragment.requireActivity();
             default:
                 return fragment;
         }

@@ -24,7 +24,7 @@ public final class LiveRefreshTask extends TimerTask {
             if (contentType2 == contentType || contentType2 == PlayerUri.ContentType.RADIO) {
                 // The URI is captured at tick time, so a channel change later does not alter this
                 // check.
-                zy.c_2.Y(((PlaybackController) this.player.player).getLifecycleScope(), new items.ErrorLoggingHandler(17), null, new ScheduleLockCheckContinuation(this.player, currentPlayerUri), 2);
+                zy.c_2.Y(this.player.player.getLifecycleScope(), new items.ErrorLoggingHandler(17), null, new ScheduleLockCheckContinuation(this.player, currentPlayerUri), 2);
             }
         }
     }

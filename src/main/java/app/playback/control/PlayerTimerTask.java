@@ -32,10 +32,10 @@ public final class PlayerTimerTask extends TimerTask {
             case 0:
                 // Each path passes its own ErrorLoggingHandler argument, 18 here and 19 below, so
                 // failures from the two checks stay distinguishable.
-                zy.c_2.Y(((PlaybackController) controller.player).getLifecycleScope(), new ErrorLoggingHandler(18), null, new CheckLockedContinuation(controller, playerUri), 2);
+                zy.c_2.Y(controller.player.getLifecycleScope(), new ErrorLoggingHandler(18), null, new CheckLockedContinuation(controller, playerUri), 2);
                 return;
             default:
-                zy.c_2.Y(((PlaybackController) controller.player).getLifecycleScope(), new ErrorLoggingHandler(19), null, new CheckUnlockedContinuation(controller, playerUri), 2);
+                zy.c_2.Y(controller.player.getLifecycleScope(), new ErrorLoggingHandler(19), null, new CheckUnlockedContinuation(controller, playerUri), 2);
                 return;
         }
     }

@@ -311,7 +311,7 @@ public final class UserMessageItemBinding extends PlayerControlsBinding3 impleme
                     logging.Logger.instance.log("onButtonDeleteClicked");
                     // Delete acts on the current model. With no model the click is logged, but no
                     // deletion is launched.
-                    UserMessageModel model = (UserMessageModel) viewModel.screenModelLiveData.getValue();
+                    UserMessageModel model = viewModel.screenModelLiveData.getValue();
                     if (model != null) {
                         kotlinx.coroutines.BuildersKt.launch(io.grpc.c0_2.h0(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                 (kotlin.jvm.functions.Function2) (scope, cont) -> { new DeleteMessageCoroutine(viewModel, model).run(); return kotlin.Unit.INSTANCE; });
