@@ -14,7 +14,7 @@ internal class ChannelCardLoader(
         // or the cast below throws.
         val card = viewModel.currentProgramOnChannelUseCase(channelModel.channelId).getOrThrow()
 
-        val isCardUnderParentalControl = viewModel.isCardHighlighted(card as CibProgramCard, channelModel)
+        val isCardUnderParentalControl = viewModel.isCardHighlighted(card, channelModel)
 
         // The isCardHighlighted result is passed as the parental control flag. Each call replaces
         // mutableCibCards with a new Event.

@@ -28,7 +28,7 @@ class ZallaTecLoader(private val service: AppListService) {
         // Observes the table and maps its rows off the main thread.
         val rows =
             c_2.p(dao.database, false, arrayOf("ZallaTec"), CursorTask(dao, query, 3))
-                .map { ((it as ZallaTec?)?.rowsIds ?: emptyList<Any?>()) as List<Any?> }
+                .map { (it as ZallaTec?)?.rowsIds ?: emptyList<Any?>() }
                 .flowOn(Dispatchers.IO)
 
         // Suspends for as long as the flow emits, forwarding every list under kind 0.

@@ -56,7 +56,7 @@ private fun LiveData<*>.observed(): Any? {
         val observer = Observer<Any?> { value = it }
         @Suppress("UNCHECKED_CAST")
         (this@observed as LiveData<Any?>).observeForever(observer)
-        onDispose { (this@observed as LiveData<Any?>).removeObserver(observer) }
+        onDispose { this@observed.removeObserver(observer) }
     }
     return value
 }

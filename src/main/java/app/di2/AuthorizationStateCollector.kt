@@ -39,7 +39,7 @@ class AuthorizationStateCollector(
                 logger.debug("screenOn received")
                 // Clear the flag so the next emission takes the plain reload path.
                 activity.screenOnReceived = false
-                val user = activity.userViewModel().currentUser.value as User?
+                val user = activity.userViewModel().currentUser.value
                 // An adult user goes straight home. Otherwise the user is switched out, with the
                 // login or lock screen chosen by preventUnauthorizedUsage.
                 if (user?.isAdult == true) {

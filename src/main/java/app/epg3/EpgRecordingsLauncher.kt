@@ -35,8 +35,8 @@ class EpgRecordingsLauncher(
                     epgViewModel.findProgramForSelection(position),
                 )
                 val programViewModel = fragment.programViewModel()
-                (programViewModel.pendingJob as Job?)?.cancel()
-                (programViewModel.refreshJob as Job?)?.cancel()
+                programViewModel.pendingJob?.cancel()
+                programViewModel.refreshJob?.cancel()
                 programViewModel.refreshJob = programViewModel.viewModelScope.launch(ErrorLoggingHandler(programViewModel, 0)) {
                     startRefreshJob(programViewModel, header)
                 }

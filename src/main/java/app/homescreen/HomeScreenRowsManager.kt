@@ -49,7 +49,7 @@ class HomeScreenRowsManager(
         mostWatchedProgramsRowProvider.state,
         bettyRowProvider.state,
         channelFlow(ZallaTecLoader(homeScreenManagementService as AppListService)::invoke),
-        channelFlow(RowsOrderLoader(homeScreenManagementService as AppListService)::invoke),
+        channelFlow(RowsOrderLoader(homeScreenManagementService)::invoke),
         HomeRowsCollector(this)::collect,
     )
 

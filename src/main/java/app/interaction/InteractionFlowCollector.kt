@@ -65,9 +65,9 @@ class InteractionFlowCollector(
                 // other change is written at once.
                 val position = (value as OffsetValue).packedValue
                 val store = scope as ValueStore<OffsetValue, AnimationVector2D>
-                if ((store.value as OffsetValue).isSpecified &&
+                if (store.value.isSpecified &&
                     OffsetValue(position).isSpecified &&
-                    (store.value as OffsetValue).y != OffsetValue(position).y
+                    store.value.y != OffsetValue(position).y
                 ) {
                     (owner as CoroutineScope).launch(block = DurationUpdateLambda(store, position))
                 } else {
@@ -273,7 +273,7 @@ class InteractionFlowCollector(
             else -> {
                 Logger.tree.log("programs observed - new size: %d", list.size)
                 val viewModel = scope as SolneVoViewModel
-                val channelId = (viewModel.loadingStateLiveData.value as Channel?)?.channelId
+                val channelId = viewModel.loadingStateLiveData.value?.channelId
                 // An empty list gives a null first program, so the UI updates only when the
                 // selected channel id is also null.
                 val firstProgram = list.firstOrNull() as ProgramItemModel?

@@ -52,13 +52,13 @@ class PinLoginViewModel(
                 postMessage(it.id)
             } else {
                 // The selected user has to be logged in to change its PIN settings
-                TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, it.id)() }
+                TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService, it.id)() }
                 try {
                     TracedSdkCall("enableUsePinForLogin").runTraced<Any?>(Dispatchers.IO, EnableUsePinForLogin(it.id, userManagementService, null))
                     TracedSdkCall("updateSystemPin").runTraced<Any?>(Dispatchers.IO, UpdateSystemPin(pin, userManagementService, null))
                 } finally {
                     savedPin?.let { savedPin ->
-                        TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService as UserService2, savedPin.id)() }
+                        TracedSdkCall("loginWithoutPinValidation").runTraced(Dispatchers.IO) { LoginUserRequest(userService, savedPin.id)() }
                     }
                 }
                 postMessage(it.id)

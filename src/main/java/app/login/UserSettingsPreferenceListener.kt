@@ -78,7 +78,7 @@ class UserSettingsPreferenceListener(
         (fragment.userColorLazy.value as DialogsHandlerImpl).showCustomDialog(fragment) { confirmed: Boolean, _: Any? ->
           if (confirmed) {
             val viewModel = fragment.editUserViewModel
-            val user = viewModel.selectedPin.value as UserDto2?
+            val user = viewModel.selectedPin.value
             // Without a loaded user no delete is started; failures of the launched block go to
             // the error handler.
             if (user != null) {

@@ -40,7 +40,7 @@ class ParentalUserFragment : androidx.leanback.preference.LeanbackPreferenceFrag
             it.entries = ages
             it.entryValues = ages
             it.isPersistent = false
-            val user = (viewModel.value as ProfilesViewModel).findProfileByName(userId ?: "")
+            val user = viewModel.value.findProfileByName(userId ?: "")
             // Selects the matching profile's current rating, looked up by userId.
             it.value = user?.ageRating.toString()
             // A chosen rating is stored on the profile and sent to the service.
@@ -55,7 +55,7 @@ class ParentalUserFragment : androidx.leanback.preference.LeanbackPreferenceFrag
             }
         }
         (findPreference<Preference>("subpref_parental_user_screen") as PreferenceScreen?)?.let {
-            val user = (viewModel.value as ProfilesViewModel).findProfileByName(userId ?: "")
+            val user = viewModel.value.findProfileByName(userId ?: "")
             // With no matching profile the screen title is empty.
             it.title = user?.name ?: ""
         }

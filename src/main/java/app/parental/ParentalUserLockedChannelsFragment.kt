@@ -54,7 +54,7 @@ class ParentalUserLockedChannelsFragment : androidx.leanback.preference.Leanback
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.subpref_parental_user_locked_channels, rootKey)
         userId = arguments?.getString("key_user_id")
-        (viewModel.value as ParentalChannelsViewModel).parentalHiddenChannels.observe(
+        viewModel.value.parentalHiddenChannels.observe(
             this,
             FunctionObserver(18, AppCallbackDispatcher(27, this))
         )

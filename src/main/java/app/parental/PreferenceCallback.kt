@@ -43,7 +43,7 @@ class PreferenceCallback(val kind: Int, val first: Any?, val second: Any?) :
                 val fragment = first as ParentalUserLockedChannelsFragment
                 val channel = second as ChannelInfo
                 Logger2.tree.log("PreferenceChangeListener ${preference}, ${newValue}")
-                val vm = fragment.viewModel.value as ChannelViewModel
+                val vm = fragment.viewModel.value
                 val checked = newValue as Boolean
                 val channelId = channel.channelId
                 val lockedIds = vm.selectedChannels
@@ -116,7 +116,7 @@ class PreferenceCallback(val kind: Int, val first: Any?, val second: Any?) :
     override fun onPreferenceClick(preference: Preference): Boolean {
         val fragment = first as SettingsEditUserFragment
         val userName = second as String?
-        val vm = fragment.twoButtonViewModel.value as TwoButtonDialogViewModel
+        val vm = fragment.twoButtonViewModel.value
         val strings = fragment.strings as ResourceFormatter
         // A null user name becomes an empty string in the message.
         vm.setMessage(strings.getStringWithArgs(R.string.settings_delete_user_switch_profile_message, (userName ?: "")))

@@ -114,7 +114,7 @@ class VodPlayerUriResolver(
                         vodDetails.title,
                         vodDetails.title,
                         vodDetails.genres?.joinToString("_") ?: "",
-                        (vodDetails.vodMedia as List<VodMedia>)
+                        vodDetails.vodMedia
                             .map { (it.audios as List<String>).filter { lang -> lang.isNotEmpty() } }
                             .flatten()
                             .joinToString("_"),

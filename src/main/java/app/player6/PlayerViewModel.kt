@@ -151,7 +151,7 @@ class PlayerViewModel @Inject constructor(
                 val unlockedChannel = (parentalControlManager as ParentalControlManager2).currentChannel
                 if (unlockedChannel?.channelId != playerUri.id
                 ) {
-                    (parentalControlManager as ParentalControlManager2).currentChannel = null
+                    parentalControlManager.currentChannel = null
                 }
             } else {
                 // The channel is fetched and stored as unlocked in the background, with errors

@@ -220,7 +220,7 @@ class TaggedFlowCollector(
 
                     // The subscriber rows are left untouched while no user is loaded. The uid
                     // falls back to the id when it is null.
-                    val user = fragment.userViewModel.value.currentUser.value as User?
+                    val user = fragment.userViewModel.value.currentUser.value
                     if (user != null) {
                         subscriberNameRow?.setSummary(user.name)
                         subscriberUidRow?.setSummary(user.uid ?: user.id)
@@ -378,7 +378,7 @@ class TaggedFlowCollector(
             7 -> run { // FavoritesFragment
                 val adapter = (target as FavoritesFragment).getAdapter()
                 // Favorites submits even an empty list, with no commit callback.
-                adapter.submitList(items as List<Any?>, null)
+                adapter.submitList(items, null)
             }
 
             11 -> run { // SubscriptionsFragment

@@ -38,7 +38,7 @@ class RenneVanViewModel(
      * null.
      */
     suspend fun loadPlayableVariants(vodContent: VodContentModel): List<VariantModel>? {
-        return (vodService.getVodContentDetails(vodContent)?.vodMedia as List<VodMedia>?)?.filter {
+        return vodService.getVodContentDetails(vodContent)?.vodMedia?.filter {
             it.purchaseInfo.status == PurchaseStatusDto.FREE || it.purchaseInfo.status == PurchaseStatusDto.PURCHASED
         }?.map {
             vodMediaMapper.map(it)
@@ -59,7 +59,7 @@ class RenneVanViewModel(
                     emptyList()
                 }
                 val mediaVariants: List<VariantModel> = try {
-                    (vodService.getVodContentDetails(vodContent)?.vodMedia as List<VodMedia>?)?.filter {
+                    vodService.getVodContentDetails(vodContent)?.vodMedia?.filter {
                         it.purchaseInfo.status == PurchaseStatusDto.CALL_OPERATOR || it.purchaseInfo.status == PurchaseStatusDto.IN_OTHER_SUBSCRIPTION
                     }?.map {
                         vodMediaMapper.map(it)

@@ -11,6 +11,6 @@ class ContentRecommendationCollectCoroutine(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.modelsLazy.value as RecommendationsHost).contentRecommendationEnabled.collect(PreferenceChangeCollector(fragment, 0))
+        fragment.modelsLazy.value.contentRecommendationEnabled.collect(PreferenceChangeCollector(fragment, 0))
     }
 }

@@ -18,7 +18,7 @@ class EnablePersonalRecommendationContinuation(private val viewModel: UserViewMo
             viewModel.userService.getCurrentLoggedInUser()?.let { UserDtoMapper.toUser(it) }
         // True whenever the id changes, including from or to no user.
         viewModel.mutableUsers.value =
-            Event(currentUser?.id != (viewModel.currentUser.value as User?)?.id)
+            Event(currentUser?.id != viewModel.currentUser.value?.id)
         // This uses full equality, so a user with the same id but changed fields is still stored
         // and still raises an event.
         if (currentUser != viewModel.currentUser.value) {

@@ -10,7 +10,7 @@ class SeriesDetailsLoader(private val seriesService: SeriesRepository) {
      * here.
      */
     suspend fun loadSeriesDetails(id: String): SeriesDetailsScreenModel? {
-        return (seriesService.fetchSeriesById(id) as SeriesDto2?)?.let {
+        return seriesService.fetchSeriesById(id)?.let {
             SeriesDetailsScreenModel(
                 poster = it.poster,
                 title = it.name,

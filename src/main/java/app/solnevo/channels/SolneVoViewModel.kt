@@ -192,7 +192,7 @@ class SolneVoViewModel(
             if ((count > 0)) {
                 loadEvents.value = Event(ProgramLoaderRequest(type, count))
             }
-            (programsTrace as AdditionalDaysTraceStopper).customTrace.stopTrace(
+            programsTrace.customTrace.stopTrace(
                 "loadingTime:NOW_ON_TV_PROGRAMS_ADDITIONAL_DAYS:[$additionalDays]"
             )
             // Entries with a blank id are filled as placeholders for this channel.

@@ -97,7 +97,7 @@ class ZappingFragment : BaseScreenFragment(R.layout.fragment_zapping), IntPredic
     fun isPlayable(): Boolean {
         // True only when the session is connected and currentMedia() is null.
         return getMediaController().mediaController != null &&
-                (getMediaController() as PlaybackControllerImpl).getContentUri() == null
+                getMediaController().getContentUri() == null
     }
 
     fun resetTimeoutTimer() {

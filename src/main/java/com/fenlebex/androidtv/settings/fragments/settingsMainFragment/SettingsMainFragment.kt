@@ -193,7 +193,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         val changeParentalPin = findPreference<Preference>("system_settings_change_parental_pin_row")
 
         // Parental control is only available to the default user
-        val user = (channelViewModel.currentUser.value as User?)
+        val user = channelViewModel.currentUser.value
         // A current user that is not loaded yet counts as the default user here, so the parental
         // listeners are attached.
         if (user != null && !user.isDefault) {
@@ -205,7 +205,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
             changeParentalPin?.onPreferenceClickListener = SettingsPreferenceListener(3, this)
         }
 
-        val currentUser = (channelViewModel.currentUser.value as User?)
+        val currentUser = channelViewModel.currentUser.value
         // Rows for parental users are observed only if a current user is known when the
         // preferences are created.
         if (currentUser != null) {
@@ -246,7 +246,7 @@ class SettingsMainFragment : BasePreferenceFragment(), IntPredicate {
         }
 
         // Either edit the default or the non default user depending on the current user
-        val editedUser = (channelViewModel.currentUser.value as User?)
+        val editedUser = channelViewModel.currentUser.value
         // A null current user takes the else branch, so the default-user edit screen is hidden.
         if (editedUser != null && editedUser.isDefault) {
             findPreference<PreferenceScreen>("system_settings_non_default_edit_user_screen")?.isVisible = false
