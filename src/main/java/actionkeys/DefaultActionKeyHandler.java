@@ -1,5 +1,7 @@
 package actionkeys;
 
+import android.view.KeyEvent;
+
 import com.fenlebex.androidtv.actionScreen.fragments.mainscreen.ActionScreenFragment;
 
 /**
@@ -12,13 +14,12 @@ public class DefaultActionKeyHandler implements keyhandling.KeyHandler {
     @Override
     public boolean handleKey(int keyCode, ActionScreenFragment fragment) {
         switch (keyCode) {
-            // 4 is Back: a shown program is handed back to the previous screen; true only when
+            // Back: a shown program is handed back to the previous screen; true only when
             // handleShownProgram already navigated.
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 return fragment.handleShownProgram();
-            // 85 (play/pause) and 126 (play) go to the play button.
-            case 85:
-            case 126:
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
                 fragment.onPlayButtonClicked();
                 return true;
             default:

@@ -1,6 +1,7 @@
 package search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import logging.Logger;
@@ -20,17 +21,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
    public final boolean onEditorAction(final TextView textView, int n, final KeyEvent keyEvent) {
       final Logger logger = Logger2.INSTANCE;
       logger.log("onEditorActionListener: called " + textView + ", " + n + ", " + keyEvent);
-      // IME action GO, SEND or DONE
-      final boolean imeAction = n == 2 || n == 4 || n == 6;
+      final boolean imeAction = n == EditorInfo.IME_ACTION_GO || n == EditorInfo.IME_ACTION_SEND || n == EditorInfo.IME_ACTION_DONE;
       // Enter key pressed down
-      if (keyEvent != null && keyEvent.getKeyCode() == 66) {
+      if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
          n = 1;
       } else {
          n = 0;
       }
       boolean b = false;
       // Enter counts only on key down; an Enter key up alone does not submit.
-      if (n != 0 && keyEvent.getAction() == 0) {
+      if (n != 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
          n = 1;
       } else {
          n = 0;

@@ -4,12 +4,12 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Returns true only for key codes 21 and 22; all other keys pass through.
+ * Returns true only for D-pad left and right; all other keys pass through.
  */
 public final class LeftRightKeyListener implements View.OnKeyListener {
     // Consumes DPAD left and right so focus does not leave the row
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        return keyCode == 21 || keyCode == 22;
+        return keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
     }
 }

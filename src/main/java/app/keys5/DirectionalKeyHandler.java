@@ -1,5 +1,7 @@
 package app.keys5;
 
+import android.view.KeyEvent;
+
 import app.predicate.IntPredicate;
 
 import com.fenlebex.androidtv.infoScreen.fragments.InfoScreenFragment;
@@ -22,18 +24,18 @@ public final class DirectionalKeyHandler implements KeyHandler {
         boolean isHandledKey = true;
 
         switch (keyCode) {
-            // Codes 22 and 19 both call updateHeaderFocus(false), and code 23 acts like
+            // Right and up both call updateHeaderFocus(false), and center acts like
             // ConfirmKeyHandler.
-            case 22:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
                 fragment.updateHeaderFocus(false);
                 break;
-            case 19:
+            case KeyEvent.KEYCODE_DPAD_UP:
                 fragment.updateHeaderFocus(false);
                 break;
-            case 23:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
                 l_2.f(fragment).popBackStack();
                 break;
-            case 186:
+            case KeyEvent.KEYCODE_PROG_BLUE:
                 fragment.onBlueKey();
                 break;
             default:

@@ -1,5 +1,7 @@
 package dialog.noconnection;
 
+import android.view.KeyEvent;
+
 import app.consent.timeout.NoConnectionViewModel;
 
 import app.predicate.IntPredicate;
@@ -17,8 +19,7 @@ public final class NoConnectionKeyHandler implements NoConnectionKeyHandlerContr
         Intrinsics.checkNotNullParameter(noConnectionDialogFragment, "handler");
         boolean handled = false;
         switch (keyCode) {
-            // 4 is the back key code
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 noConnectionDialogFragment.getViewModel().clear();
                 // Back clears the view model and is consumed; any other key code returns false and
                 // clears nothing.

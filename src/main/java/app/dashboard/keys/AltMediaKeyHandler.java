@@ -1,5 +1,7 @@
 package app.dashboard.keys;
 
+import android.view.KeyEvent;
+
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
 
 import app.predicate.IntPredicate;
@@ -13,8 +15,7 @@ public final class AltMediaKeyHandler implements KeyHandler {
         // is checked.
         DashboardCategoryFragment handler = (DashboardCategoryFragment) host;
         c_2.u(handler, "handler");
-        // 85 = KEYCODE_MEDIA_PLAY_PAUSE, 126 = KEYCODE_MEDIA_PLAY
-        if (keyCode == 85 || keyCode == 126) {
+        if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
             handler.startPlayback();
             return true;
         }

@@ -1,5 +1,7 @@
 package app.dashboard.keys;
 
+import android.view.KeyEvent;
+
 import app.actions2.ActionScreenErrorHandler;
 
 import com.fenlebex.androidtv.dashboardCategories.DashboardCategoryFragment;
@@ -23,9 +25,8 @@ public final class BookmarkKeyHandler implements KeyHandler {
         // is checked.
         DashboardCategoryFragment handler = (DashboardCategoryFragment) host;
         c_2.u(handler, "handler");
-        // 85 = KEYCODE_MEDIA_PLAY_PAUSE, 126 = KEYCODE_MEDIA_PLAY, 174 = KEYCODE_BOOKMARK
-        if (keyCode != 85 && keyCode != 126) {
-            if (keyCode != 174) {
+        if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY) {
+            if (keyCode != KeyEvent.KEYCODE_BOOKMARK) {
                 return false;
             }
             DashboardViewModel viewModel = handler.getViewModel();

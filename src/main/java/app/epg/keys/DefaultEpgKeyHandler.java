@@ -25,8 +25,7 @@ public class DefaultEpgKeyHandler implements EpgKeyHandler {
         handler.refreshPrograms();
         consumed = true;
         break;
-      // 19 to 23 are D-pad up, down, left, right and center.
-      case 19:
+      case KeyEvent.KEYCODE_DPAD_UP:
         // Up is always consumed; the second bar is reset only when the grid reports false.
         if (handler.isGridItemFocusable(keyCode)) {
           consumed = true;
@@ -35,7 +34,7 @@ public class DefaultEpgKeyHandler implements EpgKeyHandler {
           consumed = true;
         }
         break;
-      case 20:
+      case KeyEvent.KEYCODE_DPAD_DOWN:
         // Down order matters: secondary bar first, then top bar, otherwise the grid decides.
         if (handler.isSecondaryBarFocused()) {
           handler.resetFirstBar();
@@ -47,9 +46,9 @@ public class DefaultEpgKeyHandler implements EpgKeyHandler {
           consumed = handler.isGridItemFocusable(keyCode);
         }
         break;
-      case 21:
-      case 22:
-      case 23:
+      case KeyEvent.KEYCODE_DPAD_LEFT:
+      case KeyEvent.KEYCODE_DPAD_RIGHT:
+      case KeyEvent.KEYCODE_DPAD_CENTER:
         // Left, right and center are never consumed while either bar has focus.
         if (handler.isTopBarFocused() || handler.isSecondaryBarFocused()) {
           consumed = false;

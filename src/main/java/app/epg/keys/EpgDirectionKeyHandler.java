@@ -24,18 +24,18 @@ public final class EpgDirectionKeyHandler implements EpgKeyHandler {
       case KeyEvent.KEYCODE_MEDIA_PLAY:
         handler.refreshPrograms();
         return true;
-      case 19:
+      case KeyEvent.KEYCODE_DPAD_UP:
         // The grid result is ignored; only the call's effect matters.
         handler.isGridItemFocusable(keyCode);
         return true;
-      case 20:
+      case KeyEvent.KEYCODE_DPAD_DOWN:
         handler.isGridItemFocusable(keyCode);
         return true;
-      case 21:
-      case 22:
+      case KeyEvent.KEYCODE_DPAD_LEFT:
+      case KeyEvent.KEYCODE_DPAD_RIGHT:
         handler.isGridItemFocusable(keyCode);
         return true;
-      case 23:
+      case KeyEvent.KEYCODE_DPAD_CENTER:
         handler.isGridItemFocusable(keyCode);
         return true;
       default:

@@ -39,13 +39,13 @@ public final class EpgFocusKeyHandler implements EpgKeyHandler {
           }
         }
         return true;
-      case 19:
+      case KeyEvent.KEYCODE_DPAD_UP:
         // Up is always consumed; the second bar is reset only when the grid reports false.
         if (handler.isGridItemFocusable(keyCode))
           return true;
         handler.resetSecondBar();
         return true;
-      case 20:
+      case KeyEvent.KEYCODE_DPAD_DOWN:
         // Secondary bar is checked before top bar; otherwise the grid decides.
         if (handler.isSecondaryBarFocused()) {
           handler.resetFirstBar();
@@ -56,9 +56,9 @@ public final class EpgFocusKeyHandler implements EpgKeyHandler {
         } else {
           return handler.isGridItemFocusable(keyCode);
         }
-      case 21:
-      case 22:
-      case 23:
+      case KeyEvent.KEYCODE_DPAD_LEFT:
+      case KeyEvent.KEYCODE_DPAD_RIGHT:
+      case KeyEvent.KEYCODE_DPAD_CENTER:
         // Left, right and center go unconsumed while a bar has focus.
         if (handler.isTopBarFocused() || handler.isSecondaryBarFocused()) {
           return false;

@@ -1,5 +1,7 @@
 package app.epg.keys;
 
+import android.view.KeyEvent;
+
 import com.fenlebex.androidtv.epg.view.EPGFragment;
 
 import app.predicate.IntPredicate;
@@ -18,7 +20,7 @@ public final class EpgMenuKeyHandler extends DefaultEpgKeyHandler {
       return true;
     }
     boolean consumed = false;
-    if (keyCode == 82) {
+    if (keyCode == KeyEvent.KEYCODE_MENU) {
       handler.showCustomDialog();
       consumed = true;
     }

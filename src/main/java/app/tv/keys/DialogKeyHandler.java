@@ -1,5 +1,6 @@
 package app.tv.keys;
 
+import android.view.KeyEvent;
 import app.dialogs.DialogResult;
 import app.predicate.IntPredicate;
 import com.fenlebex.androidtv.dialogs.dialogHandler.DialogAction;
@@ -20,20 +21,20 @@ public final class DialogKeyHandler implements DialogKeyListener {
         DialogTwoButtonsFragment handler = (DialogTwoButtonsFragment) keyEventHandler;
         Intrinsics.checkNotNullParameter(handler, "handler");
         switch (keyCode) {
-            // Back key (KeyEvent code 4) posts BACK_PRESSED tagged with this dialog's tag.
-            case 4 -> {
+            // Back key posts BACK_PRESSED tagged with this dialog's tag.
+            case KeyEvent.KEYCODE_BACK -> {
                 ((DialogTwoButtonsViewModel) handler.viewModel$delegate.getValue()).sendResult(
                         new DialogResult(
                                 DialogAction.BACK_PRESSED, handler.dialogTag));
             }
             // Left key: move focus from the right button to the left one
-            case 21 -> {
+            case KeyEvent.KEYCODE_DPAD_LEFT -> {
                 if (handler.getBinding().negativeButton.hasFocus()) {
                     handler.getBinding().positiveButton.requestFocus();
                 }
             }
             // Right key: move focus from the left button to the right one
-            case 22 -> {
+            case KeyEvent.KEYCODE_DPAD_RIGHT -> {
                 if (handler.getBinding().positiveButton.hasFocus()) {
                     handler.getBinding().negativeButton.requestFocus();
                 }
