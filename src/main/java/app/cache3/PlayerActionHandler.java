@@ -154,21 +154,20 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                         throw null;
                     }
                 }
-                // 0 and 8 match View.VISIBLE and View.GONE.
                 if (show.booleanValue()) {
                     PlayerViewModel2 viewModel2 = this.fragment.getViewModel();
                     if (viewModel2 == null) {
                         throw null;
                     }
                     Logger2.instance.info("showStats");
-                    viewModel2.statsVisibility.setValue(0);
+                    viewModel2.statsVisibility.setValue(View.VISIBLE);
                 } else {
                     PlayerViewModel2 viewModel3 = this.fragment.getViewModel();
                     if (viewModel3 == null) {
                         throw null;
                     }
                     Logger2.instance.info("hideStats");
-                    viewModel3.statsVisibility.setValue(8);
+                    viewModel3.statsVisibility.setValue(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 2:

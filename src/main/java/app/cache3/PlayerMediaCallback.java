@@ -67,9 +67,7 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
         logger.info("onPlaybackStateChanged %s", state);
         if (state != null) {
             int code = state.getState();
-            // The compared values match PlaybackStateCompat states: 1 stopped, 2 paused, 3
-            // playing, 6 buffering, 7 error and 8 connecting.
-            if (code == 3 || code == 6) {
+            if (code == PlaybackStateCompat.STATE_PLAYING || code == PlaybackStateCompat.STATE_BUFFERING) {
                 Uri contentUri = ((MediaSessionHolder2) mediaSessionHolder).getContentUri();
                 // A missing content URI counts as radio, so the background image stays.
                 boolean isRadio = true;
@@ -95,11 +93,11 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                     }
                 }
             }
-            if (code != 1) {
-                if (code != 2) {
+            if (code != PlaybackStateCompat.STATE_STOPPED) {
+                if (code != PlaybackStateCompat.STATE_PAUSED) {
                     // Paused shows the pause overlay, and playing or connecting hides it. Other
                     // states leave the overlay as it is.
-                    if (code == 3 || code == 8) {
+                    if (code == PlaybackStateCompat.STATE_PLAYING || code == PlaybackStateCompat.STATE_CONNECTING) {
                         adPlayerView.setState(PlayerContainerState.HIDDEN);
                     }
                 } else {
@@ -118,11 +116,10 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 }
             }
             PlayerFragmentHolder playerFragmentHolder = this.playerFragmentHolder;
-            if (code == 7) {
+            if (code == PlaybackStateCompat.STATE_ERROR) {
                 boolean connected = ((ConnectivityMonitor) networkChecker.getValue()).isAvailable();
                 // With no network the reason is OFFLINE, otherwise OTHER. Progress is shown only
-                // for OTHER and content only for OFFLINE, where 0 and 8 match View.VISIBLE and
-                // View.GONE.
+                // for OTHER and content only for OFFLINE.
                 ReasonForError reason = connected ? ReasonForError.OTHER : ReasonForError.OFFLINE;
                 playerFragmentHolder.getClass();
                 zy.c_2.u(reason, "reasonForError");
@@ -132,27 +129,27 @@ public final class PlayerMediaCallback extends MediaControllerCompat.Callback im
                 PlayerViewModel2 viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 logger.info("setError: %s", reason);
-                viewModel.errorVisibility.setValue(0);
-                viewModel.progressVisibility.setValue(reason == ReasonForError.OTHER ? 0 : 8);
-                viewModel.contentVisibility.setValue(reason == ReasonForError.OFFLINE ? 0 : 8);
+                viewModel.errorVisibility.setValue(View.VISIBLE);
+                viewModel.progressVisibility.setValue(reason == ReasonForError.OTHER ? View.VISIBLE : View.GONE);
+                viewModel.contentVisibility.setValue(reason == ReasonForError.OFFLINE ? View.VISIBLE : View.GONE);
             } else {
                 playerFragmentHolder.getClass();
                 logger.info("hideError");
                 ((BasePlayerFragment) playerFragmentHolder.playerFragment).getViewModel().clearError();
             }
-            if (code == 6) {
+            if (code == PlaybackStateCompat.STATE_BUFFERING) {
                 playerFragmentHolder.getClass();
                 logger.info("showLoader");
                 BasePlayerFragment fragment = playerFragmentHolder.playerFragment;
                 // On buffering, retry is shown only when the toggle is enabled. Every other state
                 // hides it.
                 if (fragment.retryToggle.getValue().enabled) {
-                    fragment.getViewModel().retryVisibility.setValue(0);
+                    fragment.getViewModel().retryVisibility.setValue(View.VISIBLE);
                 }
             } else {
                 playerFragmentHolder.getClass();
                 logger.info("hideLoader");
-                playerFragmentHolder.playerFragment.getViewModel().retryVisibility.setValue(8);
+                playerFragmentHolder.playerFragment.getViewModel().retryVisibility.setValue(View.GONE);
             }
         }
     }

@@ -65,11 +65,11 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
                 // A disabled item shows the left arrow; an enabled one hides it but keeps its
                 // space (INVISIBLE, not GONE). The label shows in both cases.
                 if (!menuItem2.isEnabled()) {
-                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(0);
-                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(0);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(View.VISIBLE);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(View.VISIBLE);
                 } else {
-                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(0);
-                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(4);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(View.VISIBLE);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(View.INVISIBLE);
                 }
                 HomeListener homeListener = contentRowAdapter.homeListener;
                 if (homeListener != null) {
@@ -107,16 +107,16 @@ public final class ChannelFocusListener implements View.OnFocusChangeListener {
             // label, the one-item state keeps both spaces but hides them.
             switch (transitionStateTracker.state) {
                 case TS_FULL:
-                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(8);
-                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(4);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(View.GONE);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(View.INVISIBLE);
                     return;
                 case TS_COLLAPSED:
-                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(8);
-                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(8);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(View.GONE);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(View.GONE);
                     return;
                 default:
-                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(4);
-                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(4);
+                    channelRowBaseBinding.actionScreenArrowLeft.setVisibility(View.INVISIBLE);
+                    channelRowBaseBinding.tvChannelTileLeft.setVisibility(View.INVISIBLE);
                     return;
             }
         }

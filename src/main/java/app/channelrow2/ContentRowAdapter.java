@@ -321,7 +321,7 @@ public final class ContentRowAdapter extends ListAdapter implements ItemEventLis
         channelRowViewHolder.binding.imgChannelRowIcon.setImageDrawable(menuItem2.getIcon());
         // Holders are reused, so delete and move visuals are reset to hidden: layout gone, circles
         // at scale 0, small circle transparent, arrows tinted opaque white.
-        channelRowViewHolder.binding.layDeleteMove.setVisibility(8);
+        channelRowViewHolder.binding.layDeleteMove.setVisibility(View.GONE);
         View view = channelRowViewHolder.binding.deleteButtonOutlineCircle;
         view.setScaleX(0.0f);
         view.setScaleY(0.0f);

@@ -1,5 +1,6 @@
 package app.epg3;
 
+import android.view.View;
 import app.navigation2.Event;
 import app.ui.binding2.EpgLoaderBinding;
 import com.fenlebex.androidtv.epg.view.EPGViewGroup;
@@ -61,9 +62,9 @@ public final class EpgViewObserver extends kotlin.jvm.internal.Lambda implements
             kotlin.reflect.KProperty[] properties = EpgGridFragment.delegatedProperties;
             EpgLoaderBinding binding = fragment.getBinding();
             Intrinsics.checkNotNullExpressionValue(visible, "it");
-            // Android's 0 is VISIBLE and 4 is INVISIBLE; INVISIBLE keeps the loader's layout
+            // INVISIBLE rather than GONE keeps the loader's layout
             // space, so the grid does not shift when it hides.
-            binding.loaderView.setVisibility((int)(visible ? 0 : 4));
+            binding.loaderView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             return unit;
          default:
             this.handleData((Event)value);

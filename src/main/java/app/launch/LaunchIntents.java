@@ -35,7 +35,7 @@ public final class LaunchIntents
 		Intent intent = onboardingIntentHolder.onboardingIntent;
 		intent.putExtra("allow_profile_creation", singleProfileModeEnabled);
 		intent.putExtra("skip_onboarding", true);
-		intent.addFlags(1073741824);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 		onboardingIntent = intent;
 		// A separate holder gives a fresh Intent, so always_show_profiles lands only on the second
 		// one.
@@ -45,7 +45,7 @@ public final class LaunchIntents
 		intent2.putExtra("allow_profile_creation", singleProfileModeEnabled2);
 		intent2.putExtra("skip_onboarding", true);
 		intent2.putExtra("always_show_profiles", true);
-		intent2.addFlags(1073741824);
+		intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 		alwaysShowProfilesIntent = intent2;
 	}
 }

@@ -94,7 +94,7 @@ public final class UpdateChecker implements UpdateSource {
                 // From API 28 the long version code is compared, below that the int versionCode. A
                 // package that is not installed throws, is logged and counts as not newer, so it
                 // is never offered.
-                if (version <= (Build.VERSION.SDK_INT >= 28 ? PackageInfoCompat.getLongVersionCode(packageInfo) : (long) packageInfo.versionCode)) {
+                if (version <= (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageInfoCompat.getLongVersionCode(packageInfo) : (long) packageInfo.versionCode)) {
                     z = false;
                 } else {
                     z = true;

@@ -94,7 +94,7 @@ public final class ApkInstallCoroutine extends SuspendLambda implements Function
                     if (!(str3 == null || str3.length() == 0)) {
                         intent.putExtra("com.fenlebex.androidtv.extra.START_PACKAGE_NAME_AFTER_INSTALL", str3);
                     }
-                    openSession.commit(PendingIntent.getBroadcast(context, createSession, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728).getIntentSender());
+                    openSession.commit(PendingIntent.getBroadcast(context, createSession, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT).getIntentSender());
                 } catch (Throwable e) {
                     sessionFailure = e;
                     throw e;
