@@ -104,7 +104,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
             subscriptionData = new DeepLinkSubscriptionData(cleaned);
         }
 
-        this.route = new DeeplinkActionResolver((TabType) linkExtra.tabType, (ActionType) linkExtra.actionType, (ContentType) linkExtra.contentType, vodDeeplink, programParams, channelParams, drmConfig, subscriptionData);
+        this.route = new DeeplinkActionResolver(linkExtra.tabType, linkExtra.actionType, linkExtra.contentType, vodDeeplink, programParams, channelParams, drmConfig, subscriptionData);
     }
 
     @Override

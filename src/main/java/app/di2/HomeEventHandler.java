@@ -120,7 +120,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                         }
                         if (delayValue != null) {
                             long longValue = delayValue.longValue();
-                            ((DialogsHandlerImpl) (DialogsHandler) homeActivity.dialogsHandler.getValue()).getClass();
+                            ((DialogsHandlerImpl) homeActivity.dialogsHandler.getValue()).getClass();
                             FragmentManager fragmentManager = homeActivity.getSupportFragmentManager();
                             // getClass on the fragment manager throws if it is null, before any
                             // transaction is built.
@@ -302,7 +302,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     Number num = (Integer) event.getContentIfNotHandled();
                     if (num != null) {
                         int intValue = num.intValue();
-                        ((RemoteKeyHandler) (KeyHandler) homeActivity.keyHandler.getValue()).handleKey(intValue, homeActivity);
+                        ((RemoteKeyHandler) homeActivity.keyHandler.getValue()).handleKey(intValue, homeActivity);
                     }
                     return;
                 }
@@ -448,7 +448,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                     // the message sink.
                     if (str != null) {
                         d70.d_2.a.d(str, "userManagementViewModel error");
-                        ((ActivityMessenger) (MessageSink) homeActivity.messageSink.getValue()).logError(str, null);
+                        ((ActivityMessenger) homeActivity.messageSink.getValue()).logError(str, null);
                     }
                     return unit;
                 }

@@ -626,7 +626,7 @@ public final class HomeEventHandler extends Lambda implements Function1 {
                                 // The update models are copied into an array for
                                 // InstallFromUrlNavAction. An empty list yields an empty array, not
                                 // null.
-                                AppUpdateFromUrlInstallModel[] installModels = (AppUpdateFromUrlInstallModel[]) ((UpdateChecker) homeFragment.getUpdateViewModel())
+                                AppUpdateFromUrlInstallModel[] installModels = homeFragment.getUpdateViewModel()
                                         .getUpdateModels().toArray(new AppUpdateFromUrlInstallModel[0]);
                                 InstallFromUrlNavAction updateInstallAction = new InstallFromUrlNavAction(installModels);
                                 // The install action is navigated to only when m0 accepts it,

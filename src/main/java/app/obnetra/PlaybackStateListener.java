@@ -234,7 +234,7 @@ public final class PlaybackStateListener extends MediaControllerCompat.Callback 
                     callbacks.getClass();
                     int defaultFlag = ObneTraFragment.defaultFlag;
                     ObneTraFragment obneTraFragment = callbacks.fragment;
-                    MediaSessionHolder2 mediaSessionHolder2 = (MediaSessionHolder2) ((MediaSessionHolder) obneTraFragment.mediaControllerProvider.getValue());
+                    MediaSessionHolder2 mediaSessionHolder2 = (MediaSessionHolder2) obneTraFragment.mediaControllerProvider.getValue();
                     PlaybackStateListener mediaControllerCallback = obneTraFragment.mediaControllerCallback;
                     // The callback must be set before this event arrives; otherwise this throws.
                     if (mediaControllerCallback == null) {

@@ -189,7 +189,7 @@ public final class StatsOverlayPresenter {
             if (healthNumber != null) {
                 healthValue = healthNumber.floatValue();
             }
-            int healthColor = Color.rgb((int) 51, (int) 181, (int) 229);
+            int healthColor = Color.rgb(51, 181, 229);
             String healthLabel = AppUtilsKt.concatThreeStrings("Buffer Health: ", strBufferHealth, " s");
             addEntry(healthOptions, healthValue, healthColor, healthLabel);
 

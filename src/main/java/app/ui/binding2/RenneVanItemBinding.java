@@ -110,7 +110,7 @@ public final class RenneVanItemBinding extends TitleBinding2 implements ClickHan
 			twolistbinding.updateRegistration(0, _item);
 			twolistbinding.mViewModel = _item;
 			synchronized (twolistbinding) {
-				twolistbinding.dirtyFlags |= (long) 1L;
+				twolistbinding.dirtyFlags |= 1L;
 			}
 			twolistbinding.notifyPropertyChanged(92);
 

@@ -1538,7 +1538,7 @@ public final class ChannelDaoImpl implements ChannelDao {
       while (position < count) {
         // Each key is copied together with its own list object. The recursive call therefore fills
         // the same lists the caller later reads from the full map.
-        batch.put((String) uidListMap.keyAt(position), (ArrayList) uidListMap.valueAt(position));
+        batch.put(uidListMap.keyAt(position), uidListMap.valueAt(position));
         position++;
         if (++batchSize == 999) {
           loadMediaResourceTemplates(batch);
