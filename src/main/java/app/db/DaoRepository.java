@@ -29,8 +29,8 @@ public final class DaoRepository implements RoomDatabaseBase {
     }
 
     @Override
-    public final Object getEntries(Continuation continuation) {
-        return new LogPageQuery(this).invoke(continuation);
+    public final Object getEntries(int offset, Continuation continuation) {
+        return new LogPageQuery(this).invoke(offset, continuation);
     }
 
     @Override

@@ -6,6 +6,6 @@ import app.logging3.LogMessageEntity
  * Single responsibility: query a page of log messages with simple offset/limit semantics.
  */
 class LogPageQuery(private val repository: DaoRepository) {
-    suspend operator fun invoke(): List<LogMessageEntity> =
-        repository.dao.getLogsPaginated(1000, 0) // default page 0
+    suspend operator fun invoke(offset: Int): List<LogMessageEntity> =
+        repository.dao.getLogsPaginated(1000, offset)
 }

@@ -11,7 +11,7 @@ interface RoomDatabaseBase {
 
     suspend fun countEntries(): Int
 
-    suspend fun getEntries(): List<LogMessageEntity>
+    suspend fun getEntries(offset: Int): List<LogMessageEntity>
 
     suspend fun clearEntries()
 }

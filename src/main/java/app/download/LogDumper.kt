@@ -43,7 +43,7 @@ class LogDumper(private val databaseLoggerService: RoomDatabaseBase, context: Co
         // added during the dump extend the loop.
         while(startAt < total) {
             Logger2.i("Reading entries: $startAt -> ${startAt + maxEntries}")
-            databaseLoggerService.getEntries()
+            databaseLoggerService.getEntries(startAt)
                 .map { (_, timestamp, level, tag, message) ->
                     val ts = DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(timestamp))
                     "$ts $level $tag : $message ${System.lineSeparator()}"
