@@ -2,6 +2,7 @@ package com.digicom.mobile
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.db.RoomDatabaseBase
@@ -87,6 +88,19 @@ class LogUploadTest {
         assertTrue(uploaded(files).single(), uploaded(files).single().contains("I Player : stream started"))
     }
 
+    /** A log of more than one read (1000 entries) goes up with each entry once, in order. */
+    @Test
+    fun aLogOfMoreThan1000EntriesGoesUpWithEachEntryOnce() = withFtpServer { server, files ->
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        runBlocking { for (i in 0..1000) GlobalContext.get().get<RoomDatabaseBase>().insert(LogMessageEntity(null, i.toLong(), "I", "Player", "entry $i")) }
+        upload(Intent().setClassName(app, "com.fenlebex.androidtv.metrics.logging.uploader.ftp.view.FtpUploaderActivity")
+            .putExtra("extra_url", "ftp://tv:secret@127.0.0.1:${server.serverControlPort}/logs"))
+        val entries = uploaded(files).single().lines().filter { it.isNotBlank() }.map { it.substringAfter(" : ").trim() }
+        assertEquals(1001, entries.size)
+        assertEquals((0..1000).map { "entry $it" }, entries)
+    }
+
     /**
      * The configuration broadcast (com.fenlebex.config.action.CFG), while the app is started (home shown), sets the log
      * level and switches database logging on; the next one starts the upload to the FTP server its URL names, and what
@@ -108,5 +122,15 @@ class LogUploadTest {
         val uploaded = uploaded(files)
         assertEquals(1, uploaded.size)
         assertTrue(uploaded.single(), uploaded.single().contains("act=com.fenlebex.config.action.CFG"))
+    }
+
+    /** The configuration receiver is not exported: the app's own broadcast reaches it, another app's does not. */
+    @Test
+    fun theConfigurationReceiverIsNotExported() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        StartHome.launch()
+        val receiver = shadowOf(ApplicationProvider.getApplicationContext<Application>()).registeredReceivers
+            .single { it.intentFilter.hasAction("com.fenlebex.config.action.CFG") }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags and Context.RECEIVER_NOT_EXPORTED)
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -30,7 +31,7 @@ class ExternalConfigurationManager(
     private fun register() {
         Timber.i("register")
         val filter = IntentFilter(CONFIG_DATA_ACTION)
-        context.registerReceiver(this, filter)
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
