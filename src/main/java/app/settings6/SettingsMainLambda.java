@@ -70,8 +70,8 @@ public final class SettingsMainLambda extends Lambda implements Function1 {
                 if (event != null) {
                     Button button = (Button) event.getContentIfNotHandled();
                     if (button != null) {
-                        // Only LEFT (OK) starts the reboot. Any non-null button then shows the
-                        // dialog's progress in place of its buttons.
+                        // Only LEFT (OK) starts the reboot. Any non-null button then closes the
+                        // dialog: an explicit true on progressVisible closes it.
                         if (button == Button.LEFT) {
                             Set keys = SettingsMainFragment.mySettingsCategoryKeys;
                             SettingsRowViewModel rowViewModel = fragment.getSettingsState();
