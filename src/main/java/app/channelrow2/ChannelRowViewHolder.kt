@@ -183,6 +183,8 @@ class ChannelRowViewHolder(
 
         blackButtonAnimator.setIntValues(blackButtonColorFrom, blackButtonColorTo)
         blackButtonAnimator.setEvaluator(ArgbEvaluator())
+        // Each animated colour tints the small black circle.
+        blackButtonAnimator.addUpdateListener { binding.deleteButtonSmallCircleBlack!!.setColorFilter(it.animatedValue as Int) }
         blackButtonAnimator.duration = 300L
         blackButtonAnimator.start()
 

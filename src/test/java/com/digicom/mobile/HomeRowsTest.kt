@@ -113,4 +113,16 @@ class HomeRowsTest {
         val play = (playFirstCardOf("For kids") as ToggleStateImpl).playbackActionModel
         assertTrue(play.playbackActionModel is DashboardPlaybackPlayMovieActionModel)
     }
+
+    /** Fails when a home row's delete button keeps its colour: focus on it, as its focus listener hears it, turns the small circle black. */
+    @Test
+    fun focusedDeleteButtonTurnsBlack() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val activity = StartHome.launch().get() as FragmentActivity
+        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rowsView)!!
+        val row = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<app.channelrow2.ChannelRowViewHolder>().first().binding
+        row.buttonRowDelete.onFocusChangeListener.onFocusChange(row.buttonRowDelete, true)
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(android.graphics.PorterDuffColorFilter(android.graphics.Color.BLACK, android.graphics.PorterDuff.Mode.SRC_ATOP), row.deleteButtonSmallCircleBlack!!.colorFilter)
+    }
 }
