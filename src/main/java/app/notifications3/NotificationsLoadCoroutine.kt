@@ -15,7 +15,7 @@ internal suspend fun loadNotifications(notificationsViewModel: NotificationsView
     notificationsViewModel.setLoadState(NotificationsScreenLoadState.LOADING)
     val loadState = NotificationsScreenLoadState.LOADED
     val mutableState = notificationsViewModel.mutableState
-    val messages: Collection<Any?> = throw NullPointerException()
+    val messages: Collection<Any?> = notificationsViewModel.userMessages
     val list = messages.toMutableList()
     requireNullObject((notificationsViewModel.updateAppMessageHandler as UpdateAppMessageHandler).provider.value)
     mutableState.value = NotificationsScreenState(loadState, list)
