@@ -325,7 +325,7 @@ class PlayerScreensTest {
     fun mosaicShowsItsTilesAndPicksOne() {
         val home = homeWithPlan("15")
         click(home, "Live TV")
-        idleUntil { screen(home) == R.id.mosaicFragment && "Four Weather" in composeTexts(home) }
+        idleUntil { screen(home) == R.id.mosaicFragment && "Four Weather" in composeTexts(home) && "Forecast" in composeTexts(home) }
         assertEquals(R.id.mosaicFragment, screen(home))
         assertEquals(listOf("One News", "Four Weather"), composeTexts(home).filter { it == "One News" || it == "Four Weather" })
         assertTrue(composeTexts(home).toString(), "Forecast" in composeTexts(home))
