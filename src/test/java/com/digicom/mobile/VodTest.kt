@@ -80,4 +80,15 @@ class VodTest {
         val continued = (rows.l(Unit) as List<MyContentRowBase>).single { it.row == MyContentRow.CONTINUE_WATCHING_VOD }
         assertEquals(listOf("The Long Road"), continued.items.map { (it as VodCard).title })
     }
+
+    /** A VOD's automatic bookmark deleted (as the bookmark manager clears it at the end) leaves the continue-watching row. */
+    @Test
+    fun deletedBookmarkLeavesContinueWatching() = runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        assertTrue(signInAs("Tom"))
+        val vod = GlobalContext.get().get<app.vod4.VodService>() as app.vod4.VodRepository
+        vod.setBookmark("vod-3", 600, BookmarkTypeDto.AUTO, "", "")
+        vod.deleteBookmark("vod-3", 600, BookmarkTypeDto.AUTO)
+        val rows = GlobalContext.get().get<app.mycontent.VodViewModel>()
+        assertTrue((rows.l(Unit) as List<MyContentRowBase>).none { it.row == MyContentRow.CONTINUE_WATCHING_VOD })
+    }
 }

@@ -85,7 +85,7 @@ class VodRepository(
         parameters["bookmark_type"] = bookmarkType.name
         parameters["device_uid"] = deviceLocalRepository.brand
         executeForPair(
-            vodRestApi.setBookmark(
+            vodRestApi.deleteBookmark(
                 user.regionId,
                 user.id,
                 contentMediaId,
