@@ -14,7 +14,7 @@ interface TimeshiftLocalRepository {
      * Returns null when the user has no history for the channel.
      */
     fun getTimeShiftHistory(userId: String, channelId: String): TimeShiftHistoryDto?
-    fun savePlayedPosition(channelId: String, program: ProgramDto, startAt: Int)
+    fun savePlayedPosition(userId: String, program: ProgramDto, startAt: Int)
     fun canTimeshift(program: ProgramDto, userId: String): Boolean
     fun updateChannels(channelInfos: List<ChannelLinkInfo>)
     fun deleteLastPlayedTimeShiftInfo()
