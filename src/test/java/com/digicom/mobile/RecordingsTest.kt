@@ -58,6 +58,15 @@ class RecordingsTest {
         assertEquals(emptyList<Any>(), recorded())
     }
 
+    /** Another profile's list holds only its own recordings: Tom has none, though Anna's list was just loaded. */
+    @Test
+    fun anotherProfileDoesNotSeeTheRecordings() = runBlocking {
+        assertTrue(signInAs("Anna"))
+        assertEquals(1, recorded().size)
+        assertTrue(selectProfile("Tom", null))
+        assertEquals(emptyList<Any>(), recorded())
+    }
+
     /** A program on a channel that records nothing is refused, and without the EPG recording licence (the stand-in refuses every licence) so is any other; the middleware is not asked to record. */
     @Test
     fun schedulingRefused() {

@@ -64,8 +64,8 @@ public final class RecordingDaoImpl extends RecordingLocalDataSource {
     this.__insertionAdapterOfRecordingMediaResource = new RecordingInsertionAdapter(this, __db, 1);
     this.__insertionAdapterOfQuotaEntity = new RecordingInsertionAdapter(this, __db, 2);
     this.__preparedStmtOfDeleteRecordingById = new RecordingDeleteStatement(__db, 0);
-    this.__preparedStmtOfClearQuota = new RecordingDeleteStatement(__db, 1);
-    this.__preparedStmtOfClearQuotaEntity = new RecordingDeleteStatement(__db, 2);
+    this.__preparedStmtOfClearQuota = new RecordingDeleteStatement(__db, 2);
+    this.__preparedStmtOfClearQuotaEntity = new RecordingDeleteStatement(__db, 1);
   }
 
   // Gives the insertion adapters access to the DAO's converters.
