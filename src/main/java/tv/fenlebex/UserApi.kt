@@ -94,6 +94,6 @@ interface UserApi {
         @Path("regionId") regionId: String,
         @Path("userId") currentUserId: String,
         @Path("targetUserId") targetUserId: String,
-        @QueryMap params: Map<String, String?>
+        @QueryMap params: Map<String, String>
     ): Call<UserProfile>
 }

@@ -65,4 +65,13 @@ class ProfilesTest {
             assertEquals(name, (home.get() as HomeActivity).userViewModel().currentUser.value?.name)
         }
     }
+
+    /** A profile update whose name is unset leaves the name out and still sends the rest. */
+    @Test
+    fun updatingAProfileWithoutANameSendsTheOtherFields(): Unit = runBlocking {
+        assertTrue(signInAs("Anna"))
+        val users = get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
+        withContext(Dispatchers.IO) { users.updateUserInfo(users.getCurrentLoggedInUser().copy(name = null, nickname = "annie")) }
+        assertEquals("Anna" to "annie", withContext(Dispatchers.IO) { users.getCurrentLoggedInUser().let { it.name to it.nickname } })
+    }
 }

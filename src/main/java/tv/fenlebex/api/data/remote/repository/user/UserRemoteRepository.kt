@@ -121,7 +121,6 @@ class UserRemoteRepository(
         // Gender "m" is sent only for UserGender.M, and every other value becomes "f". Numbers and
         // booleans go as their toString form, so true is sent as "true".
         var params = mutableMapOf(
-            "name" to userDto.name,
             "gender" to if (userDto.gender == UserGender.M) "m" else "f",
             "age_rating" to userDto.ageRating.toString(),
             "auto_sub" to userDto.autoSub.toString(),
@@ -140,6 +139,9 @@ class UserRemoteRepository(
 
         // The optional fields below are added only when non-null, so null values are left out of
         // the request rather than sent empty.
+        userDto.name?.also { name ->
+            params["name"] = name
+        }
         userDto.phoneNumber?.also { phoneNumber ->
             params["phone_num"] = phoneNumber
         }
