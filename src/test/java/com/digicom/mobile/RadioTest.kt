@@ -7,6 +7,7 @@ import app.player.state.PlayerUriTitleState
 import app.playback.PlayerUriResolver
 import app.radio2.RadioScreenViewModel
 import app.radio2.radioChannelsSuspend
+import com.fenlebex.androidtv.configuration.handlers.NetworkReachableAddress
 import com.fenlebex.androidtv.model.player.PlayerUri
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioChannelModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.radio.RadioScreenModel
@@ -71,5 +72,11 @@ class RadioTest {
     fun stationOutsideThePlansShowsItsTitleOnly() {
         assertTrue(play("21") is PlayerUriTitleState)
         assertThrows(ValidationException::class.java) { play("radio-9") }
+    }
+
+    /** Opening the radio screen probes the middleware's host first; a host that URI can't read is probed through the public DNS server. */
+    @Test
+    fun aMiddlewareHostThatUriCannotReadIsProbedThroughThePublicDns() {
+        assertEquals(NetworkReachableAddress.getGooglePublicDnsServer(), NetworkReachableAddress.getFromMwAddress("http://mw_1.tvprovider.example"))
     }
 }
