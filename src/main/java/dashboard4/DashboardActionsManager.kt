@@ -219,7 +219,7 @@ class DashboardActionsManager(
             val shouldRecord = !contentOptions.isRecording()
             updateProgramRecording(programId, shouldRecord)
         } else {
-            val shouldFavorite = !contentOptions.isRecording()
+            val shouldFavorite = !contentOptions.isFavorite()
             // This cast throws ClassCastException when epgService is a different implementation.
             // It happens before any favorite call is made.
             val favoritesService =

@@ -10,6 +10,7 @@ import app.mycontent.EpgViewModel
 import app.mycontent.RecordingRowsUseCase
 import com.fenlebex.androidtv.domain.mycontent.MyContentRow
 import com.fenlebex.androidtv.model.card.program.ProgramCardBase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dashboard4.DashboardActionsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -33,10 +34,12 @@ import java.time.ZoneOffset
 @RunWith(AppTestRunner::class)
 class RecordingsTest {
     companion object {
+        lateinit var server: middleware.MiddlewareServer
+
         @JvmStatic
         @BeforeClass
         fun startMiddleware() {
-            middleware.MiddlewareServer.start()
+            server = middleware.MiddlewareServer.start()
         }
 
         /** The airing of a program template of the middleware data, days from today. */
@@ -85,6 +88,25 @@ class RecordingsTest {
         val epg = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
         TracedSdkCall("addProgramToFavorite").runTraced<Any?>(Dispatchers.IO, AddFavoriteProgramJob(epg.epgService as ProgramRepositoryImpl, programId, null))
         assertEquals(listOf(listOf(programId)), coroutineScope { BuildFavoriteProgramsRow(epg)(this) }.map { row -> row.items.map { (it as ProgramCardBase).programId } })
+    }
+
+    /** Without network recording, the program's action toggles the favourite: Anna, with the basic plan, unmarks a programme already favourite. */
+    @Test
+    fun favouriteProgramUnmarkedWithoutNetworkRecording() = runBlocking {
+        assertTrue(signInAs("Anna"))
+        server.allowPayments(true)
+        withContext(Dispatchers.IO) { runCatching { KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).storeService().purchaseSubscription("plan-basic") } }
+        server.allowPayments(false)
+        val programId = airing("morning-news", 360, 1)
+        val epg = KoinJavaComponent.get<EpgViewModel>(EpgViewModel::class.java)
+        TracedSdkCall("addProgramToFavorite").runTraced<Any?>(Dispatchers.IO, AddFavoriteProgramJob(epg.epgService as ProgramRepositoryImpl, programId, null))
+        FirebaseRemoteConfig.getInstance().publish("npvr_enabled", "false")
+        try {
+            actions.loadContentOptions(programId, "11")
+        } finally {
+            FirebaseRemoteConfig.getInstance().publish("npvr_enabled", null)
+        }
+        assertEquals(emptyList<String>(), coroutineScope { BuildFavoriteProgramsRow(epg)(this) }.flatMap { row -> row.items.map { (it as ProgramCardBase).programId } }.filter { it == programId })
     }
 
     /** A recording on a channel the parent hid is locked when it is opened by its id: its options offer the PIN unlock.
