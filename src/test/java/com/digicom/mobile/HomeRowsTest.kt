@@ -10,6 +10,7 @@ import app.openaction.SeriesOpenResult
 import app.state.ToggleStateImpl
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackPlayMovieActionModel
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
+import com.fenlebex.androidtv.domain.actionScreen.params.ProgramParamsCreator
 import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import java.time.ZonedDateTime
@@ -112,6 +113,16 @@ class HomeRowsTest {
     fun playKeyPlaysAFreeMovie() {
         val play = (playFirstCardOf("For kids") as ToggleStateImpl).playbackActionModel
         assertTrue(play.playbackActionModel is DashboardPlaybackPlayMovieActionModel)
+    }
+
+    /** Fails when a programme's action-screen params, written to a parcel as the app's navigation writes them, read back otherwise. */
+    @Test
+    fun programParamsReadBackFromTheirParcel() {
+        val params = GetActionScreenParams.Program("evening-news", "11", "series-1", true)
+        val parcel = android.os.Parcel.obtain()
+        params.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(params, ProgramParamsCreator().createFromParcel(parcel))
     }
 
     /** Fails when a home row's delete button keeps its colour: focus on it, as its focus listener hears it, turns the small circle black. */

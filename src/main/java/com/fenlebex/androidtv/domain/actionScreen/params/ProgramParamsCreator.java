@@ -7,13 +7,11 @@ public final class ProgramParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         Object creator = GetActionScreenParams.Program.CREATOR;
-        // The flag is written between the second and third string.
+        // The flag is written after the third string, where the constructor takes it.
         String first = parcel.readString();
         String second = parcel.readString();
-        boolean flag = parcel.readInt() != 0;
         String third = parcel.readString();
-        // The constructor takes the flag last, unlike the parcel, where it sits between the second
-        // and third strings.
+        boolean flag = parcel.readInt() != 0;
         return new GetActionScreenParams.Program(first, second, third, flag);
     }
 
