@@ -3,8 +3,7 @@ package tv.fenlebex
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property names do not match their keys here: writer is read from "producer" and producer from
- * "id". genres and languages are non-null lists.
+ * Each property is read from the key of its name. genres and languages are non-null lists.
  */
 class MovieDetails(
     @SerializedName("ageRatingDescription")
@@ -22,10 +21,10 @@ class MovieDetails(
     @SerializedName("actors")
     val actors: String?,
 
-    @SerializedName("producer")
+    @SerializedName("writer")
     val writer: String?,
 
-    @SerializedName("id")
+    @SerializedName("producer")
     val producer:String,
 
     @SerializedName("description")
