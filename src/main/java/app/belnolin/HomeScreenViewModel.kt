@@ -108,13 +108,13 @@ class HomeScreenViewModel(
 
             is HomeScreenProgramModel -> {
                 try {
-                    item.favorite = true
+                    item.selected = true
                     item.notifyChange()
                     favoriteContentManager.loadContentOptions(item.programId, item.channelId)
                 } catch (e: Exception) {
                     Logger2.instance.error(e, "onBookmarkButtonClicked")
                 } finally {
-                    item.favorite = false
+                    item.selected = false
                     item.notifyChange()
                 }
             }

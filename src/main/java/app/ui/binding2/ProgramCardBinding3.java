@@ -120,7 +120,7 @@ public final class ProgramCardBinding3 extends ProgressLoaderBinding  {
                     timeVisible = program.is24HourFormat;
                     isRestriction = program.getRestricted();
                     inactive = program.getFavorite();
-                    loading = program.getFavorite();
+                    loading = program.getSelected();
                 } else {
                     channelName = null;
                     channelIconUrl = null;

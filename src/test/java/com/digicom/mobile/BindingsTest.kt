@@ -11,6 +11,9 @@ import org.koin.core.parameter.parametersOf
 import app.navigation2.Event
 import app.screen.actions.SeriesDetailsViewModel
 import app.subscriptiondetail.SubscriptionDetailViewModel
+import app.belnolin.ProgramsAdapter
+import app.ui.binding2.ProgramCardBinding3
+import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.HomeScreenProgramModel
 import app.ui.binding2.ActionButtonsBinding
 import app.ui.binding2.LiveTvChannelItemBinding2
 import app.ui.binding2.MediaDetailBinding
@@ -113,5 +116,20 @@ class BindingsTest {
         assertEquals("A coast town.", binding.descriptionText.text.toString())
         // an empty duration hides its label
         assertEquals(android.view.View.INVISIBLE, binding.durationText.visibility)
+    }
+
+    /** Fails when a home programme card's loader follows the favourite flag instead of the busy one (selected) the home view model sets. */
+    @Test
+    fun programCardShowsItsLoaderOnlyWhileBusy() {
+        val program = HomeScreenProgramModel("p1", "c1", "Forecast", "", "14", "", null, null, false, ChannelTypeDto.VIDEO,
+            0L, 0L, emptyList(), "", null, emptyList(), 0, 0, "", false, false).apply { favorite = true }
+        val adapter = ProgramsAdapter(listOf(program))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(ApplicationProvider.getApplicationContext()), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val card = (holder as app.adapters.BannerViewHolder).binding as ProgramCardBinding3
+        assertEquals(android.view.View.GONE, card.loaderView.visibility)
+        program.selected = true
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(android.view.View.VISIBLE, card.loaderView.visibility)
     }
 }
