@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 
 /**
  * Blocks UI interaction by blocking descendant focus of the activity's UI wrapper layouts.
- * Focus is released again on start while [selfRemoving] is set, and when the fragment removes itself.
+ * Focus is released again when the view is destroyed while [selfRemoving] is set, and when the fragment removes itself.
  */
 open class UiBlockerFragment @JvmOverloads constructor(
     @LayoutRes contentLayoutId: Int = DEFAULT_LAYOUT_ID
@@ -36,11 +36,11 @@ open class UiBlockerFragment @JvmOverloads constructor(
     private val dataStore: TvlsPersistence by inject()
 
     /**
-     * onViewCreated runs before onStart, so while selfRemoving is still true the focus block set
-     * there is lifted again on every start.
+     * The block set in onViewCreated holds while the view lives; when the view goes it is lifted,
+     * unless the fragment removed itself with selfRemoving false.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (selfRemoving) applyFocusBlock(false)
     }
 
@@ -74,7 +74,7 @@ open class UiBlockerFragment @JvmOverloads constructor(
     }
 
     /**
-     * The flag is stored first so that a later onStart sees it. The block is released here only
+     * The flag is stored first so that a later onDestroyView sees it. The block is released here only
      * when selfRemoving is true; otherwise the wrapper layouts stay blocked after removal.
      */
     open fun removeSelf(selfRemoving: Boolean) {
