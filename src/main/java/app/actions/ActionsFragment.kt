@@ -66,6 +66,12 @@ class ActionsFragment : Fragment(R.layout.fragment_actions) {
         }
     }
 
+    override fun onStop() {
+        // onStart registers the callback again.
+        mediaController.unregisterCallback(mediaControllerCallback)
+        super.onStop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
             // Uses the view lifecycle so data binding stops observing when the view is destroyed,

@@ -144,6 +144,20 @@ class VideoLibraryTest {
         assertTrue(screen.requireView().find("The Long Road") != null && screen.requireView().find("Two brothers cross a continent.") != null)
     }
 
+    /** Fails when the action screen's buttons leave their playback callback on the player's session after Back takes the screen away. */
+    @Test
+    fun backFromAFilmTakesItsPlaybackCallbackOffTheSession() {
+        home()
+        val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+        val callbacks = { org.robolectric.Shadows.shadowOf(session.mediaController!!.mediaController as android.media.session.MediaController).callbacks.size }
+        val before = callbacks()
+        click("The Long Road")
+        assertEquals("The Long Road", actionScreenTitle())
+        remote(activity, KeyEvent.KEYCODE_BACK)
+        await { screen.findNavController().currentDestination!!.id == R.id.homeFragment }
+        assertEquals(before, callbacks())
+    }
+
     /** Fails when a free film's play stops reaching the player: its stream is prepared and its licence asked for, which the stand-in refuses. */
     @Test
     fun freeFilmPlaysToTheLicenceCheck() {
