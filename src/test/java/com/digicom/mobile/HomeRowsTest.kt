@@ -11,7 +11,9 @@ import app.state.ToggleStateImpl
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackPlayMovieActionModel
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.domain.actionScreen.params.ProgramParamsCreator
+import com.fenlebex.androidtv.domain.actionScreen.params.VodParamsCreator
 import com.fenlebex.androidtv.home.view.HomeFragment
+import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import java.time.ZonedDateTime
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +117,7 @@ class HomeRowsTest {
         assertTrue(play.playbackActionModel is DashboardPlaybackPlayMovieActionModel)
     }
 
-    /** Fails when a programme's action-screen params, written to a parcel as the app's navigation writes them, read back otherwise. */
+    /** Fails when a programme's or a film's action-screen params, written to a parcel as the app's navigation writes them, read back otherwise. */
     @Test
     fun programParamsReadBackFromTheirParcel() {
         val params = GetActionScreenParams.Program("evening-news", "11", "series-1", true)
@@ -123,6 +125,14 @@ class HomeRowsTest {
         params.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertEquals(params, ProgramParamsCreator().createFromParcel(parcel))
+        // The film's creator reads its model with readParcelable; the rest follows in the generated writer's order.
+        val vod = GetActionScreenParams.Vod(VodContentModel("vod-1", "films", "library"), "series-1", true)
+        parcel.setDataPosition(0)
+        parcel.writeParcelable(vod.vodContent, 0)
+        parcel.writeString(vod.seriesId)
+        parcel.writeInt(1)
+        parcel.setDataPosition(0)
+        assertEquals(vod, VodParamsCreator().createFromParcel(parcel))
     }
 
     /** Fails when a home row's delete button keeps its colour: focus on it, as its focus listener hears it, turns the small circle black. */

@@ -11,9 +11,9 @@ public final class VodParamsCreator implements Parcelable.Creator {
         Object creator = GetActionScreenParams.Vod.CREATOR;
         // Uses the Vod class loader so the VodContentModel class can be found.
         VodContentModel model = (VodContentModel) parcel.readParcelable(GetActionScreenParams.Vod.class.getClassLoader());
-        boolean flag = parcel.readInt() != 0;
         String text = parcel.readString();
-        // The parcel order is model, flag, text, but the constructor takes text before flag.
+        boolean flag = parcel.readInt() != 0;
+        // The parcel order is model, text, flag, as the constructor takes them.
         return new GetActionScreenParams.Vod(model, text, flag);
     }
 
