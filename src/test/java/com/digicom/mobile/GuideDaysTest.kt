@@ -2,6 +2,7 @@ package com.digicom.mobile
 
 import app.epg2.EpgGridPosition
 import app.epg5.EpgViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
+import tv.fenlebex.api.IFenlebexSDK
 import java.time.Instant
 import java.time.ZoneId
 
@@ -50,5 +52,13 @@ class GuideDaysTest {
             guide.setSelectedPosition(EpgGridPosition("11", programs().first().id))
             programs().any { day(it.end) < day(now - hours6) }
         }
+    }
+
+    /** Signing in starts the background workers: the day's cleaning of the guide's expired programmes runs. */
+    @Test
+    fun signingInCleansTheExpiredProgrammes() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val cache = KoinJavaComponent.get<IFenlebexSDK>(IFenlebexSDK::class.java).cacheService()
+        await { runBlocking(Dispatchers.IO) { cache.getLong("LAST_EPG_CLEANING_DATE") } != null }
     }
 }

@@ -47,7 +47,7 @@ class EventRepository(
         }
         state = State.STARTING
         Logger2.debug("Starting services")
-        workerRepository.stop()
+        workerRepository.start()
         // Refresh failures are logged and swallowed, so startup continues with the user list and
         // configuration already held.
         try {
@@ -81,7 +81,7 @@ class EventRepository(
         state = State.STOPPING
         try {
             try {
-                workerRepository.start()
+                workerRepository.stop()
                 messagingRepository.connect()
                 statisticsRepository.resetStatistics()
             } catch (e: Exception) {
