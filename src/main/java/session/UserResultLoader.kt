@@ -26,9 +26,10 @@ internal class UserResultLoader(
         if (result != null) {
             val currentUserEntry = ChannelEntry(
                 result,
-                result.id == viewModel.reminderContentDetails.userId,
+                result.id == viewModel.userService.getCurrentLoggedInUser()?.id,
             )
-            if (currentUserEntry.isCurrent) {
+            // Another profile that has a login PIN is switched to only after its PIN dialog.
+            if (currentUserEntry.isCurrent || !currentUserEntry.pinProtected) {
                 viewModel.profileSuccessLiveData.value = Event(currentUserEntry)
             } else {
                 viewModel.profileFailureLiveData.value = Event(currentUserEntry)

@@ -3,8 +3,11 @@ package com.digicom.mobile
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.cache2.CacheService
+import app.profile.AddUserJob
+import app.profile.AddUserViewModel
 import app.dashboard15.CompactRelatedContentFragment
 import app.playback.control.MediaSessionHolder
 import app.playback.control.MediaSessionHolder2
@@ -15,6 +18,7 @@ import com.fenlebex.androidtv.playbackControls.classicControls.view.PlayerButton
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardContentModel
 import com.fenlebex.androidtv.sdk.screenModelProvider.homeScreen.model.dashboard.DashboardRowModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import tv.fenlebex.api.IFenlebexSDK
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -28,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
+import session.OtherProfileReminderBlock
 import session.ReminderViewModel
 
 /** A reminder for tomorrow's program: set, loaded again from the middleware as the home screen does, deleted. */
@@ -169,5 +174,21 @@ class RemindersTest {
         scheduler.addReminder(programId, 5)
         scheduler.addReminder(programId, 10)
         assertEquals(listOf("morning-news 10"), stored())
+    }
+
+    /** Switch on the reminder of another profile that has a login PIN (Mia's, Anna signed in) asks for that PIN first. */
+    @Test
+    fun anotherProfilesReminderAsksForItsLoginPin() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        runBlocking { AddUserJob("Mia", "4321", KoinJavaComponent.get(AddUserViewModel::class.java), 2).run() }
+        val mia = runBlocking { accounts.findAllUsers().single { it.name == "Mia" } }
+        val model = KoinJavaComponent.get<ReminderViewModel>(ReminderViewModel::class.java)
+        val switch = model.viewModelScope.launch {
+            model.showReminder(mia.channel, RecordingsTest.airing("morning-news", 360, 1), "11")
+            OtherProfileReminderBlock(model, null).invoke(this)
+        }
+        idleUntil { switch.isCompleted }
+        assertEquals(null, model.profileSuccessLiveData.value)
+        assertEquals("Mia", model.profileFailureLiveData.value?.getContentIfNotHandled()?.name)
     }
 }
