@@ -19,20 +19,20 @@ abstract class UserDao : EntityUpsertHelper<User>() {
     abstract fun getAllUserEntities(): List<User>
 
     @Query("SELECT * FROM User WHERE name == :userName")
-    abstract fun getUserByName(userName: String): UserDto
+    abstract fun getUserByName(userName: String): UserDto?
 
     // only non-hidden users
     @Query("SELECT name FROM User WHERE isHidden == 0")
     abstract fun getUserNames(): List<String>
 
     @Query("SELECT * FROM OAuthConsumer WHERE userId = :userId")
-    abstract fun getOAuthConsumerByUserId(userId: String): OAuthConsumerDto
+    abstract fun getOAuthConsumerByUserId(userId: String): OAuthConsumerDto?
 
     @Query("SELECT * FROM User")
     abstract fun getAllUsers(): List<UserDto>
 
     @Query("SELECT * FROM User WHERE id == :userId")
-    abstract fun getUserById(userId: String): UserDto
+    abstract fun getUserById(userId: String): UserDto?
 
 
     @Query("DELETE FROM User WHERE id == :userId")
@@ -78,7 +78,7 @@ abstract class UserDao : EntityUpsertHelper<User>() {
     abstract val activeUserId: String?
 
     @get:Query("SELECT DISTINCT name FROM User WHERE isCurrent == 1")
-    abstract val activeUserName: String
+    abstract val activeUserName: String?
 
     @get:Query("SELECT DISTINCT * FROM User WHERE isCurrent == 1")
     abstract val activeUserDto: UserDto?

@@ -9,14 +9,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import com.fenlebex.androidtv.home.HomeActivity
 import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.local.database.AppDatabase
 
 /** Profiles: listing the subscriber's profiles, creating one with a PIN, switching to each from home's Profiles entry. */
 @RunWith(AppTestRunner::class)
@@ -73,5 +76,22 @@ class ProfilesTest {
         val users = get<IFenlebexSDK>(IFenlebexSDK::class.java).userService()
         withContext(Dispatchers.IO) { users.updateUserInfo(users.getCurrentLoggedInUser().copy(name = null, nickname = "annie")) }
         assertEquals("Anna" to "annie", withContext(Dispatchers.IO) { users.getCurrentLoggedInUser().let { it.name to it.nickname } })
+    }
+
+    /** With no profile marked current (the active user cleared), the active profile's name reads as absent. */
+    @Test
+    fun noCurrentProfileHasNoActiveName() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val users = GlobalContext.get().get<AppDatabase>().getUserDao()
+        runBlocking(Dispatchers.IO) { users.clearActiveUser() }
+        assertNull(runBlocking(Dispatchers.IO) { users.activeUserName })
+    }
+
+    /** A profile the device doesn't hold yet (Tom's row gone) is fetched from the middleware when asked for. */
+    @Test
+    fun aProfileMissingOnTheDeviceIsFetched() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        runBlocking(Dispatchers.IO) { GlobalContext.get().get<AppDatabase>().getUserDao().deleteUserById("1002") }
+        assertEquals("Tom", runBlocking(Dispatchers.IO) { get<IFenlebexSDK>(IFenlebexSDK::class.java).userService().getUser("1002").name })
     }
 }

@@ -332,14 +332,6 @@ public final class UserDaoImpl extends UserDao {
     return _users.isEmpty() ? null : _users.get(0);
   }
 
-  /** For the non-null results: a missing row is an error, not null. */
-  private static <T> T required(final T value, final String what) {
-    if (value == null) {
-      throw new IllegalStateException("The query result was empty: " + what);
-    }
-    return value;
-  }
-
   private List<String> queryStrings(final String sql, final String... args) {
     final RoomSQLiteQuery _statement = query(sql, args);
     __db.assertNotSuspendingTransaction();
@@ -491,7 +483,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public UserDto getUserByName(final String userName) {
-    return required(queryUser("SELECT * FROM User WHERE name == ?", userName), "user " + userName);
+    return queryUser("SELECT * FROM User WHERE name == ?", userName);
   }
 
   @Override
@@ -501,7 +493,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public OAuthConsumerDto getOAuthConsumerByUserId(final String userId) {
-    return required(queryOAuthConsumer("SELECT * FROM OAuthConsumer WHERE userId = ?", userId), "consumer of " + userId);
+    return queryOAuthConsumer("SELECT * FROM OAuthConsumer WHERE userId = ?", userId);
   }
 
   @Override
@@ -511,7 +503,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public UserDto getUserById(final String userId) {
-    return required(queryUser("SELECT * FROM User WHERE id == ?", userId), "user " + userId);
+    return queryUser("SELECT * FROM User WHERE id == ?", userId);
   }
 
   @Override
@@ -536,7 +528,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public String getActiveUserName() {
-    return required(queryString("SELECT DISTINCT name FROM User WHERE isCurrent == 1"), "active user name");
+    return queryString("SELECT DISTINCT name FROM User WHERE isCurrent == 1");
   }
 
   @Override
