@@ -19,9 +19,9 @@ public final class FirstSequenceStepContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The top bit flags a resumption; handlePlayoutMessage gets null and this object, which
+      // The top bit flags a resumption; isParentallyRestricted gets null and this object, which
       // holds the stored result.
       this.stateFlags |= Integer.MIN_VALUE;
-      return this.owner.handlePlayoutMessage(null, this);
+      return this.owner.isParentallyRestricted(null, this);
    }
 }
