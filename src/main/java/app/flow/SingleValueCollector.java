@@ -19,20 +19,20 @@ public final class SingleValueCollector extends io.grpc.e_2 {
      * Mode 0: holder keeps the first matching member, and stays null if none matches.
      */
     public SingleValueCollector(Ref.ObjectRef holder, Function1 predicate) {
+        super();
         this.mode = 0;
         this.holder = holder;
         this.predicate = predicate;
-        super();
     }
 
     /**
      * Mode 1: zArr[0] becomes true once any element matches, and is never reset here.
      */
     public SingleValueCollector(Function1 predicate, boolean[] zArr) {
+        super();
         this.mode = 1;
         this.predicate = predicate;
         this.holder = zArr;
-        super();
     }
 
     @Override // io.grpc.e_2

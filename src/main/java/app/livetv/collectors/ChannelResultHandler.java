@@ -31,9 +31,9 @@ public final class ChannelResultHandler extends Lambda implements Function1 {
     public final LiveTvChannelFragment fragment;
 
     public ChannelResultHandler(LiveTvChannelFragment fragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = fragment;
-        super(1);
     }
 
     /* Scrolls to the channel the event points at; an opened channel that is not listed switches to the ALL category. */

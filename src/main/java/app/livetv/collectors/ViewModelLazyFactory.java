@@ -29,9 +29,9 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
     public final LiveTvChannelFragment fragment;
 
     public ViewModelLazyFactory(LiveTvChannelFragment fragment, int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0
