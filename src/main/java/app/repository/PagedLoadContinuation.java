@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for MessagesViewModel.loadPage; this object is passed back on every resumption.
+ * Resume state for MessagesViewModel.getNextContentLink; this object is passed back on every resumption.
  */
 public final class PagedLoadContinuation extends ContinuationImpl {
    public Object result;
@@ -21,6 +21,6 @@ public final class PagedLoadContinuation extends ContinuationImpl {
       // The result is kept before re-entry; the first argument is null when resuming.
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.loadPage(null, (PagedLoadContinuation)this);
+      return this.owner.getNextContentLink(null, (PagedLoadContinuation)this);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for MessagesViewModel.refreshMessages; value and extra hold locals kept across
+ * Resume state for MessagesViewModel.loadVodContent; value and extra hold locals kept across
  * suspension.
  */
 public final class RefreshContinuation extends ContinuationImpl {
@@ -21,10 +21,10 @@ public final class RefreshContinuation extends ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      // The result is stored before re-entry, and the message argument is passed as null when
+      // The result is stored before re-entry, and the content argument is passed as null when
       // resuming.
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return MessagesViewModel.refreshMessages(this.owner, null, (RefreshContinuation)this);
+      return this.owner.loadVodContent(null, (RefreshContinuation)this);
    }
 }

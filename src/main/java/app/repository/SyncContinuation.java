@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for MessagesViewModel.syncMessages; name, client and id hold locals kept across
+ * Resume state for MessagesViewModel.showProgram; name, client and id hold locals kept across
  * suspension.
  */
 public final class SyncContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class SyncContinuation extends ContinuationImpl {
       // resuming.
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return MessagesViewModel.syncMessages(this.owner, null, (SyncContinuation)this);
+      return this.owner.showProgram(null, (SyncContinuation)this);
    }
 }
