@@ -2,6 +2,7 @@ package app.usecase.vod;
 
 import com.fenlebex.androidtv.model.card.vod.VodCard;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -22,10 +23,11 @@ public final class VodRefreshContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the result, flags the resumed state and re-enters the suspended call
+        // Stores the result, flags the resumed state and hands loadCard's result on to the caller
         this.result = obj;
         // The sign bit marks the call as resumed. The other bits of resultState are kept.
         this.resultState |= Integer.MIN_VALUE;
-        return this.owner.loadCard(null, this);
+        ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

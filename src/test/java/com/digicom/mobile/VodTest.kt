@@ -91,4 +91,13 @@ class VodTest {
         val rows = GlobalContext.get().get<app.mycontent.VodViewModel>()
         assertTrue((rows.l(Unit) as List<MyContentRowBase>).none { it.row == MyContentRow.CONTINUE_WATCHING_VOD })
     }
+
+    /** The card loader's continuation, resumed with loadCard's result once the suspended load ends, hands it on to its caller. */
+    @Test
+    fun aResumedVodRefreshContinuationHandsLoadCardsResultOn() {
+        var handed: Result<Any?>? = null
+        val frame = app.usecase.vod.VodRefreshContinuation(GlobalContext.get().get(), kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) { handed = it })
+        frame.resumeWith(Result.success(Unit))
+        assertEquals(Result.success(Unit), handed)
+    }
 }
