@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -19,10 +20,11 @@ public final class WriteContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The value must be stored before write is re-entered so the resumed step can read it.
+        // The value is stored, and handed on as the dump's result once dumpToFile has completed.
         this.result = obj;
-        // Sign bit marks a resumption so the suspending call continues from its saved state.
+        // Sign bit marks a resumption; the other bits of label are kept.
         this.label |= Integer.MIN_VALUE;
-        return this.service.dumpToFile(this);
+        ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }

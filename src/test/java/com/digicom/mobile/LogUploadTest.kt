@@ -133,4 +133,15 @@ class LogUploadTest {
             .single { it.intentFilter.hasAction("com.fenlebex.config.action.CFG") }
         assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags and Context.RECEIVER_NOT_EXPORTED)
     }
+
+    /** A WriteContinuation, resumed with the path when the dump on IO has ended, hands it to the caller and dumps no second time. */
+    @Test
+    fun aResumedWriteContinuationHandsThePathOnWithoutDumpingAgain() {
+        val file = java.io.File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "internal.log").apply { delete() }
+        var handed: Result<Any?>? = null
+        val frame = app.download.WriteContinuation(GlobalContext.get().get(), kotlin.coroutines.Continuation(kotlin.coroutines.EmptyCoroutineContext) { handed = it })
+        frame.resumeWith(Result.success(file.absolutePath))
+        assertEquals(Result.success(file.absolutePath), handed)
+        assertTrue(!file.exists())
+    }
 }
