@@ -145,6 +145,7 @@ public final class HlsPlaylistParser implements PlaylistParser {
                 }
             } catch (Exception e) {
                 Log.e(TAG, e.toString());
+                throw new IllegalArgumentException(e);
             }
             // Close the reader
             try {
@@ -227,6 +228,7 @@ public final class HlsPlaylistParser implements PlaylistParser {
             }
         } catch (Exception e) {
             Log.e(TAG, e.toString());
+            throw new IllegalArgumentException(e);
         }
         // Close the reader
         try {
