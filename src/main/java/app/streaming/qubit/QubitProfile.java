@@ -682,6 +682,8 @@ public final class QubitProfile implements ProfileCallback {
                         Point2 point = (Point2) optimalCache.get(i80);
                         Sample value = new Sample();
                         long cachedValue = chunkSizes[point.index];
+                        value.chunkIndex = point.index;
+                        value.size = cachedValue;
                         target.samples.add(value);
                     }
                     Logger.info("ProfileQubitModel", "Printing CQ metadata for track" + trackIndex);
