@@ -121,6 +121,9 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
             return ScreenFactory.createScreen(true, null, false);
         } else if (index == 3) {
             return this.route.fetchSubscriptions(null, continuation);
+        } else if (index == 4) {
+            // With no action, the VOD tab opens its library as the OPEN action on it does.
+            return this.route.resolveAction(ActionType.OPEN, continuation);
         } else {
             return null;
         }

@@ -30,6 +30,7 @@ import com.fenlebex.androidtv.home.HomeActivity
 import com.fenlebex.androidtv.home.view.HomeFragment
 import com.fenlebex.androidtv.notificationMessage.userMessage.poster.UserMessagePosterFragment
 import com.fenlebex.androidtv.purchase.PurchaseFragment
+import com.fenlebex.androidtv.vod.fragments.VodFragment
 import com.fenlebex.androidtv.subscription.subscriptionDetail.SubscriptionDetailFragment
 import app.ui.binding2.UserMessageItemBinding
 import app.ui.binding2.SubscriptionDetailBindingImpl
@@ -173,6 +174,23 @@ class MessagesTest {
         okByKeys(home, DataBindingUtil.getBinding<SubscriptionDetailBindingImpl>(detail.requireView())!!.nextButton.binding.button)
         assertTrue(screen() is PurchaseFragment)
         assertTrue(texts(home.window.decorView).contains("Please call customer support."))
+    }
+
+    /** Fails when a message's link to the VOD tab, with no action, opens nothing: Open shows the video library. */
+    @Test
+    fun messageLinkOpensTheVideoLibrary() {
+        runBlocking { signInAs("Anna") }
+        val controller = StartHome.launch()
+        val home = controller.get() as FragmentActivity
+        fun screen() = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        notificationsAfterPickingAnna(controller)
+        KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java).userMessageEvents.postValue(UserMessageModel(4L, "m-4", "Kids",
+            "Content", "New for kids", "fenlebex://internal?tabType=vod&libraryId=vod&categoryId=kids-vod", null, false))
+        StartHome.idle(10)
+        okOn(screen().requireView(), "Kids")
+        okByKeys(home, DataBindingUtil.getBinding<UserMessageItemBinding>(screen().requireView())!!.forwardButton.binding.button)
+        StartHome.idle(20)
+        assertTrue(screen() is VodFragment)
     }
 
     /**
