@@ -130,11 +130,10 @@ class RecordingLocalRepositoryImpl(
         val mediaResources: MutableList<RecordingMediaResource> = ArrayList()
         val mediaResourceProtocolsMask: Int? = propertiesProvider.getInteger(SystemProperties.SUPPORTED_MEDIA_PROTOCOLS_MASK)
 
-        // If the mask is missing, even the recordings themselves are skipped, and insertRecordings
-        // receives two empty lists.
-        if (mediaResourceProtocolsMask != null) {
-            for (recording in recordings) {
-                recordingsEntity.add(recordingMapper.serializedToEntity(recording))
+        // If the mask is missing, the recordings are still stored, without any media resource.
+        for (recording in recordings) {
+            recordingsEntity.add(recordingMapper.serializedToEntity(recording))
+            if (mediaResourceProtocolsMask != null) {
                 for (mediaResource in recording.mediaResources) {
                     if (isSupportedMediaResource(mediaResource, mediaResourceProtocolsMask)) {
                         // Each resource is linked to its recording through recordingId.

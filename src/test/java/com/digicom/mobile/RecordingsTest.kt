@@ -23,7 +23,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
+import tv.fenlebex.MapperModule
+import tv.fenlebex.Recording
+import tv.fenlebex.RecordingLocalRepositoryImpl
+import tv.fenlebex.SystemPropertiesReader
 import tv.fenlebex.api.IFenlebexSDK
+import tv.fenlebex.api.data.local.database.AppDatabase
+import tv.fenlebex.api.data.remote.rest.api.serialization.DeviceType
+import tv.fenlebex.api.data.remote.rest.api.serialization.RecordingType
 import tv.fenlebex.api.data.dto.ContentOption
 import tv.fenlebex.api.data.exceptions.LicenseException
 import tv.fenlebex.api.data.exceptions.RecordingNotAllowedException
@@ -123,5 +130,16 @@ class RecordingsTest {
         } finally {
             channels.parentalHiddenSaver(emptyList(), "1001", false)
         }
+    }
+
+    /** Fails when recordings stored without the supported media protocol mask are dropped: the recording is kept, without media resources. */
+    @Test
+    fun recordingsAreStoredWithoutTheProtocolMask() = runBlocking(Dispatchers.IO) {
+        val noMask = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SystemPropertiesReader::class.java)) { _, _, _ -> null } as SystemPropertiesReader
+        val mappers = MapperModule()
+        val repository = RecordingLocalRepositoryImpl(KoinJavaComponent.get(AppDatabase::class.java), mappers.provideRecordingMapper(),
+            mappers.provideSeriesRecordingMapper(), mappers.provideRecordingMediaResourceMapper(), mappers.provideQuotaMapper(), noMask, DeviceType.STB)
+        repository.addRecordings(listOf(Recording("rec-1", 0L, 60_000L, "program-1", "11", "Film", 0, "", RecordingType.EPG, emptyList())))
+        assertEquals(listOf("rec-1"), repository.getRecordings()!!.map { it.id })
     }
 }
