@@ -1,6 +1,11 @@
 package com.digicom.mobile
 
+import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.bounds.ValidationException
+import app.playback.control.MediaSessionHolder
+import app.playback.control.MediaSessionHolder2
 import app.cache2.CacheService
 import app.player.state.PlayerUriInfoState
 import app.player.state.PlayerUriTitleState
@@ -78,5 +83,22 @@ class RadioTest {
     @Test
     fun aMiddlewareHostThatUriCannotReadIsProbedThroughThePublicDns() {
         assertEquals(NetworkReachableAddress.getGooglePublicDnsServer(), NetworkReachableAddress.getFromMwAddress("http://mw_1.tvprovider.example"))
+    }
+
+    /** Fails when the radio screen leaves its playback callback on the player's session once Back takes the screen away. */
+    @Test
+    fun backFromTheRadioTakesItsPlaybackCallbackOffTheSession() {
+        val home = StartHome.launch().get() as FragmentActivity
+        val navigation = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val session = KoinJavaComponent.get<MediaSessionHolder>(MediaSessionHolder::class.java) as MediaSessionHolder2
+        val callbacks = { org.robolectric.Shadows.shadowOf(session.mediaController!!.mediaController as android.media.session.MediaController).callbacks.size }
+        val before = callbacks()
+        okOn(home.window.decorView, "Radio")
+        idleUntil { navigation.currentDestination!!.id == R.id.radioFragment }
+        assertEquals(R.id.radioFragment, navigation.currentDestination!!.id)
+        remote(home, KeyEvent.KEYCODE_BACK)
+        idleUntil { navigation.currentDestination!!.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, navigation.currentDestination!!.id)
+        assertEquals(before, callbacks())
     }
 }

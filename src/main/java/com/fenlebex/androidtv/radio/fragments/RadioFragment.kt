@@ -114,6 +114,8 @@ class RadioFragment: BaseScreenFragment(R.layout.fragment_radio),
         radioViewModel.refreshTimer?.cancel()
         radioViewModel.refreshTimer = null
         (mediaControllerProvider as MediaSessionHolder2).transportControls?.stop()
+        // onResume registers the callback again.
+        mediaControllerCallback?.let { (mediaControllerProvider as MediaSessionHolder2).unregisterCallback(it) }
     }
 
     override fun onResume() {
