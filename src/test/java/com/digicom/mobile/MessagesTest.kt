@@ -48,9 +48,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(AppTestRunner::class)
 class MessagesTest {
     companion object {
+        lateinit var server: middleware.MiddlewareServer
+
         @BeforeClass @JvmStatic
         fun startMiddleware() {
-            middleware.MiddlewareServer.start()
+            server = middleware.MiddlewareServer.start()
         }
     }
 
@@ -76,6 +78,34 @@ class MessagesTest {
             Thread.sleep(100)
         }
         assertEquals(listOf("Welcome: your new channels are ready."), received)
+    }
+
+    /** Fails when a message of the stream that takes more than one read (over 4096 bytes, with two-byte letters) is lost. */
+    @Test
+    fun aLongMessageOfTheStreamReachesTheBroker() {
+        val text = "Grüße. ".repeat(700)
+        val data = middleware.MiddlewareServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject
+        data.getAsJsonArray("messages").add(com.google.gson.JsonParser.parseString(
+            """{"id": "msg-long", "senderId": "operator", "type": "Generic", "to": ["1001"], "body": {"bodyString": "$text"}}"""))
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val broker = KoinJavaComponent.get<MessageBroker>(MessageBroker::class.java)
+        broker.lifecycleScope = owner.lifecycle
+        owner.lifecycle.addObserver(broker)
+        val received = ArrayList<String>()
+        broker.observeGenericChanged(owner) { received.add(((it as Event<*>).peekContent() as GenericMessageDto2).message) }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        try {
+            runBlocking { signInAs("Anna") }
+            idleUntil { text in received }
+            assertTrue(text in received)
+        } finally {
+            // the tests after this one get a stand-in without the added message
+            server.stop()
+            server = middleware.MiddlewareServer.start()
+        }
     }
 
     /** The texts of the shown text views under [view]. */

@@ -1,6 +1,7 @@
 package tv.fenlebex.api.data.remote.messaging
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -28,7 +29,7 @@ import tv.fenlebex.api.data.remote.repository.AbstractRestRepository
 import tv.fenlebex.api.data.remote.rest.interceptors.OAuthSigningInterceptor
 
 /**
- * Holds one long-running HTTP GET on the nginx stream endpoint, passes each chunk read to the
+ * Holds one long-running HTTP GET on the nginx stream endpoint, passes each message read to the
  * listener, and reconnects itself after errors, end of stream or a missing login.
  */
 class NginxStreamMessagingClient(
@@ -151,14 +152,14 @@ class NginxStreamMessagingClient(
         }
     }
 
-    private fun handleMessage(message: String) {
+    private fun handleMessage(message: String): Boolean {
         // A chunk containing "%p%" is a keep-alive ping and is not parsed.
         if (message.contains("%p%")) {
             Logger.debug("Ping successful")
         } else {
             try {
-                // The payload is a JSON array of MessageEnvelope. Parse errors are logged and
-                // reading continues.
+                // The payload is a JSON array of MessageEnvelope. Errors other than a message cut
+                // short are logged and reading continues.
                 val messageListType = object : TypeToken<List<MessageEnvelope>>() {}.type
                 val msg: List<MessageEnvelope> = Gson().fromJson(message, messageListType)
                 if (listener != null) {
@@ -166,10 +167,14 @@ class NginxStreamMessagingClient(
                 } else {
                     Logger.debug("Message listener is null")
                 }
+            } catch (e: JsonSyntaxException) {
+                // Not whole yet: a message longer than one read waits for the rest of its bytes.
+                return false
             } catch (e: Exception) {
                 Logger.error("Failed to parse message $message. \nError: ${e.message}")
             }
         }
+        return true
     }
 
     @Throws(IOException::class)
@@ -178,12 +183,13 @@ class NginxStreamMessagingClient(
         var buffer: Int
         val bufferArray = ByteArray(BUFFER_SIZE)
         val result = ByteArrayOutputStream()
-        // Up to 4096 bytes per read are decoded and handled as one message, then the buffer is
-        // cleared. The loop ends on -1 or when the thread is interrupted.
+        // The bytes read since the last message are decoded and handled as one message, then the
+        // buffer is cleared; one that does not parse yet waits for the next read (a ping clears it).
+        // The loop ends on -1 or when the thread is interrupted.
         while (stream.read(bufferArray).also { buffer = it } != -1 && !Thread.currentThread().isInterrupted) {
             result.write(bufferArray, 0, buffer)
             val message = result.toString(StandardCharsets.UTF_8.name())
-            handleMessage(message)
+            if (!handleMessage(message)) continue
             result.reset()
         }
         // Reached at end of stream or after an interrupt. In the interrupt case, restart does
