@@ -90,4 +90,14 @@ class PlaybackTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(viewModel.seekProgress.get().toString(), viewModel.seekProgress.get() in 250..260)
     }
+
+    /** Fails when a stream whose tag the operator's live preference list (mpd, then hls) leaves out is tried before the listed ones. */
+    @Test
+    fun aStreamOfAnUnlistedTagComesAfterTheListedOnes() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val stream = { tag: String -> tv.fenlebex.api.data.dto.ChannelMediaResourceDto(null, null, 0, "/streams/$tag", null, null, null, null, null, null, 0, 0, tag, false, emptyList()) }
+        val media = (KoinJavaComponent.get<tv.fenlebex.api.IFenlebexSDK>(tv.fenlebex.api.IFenlebexSDK::class.java) as tv.fenlebex.api.FenlebexSDK).repositoryComponent.mediaResourceOrchestrator()
+        val ordered = runBlocking(kotlinx.coroutines.Dispatchers.IO) { media.resolveChannelMedia(listOf(stream("hls"), stream("smooth"), stream("mpd")), tv.fenlebex.api.data.dto.OrchestrationType.LIVE) }
+        assertEquals(listOf("mpd", "hls", "smooth"), ordered.map { it.oTag })
+    }
 }

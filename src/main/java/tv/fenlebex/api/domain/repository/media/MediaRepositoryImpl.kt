@@ -39,7 +39,8 @@ class MediaRepositoryImpl(
                 }.sortedWith(Comparator { o1, o2 ->
                     val orderOfPreference1 = mediaOrchestrationRules.preferenceOrder.indexOf(o1.oTag)
                     val orderOfPreference2 = mediaOrchestrationRules.preferenceOrder.indexOf(o2.oTag)
-                    orderOfPreference1.compareTo(orderOfPreference2)
+                    // Compared unsigned, -1 (an oTag not in the list) ranks after every listed one.
+                    Integer.compareUnsigned(orderOfPreference1, orderOfPreference2)
                 })
             }
         }
@@ -61,9 +62,9 @@ class MediaRepositoryImpl(
                 }.sortedWith(Comparator { o1, o2 ->
                     val orderOfPreference1 = mediaOrchestrationRules.preferenceOrder.indexOf(o1.oTag)
                     // Same ranking as in resolveChannelMedia, including -1 for unlisted oTags,
-                    // which sort first.
+                    // which sort last.
                     val orderOfPreference2 = mediaOrchestrationRules.preferenceOrder.indexOf(o2.oTag)
-                    orderOfPreference1.compareTo(orderOfPreference2)
+                    Integer.compareUnsigned(orderOfPreference1, orderOfPreference2)
                 })
             }
         }
