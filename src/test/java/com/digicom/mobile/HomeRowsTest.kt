@@ -9,10 +9,13 @@ import app.openaction.OpenActionResult
 import app.openaction.SeriesOpenResult
 import app.state.ToggleStateImpl
 import com.fenlebex.androidtv.dashboardActionScreen.model.playback.impl.DashboardPlaybackPlayMovieActionModel
+import com.fenlebex.androidtv.domain.actionScreen.params.DashboardParamsCreator
 import com.fenlebex.androidtv.domain.actionScreen.params.GetActionScreenParams
 import com.fenlebex.androidtv.domain.actionScreen.params.ProgramParamsCreator
 import com.fenlebex.androidtv.domain.actionScreen.params.VodParamsCreator
 import com.fenlebex.androidtv.home.view.HomeFragment
+import com.fenlebex.androidtv.model.dashboard.DashboardContent
+import com.fenlebex.androidtv.model.dashboard.DashboardTypeModel
 import com.fenlebex.androidtv.model.vod.VodContentModel
 import com.fenlebex.androidtv.view.dashboard_row.row.DashboardHomeChannelRow
 import java.time.ZonedDateTime
@@ -117,7 +120,7 @@ class HomeRowsTest {
         assertTrue(play.playbackActionModel is DashboardPlaybackPlayMovieActionModel)
     }
 
-    /** Fails when a programme's or a film's action-screen params, written to a parcel as the app's navigation writes them, read back otherwise. */
+    /** Fails when a programme's, a film's or a dashboard item's action-screen params, written to a parcel as the app's navigation writes them, read back otherwise. */
     @Test
     fun programParamsReadBackFromTheirParcel() {
         val params = GetActionScreenParams.Program("evening-news", "11", "series-1", true)
@@ -125,14 +128,19 @@ class HomeRowsTest {
         params.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertEquals(params, ProgramParamsCreator().createFromParcel(parcel))
-        // The film's creator reads its model with readParcelable; the rest follows in the generated writer's order.
+        // The generated writers write the film's and the dashboard item's models inline.
         val vod = GetActionScreenParams.Vod(VodContentModel("vod-1", "films", "library"), "series-1", true)
         parcel.setDataPosition(0)
-        parcel.writeParcelable(vod.vodContent, 0)
-        parcel.writeString(vod.seriesId)
-        parcel.writeInt(1)
+        vod.writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         assertEquals(vod, VodParamsCreator().createFromParcel(parcel))
+        val content = DashboardContent("film-1", "Harbour Lights", DashboardTypeModel.MOVIE, null, null, null, null, 0L, 0, 0L,
+            null, "", null, null, null, 0.0, false, 0.0, listOf(), listOf(), null, null)
+        parcel.setDataPosition(0)
+        GetActionScreenParams.Dashboard("11", content, true).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val dashboard = DashboardParamsCreator().createFromParcel(parcel) as GetActionScreenParams.Dashboard
+        assertEquals(listOf("11", "film-1", true), listOf(dashboard.channelId, dashboard.content.id, dashboard.getIgnoreParental()))
     }
 
     /** Fails when a home row's delete button keeps its colour: focus on it, as its focus listener hears it, turns the small circle black. */

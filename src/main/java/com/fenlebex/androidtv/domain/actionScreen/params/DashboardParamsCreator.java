@@ -10,7 +10,7 @@ public final class DashboardParamsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads a string, a DashboardContent, then an int where non-zero means true. The writer
         // must use this same order.
-        return new GetActionScreenParams.Dashboard(parcel.readString(), (DashboardContent) parcel.readParcelable(GetActionScreenParams.Dashboard.class.getClassLoader()), parcel.readInt() != 0);
+        return new GetActionScreenParams.Dashboard(parcel.readString(), (DashboardContent) DashboardContent.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
     }
 
     @Override // android.os.Parcelable.Creator

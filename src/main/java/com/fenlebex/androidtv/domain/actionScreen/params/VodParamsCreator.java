@@ -9,8 +9,8 @@ public final class VodParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         Object creator = GetActionScreenParams.Vod.CREATOR;
-        // Uses the Vod class loader so the VodContentModel class can be found.
-        VodContentModel model = (VodContentModel) parcel.readParcelable(GetActionScreenParams.Vod.class.getClassLoader());
+        // The writer writes the VodContentModel inline, so its own creator reads it back.
+        VodContentModel model = (VodContentModel) VodContentModel.CREATOR.createFromParcel(parcel);
         String text = parcel.readString();
         boolean flag = parcel.readInt() != 0;
         // The parcel order is model, text, flag, as the constructor takes them.
