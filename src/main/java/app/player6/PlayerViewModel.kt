@@ -222,13 +222,13 @@ class PlayerViewModel @Inject constructor(
     fun getPendingUri(): PlayerUri? = (mediaSessionHolder as MediaSessionHolder2).player.pendingPlayerUri
 
     suspend fun fetchCurrentPlayback(): Any? {
-        // With no current URI this returns null. Every other branch except MOSAIC asserts
-        // non-null, so a missing program, channel, VOD detail or recording throws
+        // With no current URI, or no program now on a live channel, this returns null. Every other
+        // branch except MOSAIC asserts non-null, so a missing channel, VOD detail or recording throws
         // NullPointerException.
         return with(getMediaPlayerUri() ?: return null) {
             when (type) {
                 PlayerUri.ContentType.LIVE -> {
-                    epgService.getCurrentlyPlayingProgram(id)!!
+                    epgService.getCurrentlyPlayingProgram(id)
                 }
 
                 PlayerUri.ContentType.RADIO -> {
