@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend state for {@code ShowRepository.fetchFirst}.
+ * Suspend state for {@code ShowRepository.loadChannelNumber}.
  */
 public final class FirstResumeContinuation extends ContinuationImpl {
     public Object result;
@@ -19,9 +19,9 @@ public final class FirstResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Sets the sign bit of resumeState, then calls fetchFirst again with a null second
+        // Sets the sign bit of resumeState, then calls loadChannelNumber again with a null
         // argument and this object as its continuation.
         this.resumeState |= Integer.MIN_VALUE;
-        return ShowRepository.fetchFirst(owner, null, this);
+        return owner.loadChannelNumber(null, this);
     }
 }

@@ -80,7 +80,7 @@ class ShowRepository(
         }
     }
 
-    private suspend fun loadChannelNumber(channelId: String): String {
+    suspend fun loadChannelNumber(channelId: String): String {
         val channel = channelService.getChannelByUid(channelId)
         // A missing channel or number yields an empty string, which leaves the subtitle as is.
         return channel?.number?.toString() ?: ""
