@@ -1,6 +1,6 @@
 package app.markdown.delimiters;
 
-import i60.w_2;
+import app.markdown.nodes.TextNode;
 
 import org.commonmark.internal.e_2;
 
@@ -17,5 +17,5 @@ public interface DelimiterProcessor {
 
     char getOpeningCharacter();
 
-    void process(w_2 openingNode, w_2 closingNode, int delimiterCount);
+    void process(TextNode openingNode, TextNode closingNode, int delimiterCount);
 }
