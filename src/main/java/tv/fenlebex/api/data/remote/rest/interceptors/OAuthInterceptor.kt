@@ -45,7 +45,7 @@ class OAuthInterceptor private constructor(
         }
         (request.body as? FormBody)?.let { form ->
             for (index in 0 until form.size) {
-                parameters[form.encodedName(index)] = form.encodedValue(index)
+                parameters[OAuthEncoder.percentEncode(form.name(index))] = OAuthEncoder.percentEncode(form.value(index))
             }
         }
 
