@@ -13,6 +13,7 @@ import auth.LoginManager
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -25,7 +26,12 @@ import org.robolectric.shadows.ShadowLooper
 import registration.RegistrationValidator
 import tv.fenlebex.api.data.exceptions.AuthenticationException
 import tv.fenlebex.api.data.exceptions.InvalidAuthenticationPinException
+import tv.fenlebex.api.data.remote.rest.interceptors.OAuthInterceptor
+import java.net.URLDecoder
+import java.util.Base64
 import java.util.concurrent.TimeUnit
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 /** The onboarding job: from the launcher start to a user signed in on the registration screen. */
 @RunWith(AppTestRunner::class)
@@ -118,6 +124,25 @@ class OnboardingTest {
         assertFalse(runBlocking { login.authenticationService.isConsumerAuthenticated() as Boolean })
         assertTrue(SignIn.signIn())
         assertThrows(AuthenticationException::class.java) { SignIn.signIn() }
+    }
+
+    /** The sign-in calls' OAuth signature base holds every query and form pair, RFC 3986 encoded and
+     *  sorted by name then value (RFC 5849 3.4.1): here a repeated query name and a field with ' ', '~', '*'. */
+    @Test
+    fun oAuthSignatureCoversEveryPairInRfc3986Form() {
+        var sent: okhttp3.Request? = null
+        okhttp3.OkHttpClient.Builder()
+            .addInterceptor(OAuthInterceptor.Builder().consumerKey("key").consumerSecret("secret").token("token").tokenSecret("tsecret").build())
+            .addInterceptor { chain -> sent = chain.request()
+                okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build() }
+            .build().newCall(okhttp3.Request.Builder().url("http://127.0.0.1/restapi/echo?tag=b&tag=a")
+                .post(okhttp3.FormBody.Builder().add("name", "a b~c*d").build()).build()).execute().close()
+        val oauth = Regex("(\\w+)=\"([^\"]*)\"").findAll(sent!!.header("Authorization")!!).associate { it.groupValues[1] to it.groupValues[2] }
+        val pairs = "name=a%20b~c%2Ad&oauth_consumer_key=key&oauth_nonce=${oauth["oauth_nonce"]}&oauth_signature_method=HMAC-SHA1" +
+            "&oauth_timestamp=${oauth["oauth_timestamp"]}&oauth_token=token&oauth_version=1.0&tag=a&tag=b"
+        val base = "POST&http%3A%2F%2F127.0.0.1%2Frestapi%2Fecho&" + pairs.replace("%", "%25").replace("&", "%26").replace("=", "%3D")
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec("secret&tsecret".toByteArray(), "HmacSHA1")) }
+        assertEquals(Base64.getEncoder().encodeToString(mac.doFinal(base.toByteArray())), URLDecoder.decode(oauth["oauth_signature"], "UTF-8"))
     }
 
     /** An exit request leaves onboarding only while unauthorized usage is not prevented. */

@@ -13,7 +13,8 @@ import okio.ByteString.Companion.toByteString
 /**
  * Signs each call with an OAuth 1.0 HMAC-SHA1 Authorization header made from the credentials it
  * was built with (the token may be empty, for calls signed with the consumer alone). Query and
- * form parameters go into the signature base, sorted by name.
+ * form parameters go into the signature base, every pair of a repeated name too, sorted by name
+ * then value.
  */
 class OAuthInterceptor private constructor(
     private val consumerKey: String,
@@ -37,21 +38,22 @@ class OAuthInterceptor private constructor(
         oauthParameters[OAUTH_TOKEN] = OAuthEncoder.percentEncode(token)
         oauthParameters[OAUTH_VERSION] = VERSION_1_0
 
-        val parameters = TreeMap(oauthParameters)
+        val parameters = oauthParameters.toList().toMutableList()
         val url = request.url
         for (index in 0 until url.querySize) {
-            parameters[OAuthEncoder.percentEncode(url.queryParameterName(index))] =
+            parameters += OAuthEncoder.percentEncode(url.queryParameterName(index)) to
                 OAuthEncoder.percentEncode(url.queryParameterValue(index) ?: "")
         }
         (request.body as? FormBody)?.let { form ->
             for (index in 0 until form.size) {
-                parameters[OAuthEncoder.percentEncode(form.name(index))] = OAuthEncoder.percentEncode(form.value(index))
+                parameters += OAuthEncoder.percentEncode(form.name(index)) to OAuthEncoder.percentEncode(form.value(index))
             }
         }
 
         val base = request.method + "&" +
             OAuthEncoder.percentEncode(url.newBuilder().query(null).build().toString()) + "&" +
-            OAuthEncoder.percentEncode(parameters.entries.joinToString("&") { "${it.key}=${it.value}" })
+            OAuthEncoder.percentEncode(parameters.sortedWith(compareBy({ it.first }, { it.second }))
+                .joinToString("&") { "${it.first}=${it.second}" })
         val signingKey = OAuthEncoder.percentEncode(consumerSecret) + "&" + OAuthEncoder.percentEncode(tokenSecret)
         val mac = Mac.getInstance("HmacSHA1")
         mac.init(SecretKeySpec(signingKey.toByteArray(), "HmacSHA1"))
