@@ -50,7 +50,7 @@ class VodScreenViewModel(
     @JvmField val loaderHandler: LoaderHandler,
     val itemClickActionProvider: ItemClickActionProvider,
     val remoteControlPlayActionManager: PlaybackActionResolver,
-    private val getVodScreenUseCase: LibraryScreenLoader,
+    internal val getVodScreenUseCase: LibraryScreenLoader,
     private val getVodCategoryUseCase: VodCategoryLoader,
     internal val getVodContentForCategoryUseCase: VodCategoryContentLoader,
     internal val getVodSubcategoriesForCategoryUseCase: SubcategoryLoader,
