@@ -51,10 +51,10 @@ class VodScreenViewModel(
     val itemClickActionProvider: ItemClickActionProvider,
     val remoteControlPlayActionManager: PlaybackActionResolver,
     internal val getVodScreenUseCase: LibraryScreenLoader,
-    private val getVodCategoryUseCase: VodCategoryLoader,
+    internal val getVodCategoryUseCase: VodCategoryLoader,
     internal val getVodContentForCategoryUseCase: VodCategoryContentLoader,
     internal val getVodSubcategoriesForCategoryUseCase: SubcategoryLoader,
-    private val getHeaderContentDetailsUseCase: CardInfoProvider,
+    internal val getHeaderContentDetailsUseCase: CardInfoProvider,
     val cardOnBookmarkClickedUseCase: FavoriteCardUpdater,
     val vodService: VodService,
 ) : ViewModel(), KoinComponent {
