@@ -99,6 +99,8 @@ class VodScreenViewModel(
     @JvmField val favoritesData = MutableLiveData<Any>()
 
     @JvmField val isBookmarkEnabled = MutableStateFlow(true)
+    /** Follows isBookmarkEnabled once collectBookmarkEnabled copies its values here. */
+    val isFavoriteEnabled = MutableStateFlow(true)
     val selectedItemState = MutableStateFlow(false)
     @JvmField val focusedCardState = MutableStateFlow(false)
 
