@@ -3,6 +3,7 @@ package app.vod.tasks
 import app.dashboard.loader.TracedSdkCall
 import app.navigation2.Event
 import app.vod4.FavoriteVodLoader
+import app.vod4.VodRepository
 
 /** Reloads the favorite content and drops the favorite category when it is empty. */
 internal suspend fun refreshFavorites(viewModel: VodScreenViewModel) {
@@ -11,7 +12,7 @@ internal suspend fun refreshFavorites(viewModel: VodScreenViewModel) {
     if (cat == null) viewModel.loadVodScreen()
 
     val favoriteResponse = TracedSdkCall("getFavoriteContent").runTraced(dispatcher = viewModel.vodService.coroutineContext) {
-        FavoriteVodLoader(vodRepository, null, null).invoke(emptyMap())
+        FavoriteVodLoader(viewModel.vodService as VodRepository).load()
     }
     if (favoriteResponse.isEmpty()) {
         // indexOfFirst gives -1 when none is locked; 0 only when categories are null.
