@@ -139,7 +139,6 @@ abstract class UserDao : EntityUpsertHelper<User>() {
     @Query("UPDATE User SET autoLogin = (id == :userId)")
     abstract fun setAutoLoginUser(userId: String)
 
-    /** 1 when any user is authenticated, else 0: UserManager.isAnyUserAuthenticated compares with 1. */
-    @Query("SELECT COUNT(rowid) FROM (SELECT rowid FROM User WHERE isAuthenticated == 1 LIMIT 1)")
+    @Query("SELECT COUNT(rowid) FROM User WHERE isAuthenticated == 1")
     abstract fun countAuthenticatedUsers(): Int
 }

@@ -402,7 +402,7 @@ class UserManager(
      * @return `true` if at least one user is authenticated.
      */
     override fun isAnyUserAuthenticated(): Boolean {
-        return database.getUserDao().countAuthenticatedUsers() == 1
+        return database.getUserDao().countAuthenticatedUsers() > 0
     }
 
     /**

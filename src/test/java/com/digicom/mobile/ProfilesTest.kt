@@ -87,6 +87,16 @@ class ProfilesTest {
         assertNull(runBlocking(Dispatchers.IO) { users.activeUserName })
     }
 
+    /** Two profiles authenticated on the device count as two, and a user still reads as authenticated. */
+    @Test
+    fun twoAuthenticatedProfilesCountAsTwo() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val users = GlobalContext.get().get<AppDatabase>().getUserDao()
+        runBlocking(Dispatchers.IO) { users.insertUsers(users.getAllUserEntities().onEach { it.isAuthenticated = true }) }
+        assertEquals(2, runBlocking(Dispatchers.IO) { users.countAuthenticatedUsers() })
+        assertTrue(runBlocking(Dispatchers.IO) { get<IFenlebexSDK>(IFenlebexSDK::class.java).userService().isAnyUserAuthenticated() })
+    }
+
     /** A profile the device doesn't hold yet (Tom's row gone) is fetched from the middleware when asked for. */
     @Test
     fun aProfileMissingOnTheDeviceIsFetched() {
