@@ -48,6 +48,12 @@ class PlaybackStatisticsTracker(
     var replayTimer: ProgramState? = null
     var liveTimer: ProgramState? = null
 
+    // The play events start these timers by what plays; StopEventStatisticsJob reports each under
+    // the name above that it stands for (the live channel timer is pauseTimer).
+    var startTimer: ProgramState? by this::liveTimer
+
+    fun info(message: String, vararg args: Any?) = Logger2.instance.i(message, *args)
+
     /**
      * Closes the pending pause state, optionally sends the pause/resume statistic
      * and passes the resulting offset to the active timers.
