@@ -51,6 +51,7 @@ class PlaybackStatisticsTracker(
     // The play events start these timers by what plays; StopEventStatisticsJob reports each under
     // the name above that it stands for (the live channel timer is pauseTimer).
     var startTimer: ProgramState? by this::liveTimer
+    var radioTimer: ProgramState? by this::catchUpTimer
 
     fun info(message: String, vararg args: Any?) = Logger2.instance.i(message, *args)
 
