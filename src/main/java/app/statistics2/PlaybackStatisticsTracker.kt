@@ -52,6 +52,7 @@ class PlaybackStatisticsTracker(
     // the name above that it stands for (the live channel timer is pauseTimer).
     var startTimer: ProgramState? by this::liveTimer
     var radioTimer: ProgramState? by this::catchUpTimer
+    var recordTimer: ProgramState? by this::adTimer
 
     fun info(message: String, vararg args: Any?) = Logger2.instance.i(message, *args)
 
