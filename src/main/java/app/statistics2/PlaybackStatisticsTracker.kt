@@ -35,7 +35,7 @@ class PlaybackStatisticsTracker(
     val epgService: EpgService,
     val recordingService: RecordingService,
     val channelService: ChannelService,
-    private val player: MetadataSource
+    val player: MetadataSource
 ) {
     var playerUri: PlayerUri? = null
 
@@ -48,11 +48,15 @@ class PlaybackStatisticsTracker(
     var replayTimer: ProgramState? = null
     var liveTimer: ProgramState? = null
 
-    // The play events start these timers by what plays; StopEventStatisticsJob reports each under
-    // the name above that it stands for (the live channel timer is pauseTimer).
+    // The play events start these timers by what plays; each is the timer above that
+    // StopEventStatisticsJob reports for that kind of play (pauseTimer is the live channel one).
     var startTimer: ProgramState? by this::liveTimer
     var radioTimer: ProgramState? by this::catchUpTimer
     var recordTimer: ProgramState? by this::adTimer
+    var vodTimer: RecordingState? by this::bufferTimer
+    var trailerTimer: ProgramState? by this::seekTimer
+
+    val MetadataSource.currentItem get() = (this as PlaybackController).currentItem
 
     fun info(message: String, vararg args: Any?) = Logger2.instance.i(message, *args)
 
@@ -144,6 +148,8 @@ class PlaybackStatisticsTracker(
             ChannelTypeDto.MOSAIC -> "mosaic"
         }
     }
+
+    fun ChannelTypeDto.toChannelTypeStr() = channelTypeToString(this)
 
     /**
      * Opens a pause on what plays now (its channel and the time); sendPauseResumeEvent closes it.

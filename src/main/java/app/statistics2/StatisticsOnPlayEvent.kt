@@ -36,7 +36,7 @@ internal suspend fun PlaybackStatisticsTracker.onPlayEvent(uri: PlayerUri) {
             val channelType = ChannelTypeDto.VIDEO.toChannelTypeStr()
             sendCurrentlyWatchedLiveTvEvent(channelId, channelType)
             val program = epgService.getCurrentlyPlayingProgram(contentId)
-            liveTimer = ChannelState(channelId, channelType, program?.id, now)
+            pauseTimer = ChannelState(channelId, channelType, program?.id, now)
         }
 
         PlayerUri.ContentType.RADIO -> {
@@ -53,10 +53,10 @@ internal suspend fun PlaybackStatisticsTracker.onPlayEvent(uri: PlayerUri) {
             val channelType = ChannelTypeDto.MOSAIC.toChannelTypeStr()
             sendCurrentlyWatchedLiveTvEvent(channelId, channelType)
             // Mosaic playback shares the live channel timer
-            liveTimer = ChannelState(channelId, channelType, "", now)
+            pauseTimer = ChannelState(channelId, channelType, "", now)
         }
 
-        PlayerUri.ContentType.CATCH_UP -> {
+        PlayerUri.ContentType.TIMESHIFT_RECORDING -> {
             val parsedUri = PlayerUriUtils.parseId(contentId)
             val channelId = parsedUri.second
             // Catch-up playback starts catchUpTimer. Otherwise startTimer is used, which
@@ -68,7 +68,7 @@ internal suspend fun PlaybackStatisticsTracker.onPlayEvent(uri: PlayerUri) {
             startTimer = ProgramState(now, channelId, 0)
         }
 
-        PlayerUri.ContentType.RECORD -> {
+        PlayerUri.ContentType.RECORDING -> {
             val recording = recordingService.getRecording(contentId) ?: return
             recordTimer = ProgramState(now, recording.programId, 0)
         }

@@ -1,5 +1,6 @@
 package app.media.model;
 
+import app.content5.MediaResource;
 import app.purchase3.PurchaseInfoDto2;
 
 import com.fenlebex.androidtv.sdk.dto.quality.QualityDto;
@@ -19,8 +20,8 @@ public final class VodMedia {
     public final List subtitles;
     public final QualityDto quality;
     public final boolean is3d;
-    public final List mediaResources;
-    public final List trailerResources;
+    public final List<MediaResource> mediaResources;
+    public final List<MediaResource> trailerResources;
 
     /**
      * mediaResources and trailerResources must be ArrayList instances, while audios and subtitles
