@@ -44,14 +44,14 @@ class PlaybackStatisticsTracker(
     var pauseTimer: ChannelState? = null
     var bufferTimer: RecordingState? = null
     var adTimer: ProgramState? = null
-    var catchUpTimer: ProgramState? = null
+    var radioTimer: ProgramState? = null
     var replayTimer: ProgramState? = null
     var liveTimer: ProgramState? = null
 
     // The play events start these timers by what plays; each is the timer above that
     // StopEventStatisticsJob reports for that kind of play (pauseTimer is the live channel one).
     var startTimer: ProgramState? by this::liveTimer
-    var radioTimer: ProgramState? by this::catchUpTimer
+    var catchUpTimer: ProgramState? by this::replayTimer
     var recordTimer: ProgramState? by this::adTimer
     var vodTimer: RecordingState? by this::bufferTimer
     var trailerTimer: ProgramState? by this::seekTimer
@@ -91,7 +91,7 @@ class PlaybackStatisticsTracker(
             seekTimer?.update(state.offset);
             bufferTimer?.update(state.offset);
             adTimer?.update(state.offset);
-            catchUpTimer?.update(state.offset);
+            radioTimer?.update(state.offset);
             replayTimer?.update(state.offset);
             liveTimer?.update(state.offset)
 

@@ -100,9 +100,9 @@ class StopEventStatisticsJob(private val tracker: PlaybackStatisticsTracker) {
                 )
         }
 
-        tracker.catchUpTimer?.also { timer ->
+        tracker.radioTimer?.also { timer ->
             timer.offset = timer.elapsedSince(now)
-            tracker.catchUpTimer = null
+            tracker.radioTimer = null
             LOG.log(
                 "Statistic sending radio play event %s, duration=%s sec",
                 timer.programUid, timer.offset
