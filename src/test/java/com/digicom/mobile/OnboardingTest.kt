@@ -12,6 +12,7 @@ import app.navigation2.Event
 import auth.LoginManager
 import com.fenlebex.androidtv.messaging.MessageBroker
 import com.fenlebex.androidtv.setupwizard.activity.OnboardingActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -24,10 +25,13 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
 import registration.RegistrationValidator
+import retrofit2.Retrofit
+import tv.fenlebex.UserManager2
 import tv.fenlebex.api.data.exceptions.AuthenticationException
 import tv.fenlebex.api.data.exceptions.InvalidAuthenticationPinException
 import tv.fenlebex.api.data.remote.rest.interceptors.OAuthInterceptor
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
@@ -130,19 +134,47 @@ class OnboardingTest {
      *  sorted by name then value (RFC 5849 3.4.1): here a repeated query name and a field with ' ', '~', '*'. */
     @Test
     fun oAuthSignatureCoversEveryPairInRfc3986Form() {
-        var sent: okhttp3.Request? = null
-        okhttp3.OkHttpClient.Builder()
-            .addInterceptor(OAuthInterceptor.Builder().consumerKey("key").consumerSecret("secret").token("token").tokenSecret("tsecret").build())
-            .addInterceptor { chain -> sent = chain.request()
-                okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build() }
-            .build().newCall(okhttp3.Request.Builder().url("http://127.0.0.1/restapi/echo?tag=b&tag=a")
-                .post(okhttp3.FormBody.Builder().add("name", "a b~c*d").build()).build()).execute().close()
-        val oauth = Regex("(\\w+)=\"([^\"]*)\"").findAll(sent!!.header("Authorization")!!).associate { it.groupValues[1] to it.groupValues[2] }
+        val oauth = authorizationSent(okhttp3.OkHttpClient.Builder()
+            .addInterceptor(OAuthInterceptor.Builder().consumerKey("key").consumerSecret("secret").token("token").tokenSecret("tsecret").build()),
+            okhttp3.Request.Builder().url("http://127.0.0.1/restapi/echo?tag=b&tag=a").post(okhttp3.FormBody.Builder().add("name", "a b~c*d").build()).build())
         val pairs = "name=a%20b~c%2Ad&oauth_consumer_key=key&oauth_nonce=${oauth["oauth_nonce"]}&oauth_signature_method=HMAC-SHA1" +
             "&oauth_timestamp=${oauth["oauth_timestamp"]}&oauth_token=token&oauth_version=1.0&tag=a&tag=b"
-        val base = "POST&http%3A%2F%2F127.0.0.1%2Frestapi%2Fecho&" + pairs.replace("%", "%25").replace("&", "%26").replace("=", "%3D")
-        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec("secret&tsecret".toByteArray(), "HmacSHA1")) }
-        assertEquals(Base64.getEncoder().encodeToString(mac.doFinal(base.toByteArray())), URLDecoder.decode(oauth["oauth_signature"], "UTF-8"))
+        assertEquals(rfc5849Signature("POST", "http://127.0.0.1/restapi/echo", pairs, "secret&tsecret"), URLDecoder.decode(oauth["oauth_signature"], "UTF-8"))
+    }
+
+    /** The app's own signer (OAuthSigningInterceptor, in its REST client) signs a form call such as the
+     *  statistics events or the channel names with its fields RFC 3986 encoded: a field with ' ', '~', '*'. */
+    @Test
+    fun appSignerSignsFormFieldsInRfc3986Form() {
+        assertTrue(runBlocking { signInAs("Anna") })
+        val retrofit = KoinJavaComponent.get<Retrofit>(Retrofit::class.java)
+        val url = "${retrofit.baseUrl()}restapi/statistics/1/1001/events"
+        // The signer and the consumer read the app's database, which Room keeps off the main thread.
+        val (consumer, oauth) = runBlocking(Dispatchers.IO) {
+            KoinJavaComponent.get<UserManager2>(UserManager2::class.java).getCurrentOAuthConsumer()!! to
+                authorizationSent((retrofit.callFactory() as okhttp3.OkHttpClient).newBuilder(),
+                    okhttp3.Request.Builder().url(url).post(okhttp3.FormBody.Builder().add("name", "a b~c*d").build()).build())
+        }
+        val pairs = "name=a%20b~c%2Ad&oauth_consumer_key=${oauth["oauth_consumer_key"]}&oauth_nonce=${oauth["oauth_nonce"]}" +
+            "&oauth_signature_method=HMAC-SHA1&oauth_timestamp=${oauth["oauth_timestamp"]}&oauth_token=${oauth["oauth_token"]}&oauth_version=1.0"
+        assertEquals(rfc5849Signature("POST", url, pairs, "${consumer.consumerSecret}&${consumer.tokenSecret}"),
+            URLDecoder.decode(oauth["oauth_signature"], "UTF-8"))
+    }
+
+    /** The Authorization header's fields of [request] as [client]'s interceptors send it; a stand-in answers in the server's place. */
+    private fun authorizationSent(client: okhttp3.OkHttpClient.Builder, request: okhttp3.Request): Map<String, String> {
+        var sent: okhttp3.Request? = null
+        client.addInterceptor { chain -> sent = chain.request()
+                okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK").body("".toResponseBody()).build() }
+            .build().newCall(request).execute().close()
+        return Regex("(\\w+)=\"([^\"]*)\"").findAll(sent!!.header("Authorization")!!).associate { it.groupValues[1] to it.groupValues[2] }
+    }
+
+    /** RFC 5849's HMAC-SHA1 signature (base64) of the call to [url] with the sorted, RFC 3986 encoded [pairs]. */
+    private fun rfc5849Signature(method: String, url: String, pairs: String, key: String): String {
+        val base = method + "&" + URLEncoder.encode(url, "UTF-8") + "&" + pairs.replace("%", "%25").replace("&", "%26").replace("=", "%3D")
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA1")) }
+        return Base64.getEncoder().encodeToString(mac.doFinal(base.toByteArray()))
     }
 
     /** An exit request leaves onboarding only while unauthorized usage is not prevented. */

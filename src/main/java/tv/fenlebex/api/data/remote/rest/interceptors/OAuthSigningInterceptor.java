@@ -1,6 +1,7 @@
 package tv.fenlebex.api.data.remote.rest.interceptors;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -171,8 +172,8 @@ public class OAuthSigningInterceptor implements Interceptor {
                     d70.d_2.a(e);
                 }
             } else {
-                // Other bodies are read as raw key=value&key=value text and stored without further
-                // encoding.
+                // Other bodies are read as raw key=value&key=value text; each key and value is form
+                // decoded and stored percent-encoded, as query parameters are.
                 try (Buffer buffer = new Buffer()) {
                     requestBody.writeTo(buffer);
                     while (!buffer.exhausted()) {
@@ -195,6 +196,8 @@ public class OAuthSigningInterceptor implements Interceptor {
                             // skip over '&'
                             buffer.skip(1L);
                         }
+                        key = OAuthEncoder.percentEncode(URLDecoder.decode(key, "UTF-8"));
+                        value = OAuthEncoder.percentEncode(URLDecoder.decode(value, "UTF-8"));
                         parameters.put(key, value);
                     }
                 } catch (IOException e) {
