@@ -85,6 +85,8 @@ class MessagesTest {
     fun aLongMessageOfTheStreamReachesTheBroker() {
         val text = "Grüße. ".repeat(700)
         val data = middleware.MiddlewareServer::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server) as com.google.gson.JsonObject
+        // the only message: the observer sees the last of two generic messages that arrive at once
+        data.add("messages", com.google.gson.JsonArray())
         data.getAsJsonArray("messages").add(com.google.gson.JsonParser.parseString(
             """{"id": "msg-long", "senderId": "operator", "type": "Generic", "to": ["1001"], "body": {"bodyString": "$text"}}"""))
         val owner = object : LifecycleOwner {
