@@ -568,7 +568,7 @@ public final class UserDaoImpl extends UserDao {
 
   @Override
   public int countAuthenticatedUsers() {
-    return queryInt("SELECT COUNT(rowid) FROM (SELECT rowid FROM User WHERE isAuthenticated == 1)");
+    return queryInt("SELECT COUNT(rowid) FROM User WHERE isAuthenticated == 1");
   }
 
   public static List<Class<?>> getRequiredConverters() {
